@@ -98,14 +98,14 @@ public class CreateSalesReportFragment extends BaseFragment implements View.OnCl
 
                         hideProgressDialog();
                         if (response == null) {
-                            AppUtils.showBoldSnackbarShort(linearRouteOutlet, z0(R.string.error));
+                            AppUtils.showBoldSnackbarShort(linearRouteOutlet, getString(R.string.error));
                             return;
                         }
                         // A missing body or a false status is treated the same way: the form stays
                         // filled and nothing opens.
                         DataStringBaseResponse dataStringBaseResponse = response.body();
                         if (dataStringBaseResponse == null || !dataStringBaseResponse.getStatus()) {
-                            AppUtils.showBoldSnackbarShort(linearRouteOutlet, z0(R.string.noDataError));
+                            AppUtils.showBoldSnackbarShort(linearRouteOutlet, getString(R.string.noDataError));
                             return;
                         }
                         // The server returns the id of the newly created outlet as the response
@@ -133,7 +133,7 @@ public class CreateSalesReportFragment extends BaseFragment implements View.OnCl
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(linearRouteOutlet, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(linearRouteOutlet, getString(R.string.noNetworkMessage));
                 hideProgressDialog();
             }
         });
@@ -163,7 +163,7 @@ public class CreateSalesReportFragment extends BaseFragment implements View.OnCl
 
                         hideProgressDialog();
                         if (response == null) {
-                            AppUtils.showBoldSnackbarShort(linearRouteOutlet, z0(R.string.noDataError));
+                            AppUtils.showBoldSnackbarShort(linearRouteOutlet, getString(R.string.noDataError));
                             return;
                         }
                         SalesAgentAllRoutesBaseResponse salesAgentAllRoutesBaseResponse = response.body();
@@ -172,7 +172,7 @@ public class CreateSalesReportFragment extends BaseFragment implements View.OnCl
                         routes.clear();
 
                         if (salesAgentAllRoutesBaseResponse == null || !salesAgentAllRoutesBaseResponse.isStatus()) {
-                            AppUtils.showBoldSnackbarShort(linearRouteOutlet, z0(R.string.noDataError));
+                            AppUtils.showBoldSnackbarShort(linearRouteOutlet, getString(R.string.noDataError));
                             return;
                         }
 
@@ -194,13 +194,13 @@ public class CreateSalesReportFragment extends BaseFragment implements View.OnCl
                         routes.add(salesAgentAllRoutesModel1);
 
                         if (routes != null && routes.size() > 0) {
-                            ArrayAdapter<SalesAgentAllRoutesModel> modelCycleAdapter = new ArrayAdapter<>(Z1(), android.R.layout.simple_spinner_item, routes);
+                            ArrayAdapter<SalesAgentAllRoutesModel> modelCycleAdapter = new ArrayAdapter<>(requireActivity(), android.R.layout.simple_spinner_item, routes);
                             modelCycleAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                             spinnerRoute.setAdapter(modelCycleAdapter);
                             spinnerRoute.setOnItemSelectedListener(CreateSalesReportFragment.this);
 
                         } else {
-                            AppUtils.showBoldSnackbarShort(linearRouteOutlet, z0(R.string.noDataError));
+                            AppUtils.showBoldSnackbarShort(linearRouteOutlet, getString(R.string.noDataError));
                         }
 
                     }
@@ -209,7 +209,7 @@ public class CreateSalesReportFragment extends BaseFragment implements View.OnCl
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(linearRouteOutlet, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(linearRouteOutlet, getString(R.string.noNetworkMessage));
                 hideProgressDialog();
             }
         });
@@ -236,7 +236,7 @@ public class CreateSalesReportFragment extends BaseFragment implements View.OnCl
                     public void onResponse(Call<SalesAgentAllOutletsBasedOnRouteIdBaseResponse> call, Response<SalesAgentAllOutletsBasedOnRouteIdBaseResponse> response) {
                         hideProgressDialog();
                         if (response == null) {
-                            AppUtils.showBoldSnackbarShort(linearRouteOutlet, z0(R.string.noDataError));
+                            AppUtils.showBoldSnackbarShort(linearRouteOutlet, getString(R.string.noDataError));
                             return;
                         }
 
@@ -244,12 +244,12 @@ public class CreateSalesReportFragment extends BaseFragment implements View.OnCl
                         // The list is emptied before the status check, so a failed or empty reply
                         // leaves no stale outlets behind for the spinner positions to index into.
                         outlets.clear();
-                        spinnerOutlet.setAdapter(new ArrayAdapter<String>(Z1(),
+                        spinnerOutlet.setAdapter(new ArrayAdapter<String>(requireActivity(),
                                 android.R.layout.simple_spinner_dropdown_item,
                                 new String[]{"Select Outlet"}));
 
                         if (salesAgentAllOutletsBaseResponse == null || !salesAgentAllOutletsBaseResponse.isStatus()) {
-                            AppUtils.showBoldSnackbarShort(linearRouteOutlet, z0(R.string.noDataError));
+                            AppUtils.showBoldSnackbarShort(linearRouteOutlet, getString(R.string.noDataError));
                             return;
                         }
                         // The outlet section is shown only once the server reports success.
@@ -269,7 +269,7 @@ public class CreateSalesReportFragment extends BaseFragment implements View.OnCl
                             for (SalesAgentAllOutletsBasedOnRouteIdModel model : outlets) {
                                 names[outlets.indexOf(model) + 1] = model.getOutletName();
                             }
-                            ArrayAdapter<String> outletAdapter = new ArrayAdapter<>(Z1(),
+                            ArrayAdapter<String> outletAdapter = new ArrayAdapter<>(requireActivity(),
                                     android.R.layout.simple_spinner_dropdown_item,
                                     names);
 
@@ -277,7 +277,7 @@ public class CreateSalesReportFragment extends BaseFragment implements View.OnCl
                             spinnerOutlet.setOnItemSelectedListener(CreateSalesReportFragment.this);
 
                         } else {
-                            AppUtils.showBoldSnackbarShort(linearRouteOutlet, z0(R.string.noDataError));
+                            AppUtils.showBoldSnackbarShort(linearRouteOutlet, getString(R.string.noDataError));
                         }
                     }
                 });
@@ -285,7 +285,7 @@ public class CreateSalesReportFragment extends BaseFragment implements View.OnCl
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(linearRouteOutlet, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(linearRouteOutlet, getString(R.string.noNetworkMessage));
                 hideProgressDialog();
             }
         });
@@ -308,7 +308,7 @@ public class CreateSalesReportFragment extends BaseFragment implements View.OnCl
         loadRoutes(mcId);
 
         LocationManager locationManager =
-                (LocationManager) Z1().getSystemService(Context.LOCATION_SERVICE);
+                (LocationManager) requireActivity().getSystemService(Context.LOCATION_SERVICE);
         Location location;
         if (locationManager != null) {
             try {
@@ -365,11 +365,11 @@ public class CreateSalesReportFragment extends BaseFragment implements View.OnCl
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.create_sales_zalvevel_template21, container, false);
-        salesAgentViewModel = ApiClientFactory.createService(a2(),ApiService.class);
+        salesAgentViewModel = ApiClientFactory.createService(requireContext(),ApiService.class);
 
         if (R() != null) {
             TextView tv = R().findViewById(R.id.fragment_title);
-            tv.setText(z0(R.string.sales_report_title));
+            tv.setText(getString(R.string.sales_report_title));
         }
 
         setupView(rootView);
@@ -453,7 +453,7 @@ public class CreateSalesReportFragment extends BaseFragment implements View.OnCl
                         }
                         bundle.putString("outletId", outletId);
                         SalesReportFragment salesReportFragment = new SalesReportFragment();
-                        DateTimePickers.showFragmentIfAbsent(salesReportFragment, SalesReportFragment.TAG, bundle, Z1());
+                        DateTimePickers.showFragmentIfAbsent(salesReportFragment, SalesReportFragment.TAG, bundle, requireActivity());
                     }
 
                 }

@@ -109,7 +109,7 @@ public class TasksDashboardFragment extends BaseFragment implements View.OnClick
 
         // Created before loadScheduleTasks runs, because that call uses apiService as soon as the
         // connection check passes.
-        apiService = ApiClientFactory.createService(a2(), ApiService.class);
+        apiService = ApiClientFactory.createService(requireContext(), ApiService.class);
 
         scheduledTasks = new ArrayList<>();
 
@@ -172,19 +172,19 @@ public class TasksDashboardFragment extends BaseFragment implements View.OnClick
         dashboardItems = new ArrayList<>();
 
         //View Tasks
-        dashboardItems.add(new DashboardItemModel(z0(R.string.ongoing_tasks_title), R.drawable.ic_tasks_list_tasks));
+        dashboardItems.add(new DashboardItemModel(getString(R.string.ongoing_tasks_title), R.drawable.ic_tasks_list_tasks));
 
-        dashboardItems.add(new DashboardItemModel(z0(R.string.upcoming_tasks_list_btn), R.drawable.ic_tasks_list_tasks));
+        dashboardItems.add(new DashboardItemModel(getString(R.string.upcoming_tasks_list_btn), R.drawable.ic_tasks_list_tasks));
 
-        dashboardItems.add(new DashboardItemModel(z0(R.string.expired_tasks_button), R.drawable.ic_tasks_list_tasks));
+        dashboardItems.add(new DashboardItemModel(getString(R.string.expired_tasks_button), R.drawable.ic_tasks_list_tasks));
 
         //Schedule Task
-        dashboardItems.add(new DashboardItemModel(z0(R.string.schedule_task_btn), R.drawable.ic_schedule_task));
+        dashboardItems.add(new DashboardItemModel(getString(R.string.schedule_task_btn), R.drawable.ic_schedule_task));
 
 
-        dashboardItems.add(new DashboardItemModel(z0(R.string.route_planner_title), R.drawable.ic_route_planner_tasks));
+        dashboardItems.add(new DashboardItemModel(getString(R.string.route_planner_title), R.drawable.ic_route_planner_tasks));
 
-        dashboardItems.add(new DashboardItemModel(z0(R.string.request_portal_title), R.drawable.ic_leave_req_dashboard));
+        dashboardItems.add(new DashboardItemModel(getString(R.string.request_portal_title), R.drawable.ic_leave_req_dashboard));
 
         DashboardMenuAdapter adapter = new DashboardMenuAdapter(R(), dashboardItems, this);
         binding.resultList.setAdapter(adapter);
@@ -200,18 +200,18 @@ public class TasksDashboardFragment extends BaseFragment implements View.OnClick
         dashboardItems = new ArrayList<>();
 
         //View Tasks
-        dashboardItems.add(new DashboardItemModel(z0(R.string.ongoing_tasks_title), R.drawable.ic_tasks_list_tasks));
+        dashboardItems.add(new DashboardItemModel(getString(R.string.ongoing_tasks_title), R.drawable.ic_tasks_list_tasks));
 
-        dashboardItems.add(new DashboardItemModel(z0(R.string.upcoming_tasks_list_btn), R.drawable.ic_tasks_list_tasks));
+        dashboardItems.add(new DashboardItemModel(getString(R.string.upcoming_tasks_list_btn), R.drawable.ic_tasks_list_tasks));
 
-        dashboardItems.add(new DashboardItemModel(z0(R.string.expired_tasks_button), R.drawable.ic_tasks_list_tasks));
+        dashboardItems.add(new DashboardItemModel(getString(R.string.expired_tasks_button), R.drawable.ic_tasks_list_tasks));
 
         //Schedule Task
-        dashboardItems.add(new DashboardItemModel(z0(R.string.schedule_task_btn), R.drawable.ic_schedule_task));
+        dashboardItems.add(new DashboardItemModel(getString(R.string.schedule_task_btn), R.drawable.ic_schedule_task));
 
-        dashboardItems.add(new DashboardItemModel(z0(R.string.manage_requests_btn), R.drawable.ic_manage_request_tasks));
+        dashboardItems.add(new DashboardItemModel(getString(R.string.manage_requests_btn), R.drawable.ic_manage_request_tasks));
 
-        dashboardItems.add(new DashboardItemModel(z0(R.string.task_planner_title), R.drawable.ic_tasks_list_tasks));
+        dashboardItems.add(new DashboardItemModel(getString(R.string.task_planner_title), R.drawable.ic_tasks_list_tasks));
 
         DashboardMenuAdapter adapter = new DashboardMenuAdapter(R(), dashboardItems, this);
         binding.resultList.setAdapter(adapter);
@@ -227,14 +227,14 @@ public class TasksDashboardFragment extends BaseFragment implements View.OnClick
         dashboardItems = new ArrayList<>();
 
         //View Tasks
-        dashboardItems.add(new DashboardItemModel(z0(R.string.ongoing_tasks_title), R.drawable.ic_tasks_list_tasks));
+        dashboardItems.add(new DashboardItemModel(getString(R.string.ongoing_tasks_title), R.drawable.ic_tasks_list_tasks));
 
-        dashboardItems.add(new DashboardItemModel(z0(R.string.upcoming_to_open_tasks_list_btn), R.drawable.ic_tasks_list_tasks));
+        dashboardItems.add(new DashboardItemModel(getString(R.string.upcoming_to_open_tasks_list_btn), R.drawable.ic_tasks_list_tasks));
 
 
-        dashboardItems.add(new DashboardItemModel(z0(R.string.route_planner_title), R.drawable.ic_route_planner_tasks));
+        dashboardItems.add(new DashboardItemModel(getString(R.string.route_planner_title), R.drawable.ic_route_planner_tasks));
 
-        dashboardItems.add(new DashboardItemModel(z0(R.string.view_task_reports_btn), R.drawable.ic_tasks_list_tasks));
+        dashboardItems.add(new DashboardItemModel(getString(R.string.view_task_reports_btn), R.drawable.ic_tasks_list_tasks));
 
 
         DashboardMenuAdapter adapter = new DashboardMenuAdapter(R(), dashboardItems, this);
@@ -251,15 +251,15 @@ public class TasksDashboardFragment extends BaseFragment implements View.OnClick
         dashboardItems = new ArrayList<>();
 
         //View Tasks
-        dashboardItems.add(new DashboardItemModel(z0(R.string.scheduled_visits_dashboard_title), R.drawable.ic_tasks_list_tasks));
+        dashboardItems.add(new DashboardItemModel(getString(R.string.scheduled_visits_dashboard_title), R.drawable.ic_tasks_list_tasks));
 
-        dashboardItems.add(new DashboardItemModel(z0(R.string.expired_tasks_button), R.drawable.ic_tasks_list_tasks));
+        dashboardItems.add(new DashboardItemModel(getString(R.string.expired_tasks_button), R.drawable.ic_tasks_list_tasks));
 
 
         //Schedule Task
-        dashboardItems.add(new DashboardItemModel(z0(R.string.instant_task_at_client_location_btn), R.drawable.ic_instant_task_at_client_lcoation));
+        dashboardItems.add(new DashboardItemModel(getString(R.string.instant_task_at_client_location_btn), R.drawable.ic_instant_task_at_client_lcoation));
 
-        dashboardItems.add(new DashboardItemModel(z0(R.string.route_planner_title), R.drawable.ic_route_planner_tasks));
+        dashboardItems.add(new DashboardItemModel(getString(R.string.route_planner_title), R.drawable.ic_route_planner_tasks));
 
 
         DashboardMenuAdapter adapter = new DashboardMenuAdapter(R(), dashboardItems, this);
@@ -276,37 +276,37 @@ public class TasksDashboardFragment extends BaseFragment implements View.OnClick
 
         if (parentId.equals("ACMARBLE")){
 
-            dashboardItems.add(new DashboardItemModel(z0(R.string.scheduled_visits_to_follow_ups_dashboard_title), R.drawable.ic_tasks_list_tasks));
+            dashboardItems.add(new DashboardItemModel(getString(R.string.scheduled_visits_to_follow_ups_dashboard_title), R.drawable.ic_tasks_list_tasks));
 
-            dashboardItems.add(new DashboardItemModel(z0(R.string.p1_enquiries_title), R.drawable.ic_tasks_list_tasks));
+            dashboardItems.add(new DashboardItemModel(getString(R.string.p1_enquiries_title), R.drawable.ic_tasks_list_tasks));
 
-            dashboardItems.add(new DashboardItemModel(z0(R.string.total_enquires_title), R.drawable.ic_tasks_list_tasks));
+            dashboardItems.add(new DashboardItemModel(getString(R.string.total_enquires_title), R.drawable.ic_tasks_list_tasks));
 
             //Schedule Task
-            dashboardItems.add(new DashboardItemModel(z0(R.string.task_planner_to_schedule_follow_ups_title), R.drawable.ic_tasks_list_tasks));
+            dashboardItems.add(new DashboardItemModel(getString(R.string.task_planner_to_schedule_follow_ups_title), R.drawable.ic_tasks_list_tasks));
 
-            dashboardItems.add(new DashboardItemModel(z0(R.string.expired_tasks_to_expired_visit_button), R.drawable.ic_tasks_list_tasks));
+            dashboardItems.add(new DashboardItemModel(getString(R.string.expired_tasks_to_expired_visit_button), R.drawable.ic_tasks_list_tasks));
 
         } else {
 
-            dashboardItems.add(new DashboardItemModel(z0(R.string.scheduled_visits_dashboard_title), R.drawable.ic_tasks_list_tasks));
+            dashboardItems.add(new DashboardItemModel(getString(R.string.scheduled_visits_dashboard_title), R.drawable.ic_tasks_list_tasks));
 
-            dashboardItems.add(new DashboardItemModel(z0(R.string.expired_tasks_button), R.drawable.ic_tasks_list_tasks));
+            dashboardItems.add(new DashboardItemModel(getString(R.string.expired_tasks_button), R.drawable.ic_tasks_list_tasks));
 
             //Schedule Task
 
-            dashboardItems.add(new DashboardItemModel(z0(R.string.multi_day_schedule_task_title), R.drawable.ic_schedule_task));
+            dashboardItems.add(new DashboardItemModel(getString(R.string.multi_day_schedule_task_title), R.drawable.ic_schedule_task));
 
-            dashboardItems.add(new DashboardItemModel(z0(R.string.schedule_task_btn), R.drawable.ic_schedule_task));
+            dashboardItems.add(new DashboardItemModel(getString(R.string.schedule_task_btn), R.drawable.ic_schedule_task));
 
-            dashboardItems.add(new DashboardItemModel(z0(R.string.instant_task_at_client_location_btn), R.drawable.ic_instant_task_at_client_lcoation));
+            dashboardItems.add(new DashboardItemModel(getString(R.string.instant_task_at_client_location_btn), R.drawable.ic_instant_task_at_client_lcoation));
 
-            dashboardItems.add(new DashboardItemModel(z0(R.string.task_planner_title), R.drawable.ic_tasks_list_tasks));
+            dashboardItems.add(new DashboardItemModel(getString(R.string.task_planner_title), R.drawable.ic_tasks_list_tasks));
         }
 
 
         // The reports tile is added after either branch, so it is always the last tile.
-        dashboardItems.add(new DashboardItemModel(z0(R.string.view_task_reports_btn), R.drawable.ic_tasks_list_tasks));
+        dashboardItems.add(new DashboardItemModel(getString(R.string.view_task_reports_btn), R.drawable.ic_tasks_list_tasks));
 
 
         DashboardMenuAdapter adapter = new DashboardMenuAdapter(R(), dashboardItems, this);
@@ -323,26 +323,26 @@ public class TasksDashboardFragment extends BaseFragment implements View.OnClick
 
         dashboardItems = new ArrayList<>();
 
-        dashboardItems.add(new DashboardItemModel(z0(R.string.new_tasks_title), R.drawable.ic_tasks_list_tasks));
+        dashboardItems.add(new DashboardItemModel(getString(R.string.new_tasks_title), R.drawable.ic_tasks_list_tasks));
 
-        dashboardItems.add(new DashboardItemModel(z0(R.string.accepted_tasks_title), R.drawable.ic_tasks_list_tasks));
+        dashboardItems.add(new DashboardItemModel(getString(R.string.accepted_tasks_title), R.drawable.ic_tasks_list_tasks));
 
-        dashboardItems.add(new DashboardItemModel(z0(R.string.scheduled_visits_dashboard_title), R.drawable.ic_tasks_list_tasks));
+        dashboardItems.add(new DashboardItemModel(getString(R.string.scheduled_visits_dashboard_title), R.drawable.ic_tasks_list_tasks));
 
-        dashboardItems.add(new DashboardItemModel(z0(R.string.multi_day_schedule_task_title), R.drawable.ic_schedule_task));
+        dashboardItems.add(new DashboardItemModel(getString(R.string.multi_day_schedule_task_title), R.drawable.ic_schedule_task));
 
-        dashboardItems.add(new DashboardItemModel(z0(R.string.schedule_task_btn), R.drawable.ic_schedule_task));
+        dashboardItems.add(new DashboardItemModel(getString(R.string.schedule_task_btn), R.drawable.ic_schedule_task));
 
-        dashboardItems.add(new DashboardItemModel(z0(R.string.instant_task_at_client_location_btn), R.drawable.ic_instant_task_at_client_lcoation));
+        dashboardItems.add(new DashboardItemModel(getString(R.string.instant_task_at_client_location_btn), R.drawable.ic_instant_task_at_client_lcoation));
 
 
-        dashboardItems.add(new DashboardItemModel(z0(R.string.route_planner_title), R.drawable.ic_route_planner_tasks));
+        dashboardItems.add(new DashboardItemModel(getString(R.string.route_planner_title), R.drawable.ic_route_planner_tasks));
 
-        dashboardItems.add(new DashboardItemModel(z0(R.string.request_portal_title), R.drawable.ic_leave_req_dashboard));
+        dashboardItems.add(new DashboardItemModel(getString(R.string.request_portal_title), R.drawable.ic_leave_req_dashboard));
 
-        dashboardItems.add(new DashboardItemModel(z0(R.string.view_task_reports_btn), R.drawable.ic_tasks_list_tasks));
+        dashboardItems.add(new DashboardItemModel(getString(R.string.view_task_reports_btn), R.drawable.ic_tasks_list_tasks));
 
-        dashboardItems.add(new DashboardItemModel(z0(R.string.task_planner_title), R.drawable.ic_tasks_list_tasks));
+        dashboardItems.add(new DashboardItemModel(getString(R.string.task_planner_title), R.drawable.ic_tasks_list_tasks));
 
 
         DashboardMenuAdapter adapter = new DashboardMenuAdapter(R(), dashboardItems, this);
@@ -358,13 +358,13 @@ public class TasksDashboardFragment extends BaseFragment implements View.OnClick
 
         dashboardItems = new ArrayList<>();
 
-        dashboardItems.add(new DashboardItemModel(z0(R.string.scheduled_visits_dashboard_title), R.drawable.ic_tasks_list_tasks));
+        dashboardItems.add(new DashboardItemModel(getString(R.string.scheduled_visits_dashboard_title), R.drawable.ic_tasks_list_tasks));
 
-        dashboardItems.add(new DashboardItemModel(z0(R.string.expired_tasks_button), R.drawable.ic_tasks_list_tasks));
+        dashboardItems.add(new DashboardItemModel(getString(R.string.expired_tasks_button), R.drawable.ic_tasks_list_tasks));
 
-        dashboardItems.add(new DashboardItemModel(z0(R.string.instant_task_at_donor_location_btn), R.drawable.ic_instant_task_at_client_lcoation));
+        dashboardItems.add(new DashboardItemModel(getString(R.string.instant_task_at_donor_location_btn), R.drawable.ic_instant_task_at_client_lcoation));
 
-        dashboardItems.add(new DashboardItemModel(z0(R.string.view_task_reports_btn), R.drawable.ic_tasks_list_tasks));
+        dashboardItems.add(new DashboardItemModel(getString(R.string.view_task_reports_btn), R.drawable.ic_tasks_list_tasks));
 
 
         DashboardMenuAdapter adapter = new DashboardMenuAdapter(R(), dashboardItems, this);
@@ -380,32 +380,32 @@ public class TasksDashboardFragment extends BaseFragment implements View.OnClick
 
         if (parentId.equals("mfpl") || parentId.equals("lspl") || parentId.equals("mcpl")){
 
-            dashboardItems.add(new DashboardItemModel(z0(R.string.new_tasks_title), R.drawable.ic_tasks_list_tasks));
+            dashboardItems.add(new DashboardItemModel(getString(R.string.new_tasks_title), R.drawable.ic_tasks_list_tasks));
 
-            dashboardItems.add(new DashboardItemModel(z0(R.string.accepted_tasks_title), R.drawable.ic_tasks_list_tasks));
+            dashboardItems.add(new DashboardItemModel(getString(R.string.accepted_tasks_title), R.drawable.ic_tasks_list_tasks));
 
         }
 
-        dashboardItems.add(new DashboardItemModel(z0(R.string.scheduled_visits_dashboard_title), R.drawable.ic_tasks_list_tasks));
-        dashboardItems.add(new DashboardItemModel(z0(R.string.expired_tasks_button), R.drawable.ic_tasks_list_tasks));
-        dashboardItems.add(new DashboardItemModel(z0(R.string.multi_day_schedule_task_title), R.drawable.ic_schedule_task));
-        dashboardItems.add(new DashboardItemModel(z0(R.string.schedule_task_btn), R.drawable.ic_schedule_task));
+        dashboardItems.add(new DashboardItemModel(getString(R.string.scheduled_visits_dashboard_title), R.drawable.ic_tasks_list_tasks));
+        dashboardItems.add(new DashboardItemModel(getString(R.string.expired_tasks_button), R.drawable.ic_tasks_list_tasks));
+        dashboardItems.add(new DashboardItemModel(getString(R.string.multi_day_schedule_task_title), R.drawable.ic_schedule_task));
+        dashboardItems.add(new DashboardItemModel(getString(R.string.schedule_task_btn), R.drawable.ic_schedule_task));
 
         if (parentId.equals("ACMARBLE"))
-            dashboardItems.add(new DashboardItemModel(z0(R.string.instant_task_at_customer_visit_btn), R.drawable.ic_instant_task_at_client_lcoation));
+            dashboardItems.add(new DashboardItemModel(getString(R.string.instant_task_at_customer_visit_btn), R.drawable.ic_instant_task_at_client_lcoation));
         else
-            dashboardItems.add(new DashboardItemModel(z0(R.string.instant_task_at_client_location_btn), R.drawable.ic_instant_task_at_client_lcoation));
+            dashboardItems.add(new DashboardItemModel(getString(R.string.instant_task_at_client_location_btn), R.drawable.ic_instant_task_at_client_lcoation));
 
 
 
-        dashboardItems.add(new DashboardItemModel(z0(R.string.route_planner_title), R.drawable.ic_route_planner_tasks));
+        dashboardItems.add(new DashboardItemModel(getString(R.string.route_planner_title), R.drawable.ic_route_planner_tasks));
 
-        dashboardItems.add(new DashboardItemModel(z0(R.string.request_portal_title), R.drawable.ic_leave_req_dashboard));
+        dashboardItems.add(new DashboardItemModel(getString(R.string.request_portal_title), R.drawable.ic_leave_req_dashboard));
 
-        dashboardItems.add(new DashboardItemModel(z0(R.string.view_task_reports_btn), R.drawable.ic_tasks_list_tasks));
+        dashboardItems.add(new DashboardItemModel(getString(R.string.view_task_reports_btn), R.drawable.ic_tasks_list_tasks));
 
 
-        dashboardItems.add(new DashboardItemModel(z0(R.string.task_planner_title), R.drawable.ic_tasks_list_tasks));
+        dashboardItems.add(new DashboardItemModel(getString(R.string.task_planner_title), R.drawable.ic_tasks_list_tasks));
 
         DashboardMenuAdapter adapter = new DashboardMenuAdapter(R(), dashboardItems, this);
         binding.resultList.setAdapter(adapter);
@@ -425,8 +425,8 @@ public class TasksDashboardFragment extends BaseFragment implements View.OnClick
 
         // Ongoing lists use taskType 0. The "akshaya" parent is blocked by an alert while it still
         // has tasks loaded from loadScheduleTasks.
-        if (item.getItemName().equals(z0(R.string.ongoing_tasks_title)) ||
-                item.getItemName().equals(z0(R.string.ongoing_tasks_to_ongoing_visit_title))){
+        if (item.getItemName().equals(getString(R.string.ongoing_tasks_title)) ||
+                item.getItemName().equals(getString(R.string.ongoing_tasks_to_ongoing_visit_title))){
 
             if (parentKind.equalsIgnoreCase("akshaya")){
 
@@ -443,99 +443,99 @@ public class TasksDashboardFragment extends BaseFragment implements View.OnClick
                 bundle.putInt("taskType", 0);
                 fragment = new TaskScheduleFragment();
             }
-        }  else if (item.getItemName().equals(z0(R.string.upcoming_tasks_list_btn)) ||
-                item.getItemName().equals(z0(R.string.upcoming_to_open_tasks_list_btn)) ||
-                item.getItemName().equals(z0(R.string.upcoming_tasks__to_upcoming_visit_list_btn))
+        }  else if (item.getItemName().equals(getString(R.string.upcoming_tasks_list_btn)) ||
+                item.getItemName().equals(getString(R.string.upcoming_to_open_tasks_list_btn)) ||
+                item.getItemName().equals(getString(R.string.upcoming_tasks__to_upcoming_visit_list_btn))
         ) {
             bundle = new Bundle();
             bundle.putInt("taskType", 1);
             fragment = new TaskScheduleFragment();
-        }  else if (item.getItemName().equals(z0(R.string.expired_tasks_button)) ||
-                item.getItemName().equals(z0(R.string.expired_tasks_to_expired_visit_button)) ) {
+        }  else if (item.getItemName().equals(getString(R.string.expired_tasks_button)) ||
+                item.getItemName().equals(getString(R.string.expired_tasks_to_expired_visit_button)) ) {
             bundle = new Bundle();
             bundle.putInt("taskType", 2);
             fragment = new TaskScheduleFragment();
-        } else if (item.getItemName().equals(z0(R.string.new_tasks_title))) {
+        } else if (item.getItemName().equals(getString(R.string.new_tasks_title))) {
             bundle = new Bundle();
             bundle.putInt("taskType", 3);
             fragment = new TaskScheduleFragment();
-        } else if (item.getItemName().equals(z0(R.string.accepted_tasks_title))) {
+        } else if (item.getItemName().equals(getString(R.string.accepted_tasks_title))) {
             bundle = new Bundle();
             bundle.putInt("taskType", 4);
             fragment = new TaskScheduleFragment();
-        } else if (item.getItemName().equals(z0(R.string.scheduled_visits_dashboard_title)) ||
-                item.getItemName().equals(z0(R.string.scheduled_visits_to_follow_ups_dashboard_title)) ) {
+        } else if (item.getItemName().equals(getString(R.string.scheduled_visits_dashboard_title)) ||
+                item.getItemName().equals(getString(R.string.scheduled_visits_to_follow_ups_dashboard_title)) ) {
             bundle = new Bundle();
             bundle.putInt("taskType", 31);
             fragment = new TaskScheduleFragment();
-        }  else if (item.getItemName().equals(z0(R.string.schedule_task_btn))) {
+        }  else if (item.getItemName().equals(getString(R.string.schedule_task_btn))) {
             bundle = new Bundle();
             bundle.putInt("reportType", 0);
             fragment = new AddNewTaskScheduleFragment();
-        }  else if (item.getItemName().equals(z0(R.string.instant_task_at_client_location_btn))
-                || item.getItemName().equals(z0(R.string.instant_task_at_donor_location_btn))
-                || item.getItemName().equals(z0(R.string.instant_task_at_customer_visit_btn))) {
+        }  else if (item.getItemName().equals(getString(R.string.instant_task_at_client_location_btn))
+                || item.getItemName().equals(getString(R.string.instant_task_at_donor_location_btn))
+                || item.getItemName().equals(getString(R.string.instant_task_at_customer_visit_btn))) {
             bundle = new Bundle();
             bundle.putInt("reportType", 1);
             fragment = new AddNewTaskScheduleFragment();
-        }  else if (item.getItemName().equals(z0(R.string.multi_day_schedule_task_title))
-                || item.getItemName().equals(z0(R.string.multi_day_schedule_task_to_multi_day_visit_title))) {
+        }  else if (item.getItemName().equals(getString(R.string.multi_day_schedule_task_title))
+                || item.getItemName().equals(getString(R.string.multi_day_schedule_task_to_multi_day_visit_title))) {
             bundle = new Bundle();
             bundle.putInt("reportType", 2);
             fragment = new AddNewTaskScheduleFragment();
-        }else if (item.getItemName().equals(z0(R.string.route_planner_title))) {
+        }else if (item.getItemName().equals(getString(R.string.route_planner_title))) {
             fragment = new RoutePlannerFragmentTemplate13();
-            DateTimePickers.showFragmentIfAbsent(fragment, TAG, null, Z1());
+            DateTimePickers.showFragmentIfAbsent(fragment, TAG, null, requireActivity());
             return;
-        }else if (item.getItemName().equals(z0(R.string.request_portal_title))) {
+        }else if (item.getItemName().equals(getString(R.string.request_portal_title))) {
             fragment = new CreateRequestPortalFragment();
-            DateTimePickers.showFragmentIfAbsent(fragment, TAG, null, Z1());
+            DateTimePickers.showFragmentIfAbsent(fragment, TAG, null, requireActivity());
             return;
-        }else if (item.getItemName().equals(z0(R.string.manage_requests_btn))) {
+        }else if (item.getItemName().equals(getString(R.string.manage_requests_btn))) {
             fragment = new ManageRequestPortalFragment();
-            DateTimePickers.showFragmentIfAbsent(fragment, TAG, null, Z1());
+            DateTimePickers.showFragmentIfAbsent(fragment, TAG, null, requireActivity());
             return;
-        }else if (item.getItemName().equals(z0(R.string.manger_location_tracking_btn))) {
+        }else if (item.getItemName().equals(getString(R.string.manger_location_tracking_btn))) {
             fragment = new ManagerLocationTrackingFragment();
-            DateTimePickers.showFragmentIfAbsent(fragment, ManagerLocationTrackingFragment.TAG, null, Z1());
+            DateTimePickers.showFragmentIfAbsent(fragment, ManagerLocationTrackingFragment.TAG, null, requireActivity());
             return;
-        }else if (item.getItemName().equals(z0(R.string.view_task_reports_btn))) {
+        }else if (item.getItemName().equals(getString(R.string.view_task_reports_btn))) {
             bundle = new Bundle();
             bundle.putInt("reportType", 1);
             fragment = new ViewTaskReportsFragment();
-            DateTimePickers.showFragmentIfAbsent(fragment, TAG, null, Z1());
+            DateTimePickers.showFragmentIfAbsent(fragment, TAG, null, requireActivity());
             return;
-        } else if (item.getItemName().equals(z0(R.string.task_planner_title)) ||
-                item.getItemName().equals(z0(R.string.task_planner_to_schedule_follow_ups_title))  ) {
+        } else if (item.getItemName().equals(getString(R.string.task_planner_title)) ||
+                item.getItemName().equals(getString(R.string.task_planner_to_schedule_follow_ups_title))  ) {
 
             // Managers get the agents list with the task planner label as its type. Everyone else
             // opens the planner directly with no bundle.
             if (roleId.intValue() == 2 && managerSwitch.intValue() == 1){
 
                 bundle = new Bundle();
-                bundle.putString("type", z0(R.string.task_planner_title));
+                bundle.putString("type", getString(R.string.task_planner_title));
                 fragment = new ManagerAgentsFragment();
 
             } else {
                 fragment = new AddTaskPlannerFragment();
-                DateTimePickers.showFragmentIfAbsent(fragment, TAG, null, Z1());
+                DateTimePickers.showFragmentIfAbsent(fragment, TAG, null, requireActivity());
                 return;
             }
 
-        }  else if (item.getItemName().equals(z0(R.string.total_enquires_title))) {
+        }  else if (item.getItemName().equals(getString(R.string.total_enquires_title))) {
             bundle = new Bundle();
             bundle.putInt("EnquiryType", 1);
             fragment = new ViewClientMainFragment();
 
-            DateTimePickers.showFragmentIfAbsent(fragment, ViewClientMainFragment.TAG, bundle, Z1());
+            DateTimePickers.showFragmentIfAbsent(fragment, ViewClientMainFragment.TAG, bundle, requireActivity());
             return;
 
-        }  else if (item.getItemName().equals(z0(R.string.p1_enquiries_title))) {
+        }  else if (item.getItemName().equals(getString(R.string.p1_enquiries_title))) {
             bundle = new Bundle();
             bundle.putInt("EnquiryType", 2);
             fragment = new ViewClientMainFragment();
 
-            DateTimePickers.showFragmentIfAbsent(fragment, ViewClientMainFragment.TAG, bundle, Z1());
+            DateTimePickers.showFragmentIfAbsent(fragment, ViewClientMainFragment.TAG, bundle, requireActivity());
             return;
 
         }   else {
@@ -544,7 +544,7 @@ public class TasksDashboardFragment extends BaseFragment implements View.OnClick
 
         // Reached only by branches that set both fragment and bundle. Every other branch returns
         // before this line.
-        DateTimePickers.showFragmentIfAbsent(fragment, TAG, bundle, Z1());
+        DateTimePickers.showFragmentIfAbsent(fragment, TAG, bundle, requireActivity());
 
     }
 
@@ -553,7 +553,7 @@ public class TasksDashboardFragment extends BaseFragment implements View.OnClick
      */
     private void showExpiredTasksAlert() {
 
-        AlertDialog.Builder builder = new AlertDialog.Builder(Z1());
+        AlertDialog.Builder builder = new AlertDialog.Builder(requireActivity());
         builder.setTitle(R.string.alert_title);
         builder.setMessage("Please finish Your Expired Tasks First");
         builder.setPositiveButton(R.string.yes_btn, (dialog, which) -> {});
@@ -596,7 +596,7 @@ public class TasksDashboardFragment extends BaseFragment implements View.OnClick
                             } else if (apiResponse != null)
                                 AppUtils.showBoldSnackbarShort(binding.rootLayout, apiResponse.getMessage());
                         } else {
-                            AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.error));
+                            AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.error));
                         }
                     }
                 });
@@ -604,7 +604,7 @@ public class TasksDashboardFragment extends BaseFragment implements View.OnClick
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noNetworkMessage));
                 hideProgressDialog();
             }
         });
@@ -669,7 +669,7 @@ public class TasksDashboardFragment extends BaseFragment implements View.OnClick
                             } else if (apiResponse != null)
                                 AppUtils.showBoldSnackbarShort(binding.rootLayout, apiResponse.getMessage());
                         } else {
-                            AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.error));
+                            AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.error));
                         }
                     }
                 });
@@ -677,7 +677,7 @@ public class TasksDashboardFragment extends BaseFragment implements View.OnClick
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noNetworkMessage));
                 hideProgressDialog();
             }
         });

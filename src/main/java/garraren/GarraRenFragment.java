@@ -117,43 +117,43 @@ public class GarraRenFragment extends BaseFragment implements View.OnClickListen
             if (templateId.equals("27") || ((userRoleId == 2) && (profileType == 1))) {
                 Bundle bundle = new Bundle();
                 bundle.putString("type", "Leave");
-                DateTimePickers.showFragmentIfAbsent(new ManagerAgentsFragment(), ManagerAgentsFragment.TAG, bundle, Z1());
+                DateTimePickers.showFragmentIfAbsent(new ManagerAgentsFragment(), ManagerAgentsFragment.TAG, bundle, requireActivity());
             } else {
-                DateTimePickers.showFragmentIfAbsent(new LeaveRequestFragment(), LeaveRequestFragment.TAG, null, Z1());
+                DateTimePickers.showFragmentIfAbsent(new LeaveRequestFragment(), LeaveRequestFragment.TAG, null, requireActivity());
             }
         } else if (item.getItemName().equals(getString(R.string.leave_approval_status_btn))) {
             if (templateId.equals("27") || ((userRoleId == 2) && (profileType == 1)))
                 {
                 Bundle bundle = new Bundle();
                 bundle.putString("type", "AgentLeaves");
-                DateTimePickers.showFragmentIfAbsent(new ManagerAgentsFragment(), ManagerAgentsFragment.TAG, bundle, Z1());
+                DateTimePickers.showFragmentIfAbsent(new ManagerAgentsFragment(), ManagerAgentsFragment.TAG, bundle, requireActivity());
             } else {
-                DateTimePickers.showFragmentIfAbsent(new AgentLeavesFragment(), AgentLeavesFragment.TAG, null, Z1());
+                DateTimePickers.showFragmentIfAbsent(new AgentLeavesFragment(), AgentLeavesFragment.TAG, null, requireActivity());
             }
         } else if (item.getItemName().equals(getString(R.string.leave_balance_btn))) {
             if (templateId.equals("27") || ((userRoleId == 2) && (profileType == 1))) {
                 Bundle bundle = new Bundle();
                 bundle.putString("type", "LeaveBalance");
-                DateTimePickers.showFragmentIfAbsent(new ManagerAgentsFragment(), ManagerAgentsFragment.TAG, bundle, Z1());
+                DateTimePickers.showFragmentIfAbsent(new ManagerAgentsFragment(), ManagerAgentsFragment.TAG, bundle, requireActivity());
             } else {
-                DateTimePickers.showFragmentIfAbsent(new LeaveBalanceFragment(), LeaveBalanceFragment.TAG, null, Z1());
+                DateTimePickers.showFragmentIfAbsent(new LeaveBalanceFragment(), LeaveBalanceFragment.TAG, null, requireActivity());
             }
         } else if (item.getItemName().equals(getString(R.string.view_holiday_calendar_btn))) {
             if (templateId.equals("27") || ((userRoleId == 2) && (profileType == 1))) {
                 Bundle bundle = new Bundle();
                 bundle.putString("type", "HolidayCalenderLeave");
-                DateTimePickers.showFragmentIfAbsent(new ManagerAgentsFragment(), ManagerAgentsFragment.TAG, bundle, Z1());
+                DateTimePickers.showFragmentIfAbsent(new ManagerAgentsFragment(), ManagerAgentsFragment.TAG, bundle, requireActivity());
             } else {
-                DateTimePickers.showFragmentIfAbsent(new HolidayCalenderLeaveFragment(), HolidayCalenderLeaveFragment.TAG, null, Z1());
+                DateTimePickers.showFragmentIfAbsent(new HolidayCalenderLeaveFragment(), HolidayCalenderLeaveFragment.TAG, null, requireActivity());
             }
         } else if (item.getItemName().equals(getString(R.string.pending_request_leave_title))) {
             Bundle bundle = new Bundle();
             bundle.putString("type", "PendingRequest");
-            DateTimePickers.showFragmentIfAbsent(new PendingAttendedRequestLeaveFragment(), PendingAttendedRequestLeaveFragment.TAG, bundle, Z1());
+            DateTimePickers.showFragmentIfAbsent(new PendingAttendedRequestLeaveFragment(), PendingAttendedRequestLeaveFragment.TAG, bundle, requireActivity());
         } else if (item.getItemName().equals(getString(R.string.attended_request_leave_title))) {
             Bundle bundle = new Bundle();
             bundle.putString("type", "AttendedRequest");
-            DateTimePickers.showFragmentIfAbsent(new PendingAttendedRequestLeaveFragment(), PendingAttendedRequestLeaveFragment.TAG, bundle, Z1());
+            DateTimePickers.showFragmentIfAbsent(new PendingAttendedRequestLeaveFragment(), PendingAttendedRequestLeaveFragment.TAG, bundle, requireActivity());
         }
 
     }

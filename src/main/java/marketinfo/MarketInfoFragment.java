@@ -54,17 +54,17 @@ public class MarketInfoFragment extends BaseFragment implements View.OnClickList
             // reportType values: 0 for new launch, 1 for price drop, 2 for promotions and schemes.
             // Each call reuses the same tag, so only one instance is shown at a time.
             bundle.putInt("reportType", 0);
-            DateTimePickers.showFragmentIfAbsent(new NewLaunchPricePromotionMarketInfoFragment(), NewLaunchPricePromotionMarketInfoFragment.TAG, bundle, Z1());
+            DateTimePickers.showFragmentIfAbsent(new NewLaunchPricePromotionMarketInfoFragment(), NewLaunchPricePromotionMarketInfoFragment.TAG, bundle, requireActivity());
 
         } else if (id == R.id.buttonPriceDrop) {
             bundle = new Bundle();
             bundle.putInt("reportType", 1);
-            DateTimePickers.showFragmentIfAbsent(new NewLaunchPricePromotionMarketInfoFragment(), NewLaunchPricePromotionMarketInfoFragment.TAG, bundle, Z1());
+            DateTimePickers.showFragmentIfAbsent(new NewLaunchPricePromotionMarketInfoFragment(), NewLaunchPricePromotionMarketInfoFragment.TAG, bundle, requireActivity());
 
         } else if (id == R.id.buttonPromotionsSchemes) {
             bundle = new Bundle();
             bundle.putInt("reportType", 2);
-            DateTimePickers.showFragmentIfAbsent(new NewLaunchPricePromotionMarketInfoFragment(), NewLaunchPricePromotionMarketInfoFragment.TAG, bundle, Z1());
+            DateTimePickers.showFragmentIfAbsent(new NewLaunchPricePromotionMarketInfoFragment(), NewLaunchPricePromotionMarketInfoFragment.TAG, bundle, requireActivity());
 
         }
     }

@@ -43,12 +43,12 @@ public class SurveyTaskFragment extends BaseFragment implements View.OnClickList
         // onCreateView.
         binding = (RecyclerListBinding8) DataBindingUtil.inflate(inflater, R.layout.fragment_survey_task, null, false);
         View view = binding.getRoot();
-        viewModel = ApiClientFactory.createService(a2(), ApiService.class);
+        viewModel = ApiClientFactory.createService(requireContext(), ApiService.class);
         String mcId = AppUtils.getHtcmcString(R(), "mc_Id");
         // The list must exist before loadTasks runs, because the response callback clears and
         // refills it.
         tasks=new ArrayList<>();
-        Bundle bundle = V();
+        Bundle bundle = getArguments();
         if (bundle!= null) {
 
             // Bundle.getInt returns 0 when "taskType" is absent, so a bundle without that key
@@ -100,18 +100,18 @@ public class SurveyTaskFragment extends BaseFragment implements View.OnClickList
                                 // A new adapter is attached only for a non-empty result; an empty
                                 // result shows a message instead.
                                 if (!tasks.isEmpty()) {
-                                    adapter=new SurveyTaskAdapter(X(),tasks, this::openTask);
+                                    adapter=new SurveyTaskAdapter(getContext(),tasks, this::openTask);
                                     binding.recyclerView.setAdapter(adapter);
 
                                 } else {
-                                    AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.no_tasks_available_message));
+                                    AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.no_tasks_available_message));
                                 }
                                 StringBuilder sb = new StringBuilder();
                                 sb.append("onRequestSuccess: apiResponse ").append(body);
                             } else if (body != null)
                                 AppUtils.showBoldSnackbarShort(binding.rootLayout, body.getMessage());
                         } else
-                            AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.error));
+                            AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.error));
 
                     }
 
@@ -131,14 +131,14 @@ public class SurveyTaskFragment extends BaseFragment implements View.OnClickList
                         Bundle args = new Bundle();
                         args.putInt("taskId",model.getPlanId());
                         args.putString("taskStoreId",model.getStoreId());
-                        DateTimePickers.showFragmentIfAbsent(new MainSurveyFragment(), MainSurveyFragment.TAG, args, Z1());
+                        DateTimePickers.showFragmentIfAbsent(new MainSurveyFragment(), MainSurveyFragment.TAG, args, requireActivity());
                     }
                 });
             }
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noNetworkMessage));
                 hideProgress();
             }
         });
@@ -154,7 +154,7 @@ public class SurveyTaskFragment extends BaseFragment implements View.OnClickList
             Bundle args = new Bundle();
             // A new task opens MainSurveyFragment with empty arguments, so neither "taskId" nor
             // "taskStoreId" is set.
-            DateTimePickers.showFragmentIfAbsent(new MainSurveyFragment(), MainSurveyFragment.TAG, args, Z1());
+            DateTimePickers.showFragmentIfAbsent(new MainSurveyFragment(), MainSurveyFragment.TAG, args, requireActivity());
         }
     }
 }

@@ -109,7 +109,7 @@ public class SyteTorSubmitReportTemplate10Fragment extends BaseFragment implemen
     @Override
     public View b1(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         rootView = inflater.inflate(R.layout.recons_submit_report_template10, container, false);
-        viewModel = ApiClientFactory.createService(a2(), ApiService.class);
+        viewModel = ApiClientFactory.createService(requireContext(), ApiService.class);
 
         if (R() != null) {
             TextView title = R().findViewById(R.id.fragment_title);
@@ -131,11 +131,11 @@ public class SyteTorSubmitReportTemplate10Fragment extends BaseFragment implemen
         reportType= AppUtils.getHtcmcString(R(),"mc_Id");
         new StringBuilder().append("getViewId: reportType ").append(reportType);
 
-        ArrayAdapter<String> adapter = new ArrayAdapter<>(R(), android.R.layout.simple_spinner_dropdown_item, t0().getStringArray(R.array.order_clicked_temp_ten));
+        ArrayAdapter<String> adapter = new ArrayAdapter<>(R(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.order_clicked_temp_ten));
         orderClickedSpinner.setAdapter(adapter);
         orderClickedSpinner.setSelection(0);
 
-        ArrayAdapter<String> coldCallAdapter = new ArrayAdapter<>(R(), android.R.layout.simple_spinner_dropdown_item, t0().getStringArray(R.array.cold_hotcall_temp_ten));
+        ArrayAdapter<String> coldCallAdapter = new ArrayAdapter<>(R(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.cold_hotcall_temp_ten));
         coldHotCallSpinner.setAdapter(coldCallAdapter);
         coldHotCallSpinner.setSelection(0);
 
@@ -216,31 +216,31 @@ public class SyteTorSubmitReportTemplate10Fragment extends BaseFragment implemen
                 // Checks run in form order and stop at the first empty field, so only one toast
                 // appears per tap. reasons is never checked and may be submitted empty.
                 if (clientName.length() == 0) {
-                    AppUtils.showToastIfNotBlank(R(), z0(R.string.enter_client_name_temp_ten));
+                    AppUtils.showToastIfNotBlank(R(), getString(R.string.enter_client_name_temp_ten));
                     return;
                 } else if (address.length() == 0) {
-                    AppUtils.showToastIfNotBlank(R(), z0(R.string.enter_address_temp_ten));
+                    AppUtils.showToastIfNotBlank(R(), getString(R.string.enter_address_temp_ten));
                     return;
                 } else if (meetingTime.length() == 0) {
-                    AppUtils.showToastIfNotBlank(R(), z0(R.string.enter_meeting_time_temp_ten));
+                    AppUtils.showToastIfNotBlank(R(), getString(R.string.enter_meeting_time_temp_ten));
                     return;
                 }else if (meetingOfficerName.length() == 0) {
-                    AppUtils.showToastIfNotBlank(R(), z0(R.string.enter_meeting_with_officer_temp_ten));
+                    AppUtils.showToastIfNotBlank(R(), getString(R.string.enter_meeting_with_officer_temp_ten));
                     return;
                 }else if (meetingWithWhom.length() == 0) {
-                    AppUtils.showToastIfNotBlank(R(), z0(R.string.enter_meeting_with_whom_temp_ten));
+                    AppUtils.showToastIfNotBlank(R(), getString(R.string.enter_meeting_with_whom_temp_ten));
                     return;
                 }else if (quantity.length() == 0) {
-                    AppUtils.showToastIfNotBlank(R(), z0(R.string.enter_quantity_temp_ten));
+                    AppUtils.showToastIfNotBlank(R(), getString(R.string.enter_quantity_temp_ten));
                     return;
                 }else if (orderClickedSpinner.getSelectedItemPosition() == 0) {
-                    AppUtils.showToastIfNotBlank(R(), z0(R.string.select_order_clicked_temp_ten));
+                    AppUtils.showToastIfNotBlank(R(), getString(R.string.select_order_clicked_temp_ten));
                     return;
                 }else if (coldHotCallSpinner.getSelectedItemPosition() == 0) {
-                    AppUtils.showToastIfNotBlank(R(), z0(R.string.select_cole_hot_call_temp_ten));
+                    AppUtils.showToastIfNotBlank(R(), getString(R.string.select_cole_hot_call_temp_ten));
                     return;
                 }else if (remarks.length() == 0) {
-                    AppUtils.showToastIfNotBlank(R(), z0(R.string.enter_remarks_temp_ten));
+                    AppUtils.showToastIfNotBlank(R(), getString(R.string.enter_remarks_temp_ten));
                     return;
                 } else {
                     if (AppUtils.isNetworkAvailable(R())) {
@@ -367,14 +367,14 @@ public class SyteTorSubmitReportTemplate10Fragment extends BaseFragment implemen
                                 }
                             }
                         }
-                        AppUtils.showBoldSnackbarShort(syteTorLayout, SyteTorSubmitReportTemplate10Fragment.this.z0(R.string.noDataError));
+                        AppUtils.showBoldSnackbarShort(syteTorLayout, SyteTorSubmitReportTemplate10Fragment.this.getString(R.string.noDataError));
                     }
                 });
             }
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(syteTorLayout, SyteTorSubmitReportTemplate10Fragment.this.z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(syteTorLayout, SyteTorSubmitReportTemplate10Fragment.this.getString(R.string.noNetworkMessage));
                 hideProgressDialog();
             }
         });

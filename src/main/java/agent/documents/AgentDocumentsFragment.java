@@ -41,7 +41,7 @@ public class AgentDocumentsFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_docuements_temp23, null, false);
         View view = binding.getRoot();
-        viewModel = ApiClientFactory.createService(a2(), ApiService.class);
+        viewModel = ApiClientFactory.createService(requireContext(), ApiService.class);
         String userId = AppUtils.getHtcmcString(R(), "mc_Id");
         documentsList = new ArrayList<>();
         // The title lives in the host activity's view, so it is only set while attached.
@@ -96,7 +96,7 @@ public class AgentDocumentsFragment extends BaseFragment {
                                 if (!documentsList.isEmpty()) {
                                     // A fresh adapter is built on every successful load rather
                                     // than notifying the old one.
-                                    documentsAdapter = new AgentDocumentsAdapter(X(), documentsList);
+                                    documentsAdapter = new AgentDocumentsAdapter(getContext(), documentsList);
                                     binding.recyclerView.setAdapter(documentsAdapter);
                                 } else {
                                     AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noDataError));

@@ -68,7 +68,7 @@ public class DailyEntryReportFragment extends BaseFragment implements View.OnCli
 
         rootView = binding.getRoot();
 
-        viewModel = ApiClientFactory.createService(a2(), ApiService.class);
+        viewModel = ApiClientFactory.createService(requireContext(), ApiService.class);
 
 
         if (R() != null) {
@@ -85,7 +85,7 @@ public class DailyEntryReportFragment extends BaseFragment implements View.OnCli
 
         // Location is optional: the last network fix is used if present, otherwise latitude and
         // longitude stay 0.0 and address stays null.
-        LocationManager locationManager = (LocationManager) Z1().getSystemService(Context.LOCATION_SERVICE);
+        LocationManager locationManager = (LocationManager) requireActivity().getSystemService(Context.LOCATION_SERVICE);
 
         if (locationManager != null) {
             try {
@@ -400,7 +400,7 @@ public class DailyEntryReportFragment extends BaseFragment implements View.OnCli
                 ReportFragment fragment = new ReportFragment();
                 String tag = ReportFragment.tag;
 
-                DateTimePickers.showFragmentIfAbsent(fragment, tag, null, Z1());
+                DateTimePickers.showFragmentIfAbsent(fragment, tag, null, requireActivity());
 
 
             }

@@ -538,7 +538,7 @@ public class OnsiteDemoReportFragment extends Fragment implements View.OnClickLi
                     // Show signature dialog
                     final SignatureDialogFragment sigDlg = new SignatureDialogFragment();
                     if (getFragmentManager() != null) {
-                        // The dialog is shown only when f0() is non-null. The target fragment is
+                        // The dialog is shown only when getFragmentManager() is non-null. The target fragment is
                         // set either way so that onSignatureSaved can reach this fragment.
                         sigDlg.M2(getFragmentManager(), "dialog");
                     }

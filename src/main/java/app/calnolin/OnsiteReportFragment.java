@@ -100,14 +100,14 @@ public class OnsiteReportFragment extends BaseFragment implements View.OnClickLi
                                 bundle.putString("storeAddress", outletAddress);
                                 bundle.putString("storeMobileNumber", outletPhoneNumber);
                                 DateTimePickers.showFragmentIfAbsent(new OnsiteDemoReportFragment(),
-                                        TAG, bundle, Z1());
+                                        TAG, bundle, requireActivity());
                                 Log.i(TAG, "onRequestSuccess: apiResponse " + apiResponse);
                             } else // - If case came from response fail and call back then show error respective message .
                             {
-                                AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noDataError));
+                                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noDataError));
                             }
                         } else {
-                            AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.error));
+                            AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.error));
                         }
                     }
 
@@ -123,7 +123,7 @@ public class OnsiteReportFragment extends BaseFragment implements View.OnClickLi
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noNetworkMessage));
                 hideProgressDialog();
             }
         });
@@ -184,7 +184,7 @@ public class OnsiteReportFragment extends BaseFragment implements View.OnClickLi
                                 // entry would point a selection at the wrong outlet.
                                 outlets.clear();
                                 binding.spinner2.setAdapter(new ArrayAdapter<String>(
-                                        Z1(), android.R.layout.simple_spinner_item, new String[]{"Select Store"}));
+                                        requireActivity(), android.R.layout.simple_spinner_item, new String[]{"Select Store"}));
                                 if (!apiResponse.getData().isEmpty()) {
                                     outlets.addAll(apiResponse.getData());
                                 }
@@ -204,7 +204,7 @@ public class OnsiteReportFragment extends BaseFragment implements View.OnClickLi
                                         outletsArray[outlets.indexOf(outlet) + 1] = outlet.getOutletName();
                                     }
                                     final ArrayAdapter<String> spinnerArrayAdapter = new ArrayAdapter<String>(
-                                            Z1(), android.R.layout.simple_spinner_item, outletsArray);
+                                            requireActivity(), android.R.layout.simple_spinner_item, outletsArray);
                                     spinnerArrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                                     binding.spinner2.setAdapter(spinnerArrayAdapter);
                                     binding.spinner2.setOnItemSelectedListener(OnsiteReportFragment.this);
@@ -216,14 +216,14 @@ public class OnsiteReportFragment extends BaseFragment implements View.OnClickLi
                             }
                         }
                         // If case came from response fail and call back then show error respective message .
-                        AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noDataError));
+                        AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noDataError));
                     }
                 });
             }
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noNetworkMessage));
                 hideProgressDialog();
             }
         });
@@ -267,7 +267,7 @@ public class OnsiteReportFragment extends BaseFragment implements View.OnClickLi
                                         routesArray[routes.indexOf(route) + 1] = route.getRouteName();
                                     }
                                     final ArrayAdapter<String> spinnerArrayAdapter = new ArrayAdapter<String>(
-                                            Z1(), android.R.layout.simple_spinner_item, routesArray);
+                                            requireActivity(), android.R.layout.simple_spinner_item, routesArray);
                                     spinnerArrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                                     binding.spinner1.setAdapter(spinnerArrayAdapter);
                                     binding.spinner1.setOnItemSelectedListener(OnsiteReportFragment.this);
@@ -277,14 +277,14 @@ public class OnsiteReportFragment extends BaseFragment implements View.OnClickLi
                             }
                         }
                         // If case came from response fail and call back then show error respective message .
-                        AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noDataError));
+                        AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noDataError));
                     }
                 });
             }
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noNetworkMessage));
                 hideProgressDialog();
             }
         });
@@ -297,11 +297,11 @@ public class OnsiteReportFragment extends BaseFragment implements View.OnClickLi
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_onsite_demo_report_temp16, null, false);
         rootView = binding.getRoot();
 
-        apiService = ApiClientFactory.createService(a2(), ApiService.class);
+        apiService = ApiClientFactory.createService(requireContext(), ApiService.class);
 
         if (null != R())
             ((TextView) R().findViewById(R.id.fragment_title))
-                    .setText(z0(R.string.btn_onsite_demo_temp16));
+                    .setText(getString(R.string.btn_onsite_demo_temp16));
 
         routes = new ArrayList<>();
         outlets = new ArrayList<>();
@@ -363,7 +363,7 @@ public class OnsiteReportFragment extends BaseFragment implements View.OnClickLi
                     bundle.putString("storeAddress", storeAddress);
                     bundle.putString("storeMobileNumber", storeMobileNumber);
                     DateTimePickers.showFragmentIfAbsent(new OnsiteDemoReportFragment(),
-                            TAG, bundle, Z1());
+                            TAG, bundle, requireActivity());
                 } // - If case to validate the Outlet selection for OnsiteDemoReport
                 else if (outletCategory.length() == 0)
                     AppUtils.showBoldSnackbarShort(binding.rootLayout, "Please enter store name");

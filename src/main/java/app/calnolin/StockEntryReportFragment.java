@@ -60,9 +60,9 @@ public class StockEntryReportFragment extends BaseFragment implements View.OnCli
 
         // The service must exist before loadStoreStock runs below, because the network callback
         // calls it.
-        api = ApiClientFactory.createService(a2(), ApiService.class);
+        api = ApiClientFactory.createService(requireContext(), ApiService.class);
         if (R() != null)
-            ((TextView) R().findViewById(R.id.fragment_title)).setText(z0(R.string.btn_stock_entry_temp16));
+            ((TextView) R().findViewById(R.id.fragment_title)).setText(getString(R.string.btn_stock_entry_temp16));
 
         mcId = AppUtils.getHtcmcString(R(), "mc_Id");
         // The list is created here but never filled; loading writes into the input fields instead.
@@ -107,14 +107,14 @@ public class StockEntryReportFragment extends BaseFragment implements View.OnCli
                                     binding.thirdInput.setText(storesList.getStoreName());
 
                                 } else
-                                    AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.no_current_stock_temp16));
+                                    AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.no_current_stock_temp16));
                                 // Returning here keeps the generic no-data snackbar from also
                                 // appearing after a success or an empty-stock message.
                                 return;
                             }
                         }
 
-                        AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noDataError));
+                        AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noDataError));
                     }
 
                     @Override
@@ -131,7 +131,7 @@ public class StockEntryReportFragment extends BaseFragment implements View.OnCli
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noNetworkMessage));
                 hideProgress();
             }
         });
@@ -171,7 +171,7 @@ public class StockEntryReportFragment extends BaseFragment implements View.OnCli
                                 return;
                             }
                         }
-                        AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noDataError));
+                        AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noDataError));
                     }
 
                     @Override
@@ -187,7 +187,7 @@ public class StockEntryReportFragment extends BaseFragment implements View.OnCli
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noNetworkMessage));
                 hideProgress();
             }
         });
@@ -225,7 +225,7 @@ public class StockEntryReportFragment extends BaseFragment implements View.OnCli
                 dialog.dismiss();
                 // Tapping OK dismisses the dialog and then opens ReportFragment, unless one with
                 // that tag is already shown.
-                DateTimePickers.showFragmentIfAbsent(new ReportFragment(), ReportFragment.tag, null, Z1());
+                DateTimePickers.showFragmentIfAbsent(new ReportFragment(), ReportFragment.tag, null, requireActivity());
 
             }
         });

@@ -87,22 +87,22 @@ public class ClientDashboardFragment extends BaseFragment implements DashboardMe
      */
     private void loadAcmarbleItems(){
         items = new ArrayList<>();
-        items.add(new DashboardItemModel(z0(R.string.add_client_title_temp13), R.drawable.ic_add_client_client));
-        items.add(new DashboardItemModel(z0(R.string.view_client_title_temp13), R.drawable.ic_add_client_client));
-        items.add(new DashboardItemModel(z0((R.string.client_geo_tag_title)), R.drawable.ic_client_geo_tag));
-        items.add(new DashboardItemModel(z0(R.string.drive_in_title), R.drawable.ic_drive_in_client));
-        items.add(new DashboardItemModel(z0(R.string.update_client_status_btn), R.drawable.ic_update_cleint_status));
+        items.add(new DashboardItemModel(getString(R.string.add_client_title_temp13), R.drawable.ic_add_client_client));
+        items.add(new DashboardItemModel(getString(R.string.view_client_title_temp13), R.drawable.ic_add_client_client));
+        items.add(new DashboardItemModel(getString((R.string.client_geo_tag_title)), R.drawable.ic_client_geo_tag));
+        items.add(new DashboardItemModel(getString(R.string.drive_in_title), R.drawable.ic_drive_in_client));
+        items.add(new DashboardItemModel(getString(R.string.update_client_status_btn), R.drawable.ic_update_cleint_status));
         DashboardMenuAdapter mAdapter = new DashboardMenuAdapter(R(), items, this);
         binding.recyclerList.setAdapter(mAdapter);
     }
 
     private void loadDefaultItems(){
         items = new ArrayList<>();
-        items.add(new DashboardItemModel(z0(R.string.add_client_title_temp13), R.drawable.ic_add_client_client));
-        items.add(new DashboardItemModel(z0(R.string.view_client_title_temp13), R.drawable.ic_add_client_client));
-        items.add(new DashboardItemModel(z0((R.string.client_geo_tag_title)), R.drawable.ic_client_geo_tag));
-        items.add(new DashboardItemModel(z0(R.string.drive_in_title), R.drawable.ic_drive_in_client));
-        items.add(new DashboardItemModel(z0(R.string.update_client_status_btn), R.drawable.ic_update_cleint_status));
+        items.add(new DashboardItemModel(getString(R.string.add_client_title_temp13), R.drawable.ic_add_client_client));
+        items.add(new DashboardItemModel(getString(R.string.view_client_title_temp13), R.drawable.ic_add_client_client));
+        items.add(new DashboardItemModel(getString((R.string.client_geo_tag_title)), R.drawable.ic_client_geo_tag));
+        items.add(new DashboardItemModel(getString(R.string.drive_in_title), R.drawable.ic_drive_in_client));
+        items.add(new DashboardItemModel(getString(R.string.update_client_status_btn), R.drawable.ic_update_cleint_status));
         DashboardMenuAdapter mAdapter = new DashboardMenuAdapter(R(), items, this);
         binding.recyclerList.setAdapter(mAdapter);
     }
@@ -113,8 +113,8 @@ public class ClientDashboardFragment extends BaseFragment implements DashboardMe
      */
     private void loadTemplate7Items(){
         items = new ArrayList<>();
-        items.add(new DashboardItemModel(z0(R.string.add_client_title_temp13), R.drawable.ic_add_client_client));
-        items.add(new DashboardItemModel(z0((R.string.client_geo_tag_title)), R.drawable.ic_client_geo_tag));
+        items.add(new DashboardItemModel(getString(R.string.add_client_title_temp13), R.drawable.ic_add_client_client));
+        items.add(new DashboardItemModel(getString((R.string.client_geo_tag_title)), R.drawable.ic_client_geo_tag));
         DashboardMenuAdapter mAdapter = new DashboardMenuAdapter(R(), items, this);
         binding.recyclerList.setAdapter(mAdapter);
     }
@@ -123,10 +123,10 @@ public class ClientDashboardFragment extends BaseFragment implements DashboardMe
     public void onItemClick(DashboardItemModel item) {
         Fragment fragment;
         String tag;
-        if(item.getItemName().equals(z0(R.string.add_client_title_temp13))){
+        if(item.getItemName().equals(getString(R.string.add_client_title_temp13))){
             fragment = new AddClientNewFragment();
             tag = AddClientNewFragment.TAG;
-        }else if(item.getItemName().equals(z0((R.string.client_geo_tag_title)))) {
+        }else if(item.getItemName().equals(getString((R.string.client_geo_tag_title)))) {
             // Template "12" has its own geo-tag screen; any other template gets the default one.
             if(template.equals("12")){
                 fragment = new GeoTagFragmentTemplate12();
@@ -135,16 +135,16 @@ public class ClientDashboardFragment extends BaseFragment implements DashboardMe
                 fragment = new GeoTagFragment();
                 tag = GeoTagFragment.TAG;
             }
-        }else if(item.getItemName().equals(z0((R.string.drive_in_title)))) {
+        }else if(item.getItemName().equals(getString((R.string.drive_in_title)))) {
             // Drive-in is shown under a fixed tag string rather than a TAG constant, so it returns
             // early instead of reaching the shared call below.
             DriveInOutletsFragment driveInOutletsFragment = new DriveInOutletsFragment();
-            DialogUtils.showFragmentIfAbsent(driveInOutletsFragment, "DriveInOutletsFragment", null, Z1());
+            DialogUtils.showFragmentIfAbsent(driveInOutletsFragment, "DriveInOutletsFragment", null, requireActivity());
             return;
-        }else if(item.getItemName().equals(z0(R.string.update_client_status_btn))) {
+        }else if(item.getItemName().equals(getString(R.string.update_client_status_btn))) {
             fragment = new UpdateClientStatusFragment();
             tag = UpdateClientStatusFragment.TAG;
-        }else if(item.getItemName().equals(z0(R.string.view_client_title_temp13))) {
+        }else if(item.getItemName().equals(getString(R.string.view_client_title_temp13))) {
             fragment = new ViewClientNewFragment();
             tag = ViewClientNewFragment.TAG;
         }else{
@@ -152,6 +152,6 @@ public class ClientDashboardFragment extends BaseFragment implements DashboardMe
             return;
         }
         // Shows the chosen screen only when no fragment with the same tag is already showing.
-        DialogUtils.showFragmentIfAbsent(fragment, tag, null, Z1());
+        DialogUtils.showFragmentIfAbsent(fragment, tag, null, requireActivity());
     }
 }

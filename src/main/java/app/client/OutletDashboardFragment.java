@@ -64,7 +64,7 @@ public class OutletDashboardFragment extends BaseFragment implements DashboardMe
 
     private void loadOutletItems(){
         items = new ArrayList<>();
-        items.add(new DashboardItemModel(z0(R.string.add_outlet_title), R.drawable.ic_add_client_client));
+        items.add(new DashboardItemModel(getString(R.string.add_outlet_title), R.drawable.ic_add_client_client));
         DashboardMenuAdapter mAdapter = new DashboardMenuAdapter(R(), items, this);
         binding.recyclerList.setAdapter(mAdapter);
     }
@@ -74,11 +74,11 @@ public class OutletDashboardFragment extends BaseFragment implements DashboardMe
     public void onItemClick(DashboardItemModel item) {
         // Matches on the displayed title, so it must stay the same string used in loadOutletItems;
         // any other title does nothing.
-        if(item.getItemName().equals(z0(R.string.add_outlet_title))){
+        if(item.getItemName().equals(getString(R.string.add_outlet_title))){
             AddClientNewFragment addClientFragment = new AddClientNewFragment();
             // The outlet entry opens the add-client screen, shown only if none with that tag is
             // already showing.
-            DialogUtils.showFragmentIfAbsent(addClientFragment, AddClientNewFragment.TAG, null, Z1());
+            DialogUtils.showFragmentIfAbsent(addClientFragment, AddClientNewFragment.TAG, null, requireActivity());
         }
     }
 }

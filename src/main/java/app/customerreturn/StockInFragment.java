@@ -80,13 +80,13 @@ public class StockInFragment extends BaseFragment implements View.OnClickListene
             TextView textView=R().findViewById(R.id.fragment_title);
             textView.setText(getString(R.string.stock_in_btn_temp18));
         }
-        api= ApiClientFactory.createService(a2(), ApiService.class);
+        api= ApiClientFactory.createService(requireContext(), ApiService.class);
         mcId= AppUtils.getHtcmcString(R(),"mc_Id");
         storeNames=new ArrayList<>();
 
         // The store list is loaded only when the arguments hold a storeId. Without one the spinner
         // stays empty and no transfer can be picked.
-        Bundle bundle=V();
+        Bundle bundle=getArguments();
         if (bundle!=null) {
 
             String storeId = bundle.getString("storeId");
@@ -217,7 +217,7 @@ public class StockInFragment extends BaseFragment implements View.OnClickListene
                                         dataItems[id + 1] = data.getName() + " - " + data.getId();
                                     }
 
-                                    ArrayAdapter<String> dataAdapter = new ArrayAdapter<>(Z1(), android.R.layout.simple_spinner_dropdown_item, dataItems);
+                                    ArrayAdapter<String> dataAdapter = new ArrayAdapter<>(requireActivity(), android.R.layout.simple_spinner_dropdown_item, dataItems);
                                     binding.spinner3.setAdapter(dataAdapter);
                                     // The fragment itself handles the selection; see
                                     // onItemSelected.
@@ -351,7 +351,7 @@ public class StockInFragment extends BaseFragment implements View.OnClickListene
 
     private void showSuccessDialog(String message) {
         // Full screen dialog with a clear background, so only the layout's own content is seen.
-        final Dialog uploadSuccess = new Dialog(Z1(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        final Dialog uploadSuccess = new Dialog(requireActivity(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         uploadSuccess.requestWindowFeature(Window.FEATURE_NO_TITLE);
         uploadSuccess.setContentView(R.layout.uploadsucces);
         Objects.requireNonNull(uploadSuccess.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -381,7 +381,7 @@ public class StockInFragment extends BaseFragment implements View.OnClickListene
                 uploadSuccess.dismiss();
                 // After dismissing, the user is taken to the store report, which is shown only if
                 // it is not already present.
-                DateTimePickers.showFragmentIfAbsent(new StoreReportFragment(), StoreReportFragment.TAG, null, Z1());
+                DateTimePickers.showFragmentIfAbsent(new StoreReportFragment(), StoreReportFragment.TAG, null, requireActivity());
 
             }
         });

@@ -55,10 +55,10 @@ public class StoreReportFragment extends BaseFragment implements View.OnClickLis
         // Sets the title view, which belongs to the host activity's layout.
         if (R() != null) {
             TextView fragmentTitle = R().findViewById(R.id.fragment_title);
-            fragmentTitle.setText(z0(R.string.create_report));
+            fragmentTitle.setText(getString(R.string.create_report));
         }
 
-        viewModel = ApiClientFactory.createService(a2(), ApiService.class);
+        viewModel = ApiClientFactory.createService(requireContext(), ApiService.class);
         String mcId = AppUtils.getHtcmcString(R(), "mc_Id");
 
         // All seven buttons go to onClick, which tells them apart by view id.
@@ -102,10 +102,10 @@ public class StoreReportFragment extends BaseFragment implements View.OnClickLis
                             } else {
                                 // A successful status with no data also counts as no data and
                                 // leaves the store values unchanged.
-                                AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noDataError));
+                                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noDataError));
                             }
                         } else {
-                            AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noDataError));
+                            AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noDataError));
                         }
                     }
                 });
@@ -114,7 +114,7 @@ public class StoreReportFragment extends BaseFragment implements View.OnClickLis
             @Override
             public void onDisconnected() {
                 // Without a connection no request is sent and the store values stay as they were.
-                AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noNetworkMessage));
                 hideProgress();
             }
         });
@@ -190,7 +190,7 @@ public class StoreReportFragment extends BaseFragment implements View.OnClickLis
         }
 
         // Opens the report only if no fragment with this tag is already shown.
-        DateTimePickers.showFragmentIfAbsent(fragment, tag, bundle, Z1());
+        DateTimePickers.showFragmentIfAbsent(fragment, tag, bundle, requireActivity());
     }
 
 }

@@ -99,7 +99,7 @@ public class CreateZalveVelTemplate12Fragment extends BaseFragment implements Vi
         rootView = inflater.inflate(R.layout.createmeetingreport_template12, container, false);
 
 
-        apiService = ApiClientFactory.createService(a2(), ApiService.class);
+        apiService = ApiClientFactory.createService(requireContext(), ApiService.class);
 
         // The title view belongs to the host activity, so it can only be set while the fragment is
         // attached.
@@ -153,7 +153,7 @@ public class CreateZalveVelTemplate12Fragment extends BaseFragment implements Vi
             categories.add("Distributor Dispatch");
         }
 
-        ArrayAdapter<String> dataAdapter = new ArrayAdapter<>(Z1(),
+        ArrayAdapter<String> dataAdapter = new ArrayAdapter<>(requireActivity(),
                 android.R.layout.simple_spinner_item, categories);
 
         dataAdapter.setDropDownViewResource(android.R.layout
@@ -414,7 +414,7 @@ public class CreateZalveVelTemplate12Fragment extends BaseFragment implements Vi
                 // fragment stays null whenever a check above failed, so a failed check shows its
                 // message and opens nothing.
                 if (fragment != null) {
-                    DateTimePickers.showFragmentIfAbsent(fragment, fragmentTag, bundle, Z1());
+                    DateTimePickers.showFragmentIfAbsent(fragment, fragmentTag, bundle, requireActivity());
                 }
                 break;
             // OK on the success dialog returns to the dashboard by starting a new
@@ -422,7 +422,7 @@ public class CreateZalveVelTemplate12Fragment extends BaseFragment implements Vi
             case R.id.tv_mSuccessOkay:
                 dialog.dismiss();
                 Intent intent = new Intent(getActivity(), DashBoardActivity.class);
-                Z1().startActivity(intent);
+                requireActivity().startActivity(intent);
                 break;
             case R.id.tv_mFailureOkay:
                 dialog.dismiss();
@@ -460,14 +460,14 @@ public class CreateZalveVelTemplate12Fragment extends BaseFragment implements Vi
                         // A null response is shown as a generic error, apart from the no-data case
                         // below.
                         if (response == null) {
-                            AppUtils.showBoldSnackbarShort(routeOutletLayout, z0(R.string.error));
+                            AppUtils.showBoldSnackbarShort(routeOutletLayout, getString(R.string.error));
                             return;
                         }
 
                         UpdateClientStatusBaseResponse apiResponse = response.body();
 
                         if (apiResponse == null || !apiResponse.getStatus()) {
-                            AppUtils.showBoldSnackbarShort(routeOutletLayout, z0(R.string.noDataError));
+                            AppUtils.showBoldSnackbarShort(routeOutletLayout, getString(R.string.noDataError));
                             return;
                         }
                         showSuccessDialog("Other Report Submitted Successfully");
@@ -477,7 +477,7 @@ public class CreateZalveVelTemplate12Fragment extends BaseFragment implements Vi
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(routeOutletLayout, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(routeOutletLayout, getString(R.string.noNetworkMessage));
                 hideProgressDialog();
             }
         });
@@ -512,14 +512,14 @@ public class CreateZalveVelTemplate12Fragment extends BaseFragment implements Vi
                     public void onResponse(Call<DataStringBaseResponse> call, Response<DataStringBaseResponse> response) {
                         hideProgressDialog();
                         if (response == null) {
-                            AppUtils.showBoldSnackbarShort(routeOutletLayout, z0(R.string.error));
+                            AppUtils.showBoldSnackbarShort(routeOutletLayout, getString(R.string.error));
                             return;
                         }
 
                         DataStringBaseResponse apiResponse = response.body();
 
                         if (apiResponse == null || !apiResponse.getStatus()) {
-                            AppUtils.showBoldSnackbarShort(routeOutletLayout, z0(R.string.noDataError));
+                            AppUtils.showBoldSnackbarShort(routeOutletLayout, getString(R.string.noDataError));
                             return;
                         }
 
@@ -551,7 +551,7 @@ public class CreateZalveVelTemplate12Fragment extends BaseFragment implements Vi
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(routeOutletLayout, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(routeOutletLayout, getString(R.string.noNetworkMessage));
                 hideProgressDialog();
             }
         });
@@ -611,7 +611,7 @@ public class CreateZalveVelTemplate12Fragment extends BaseFragment implements Vi
     private void loadDistributorRoutes(String mcId) {
         showProgressDialog();
 
-        NetworkUtils.checkConnection(Z1(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(requireActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 apiService.getRoutes(mcId).enqueue(new Callback<RoutesBaseResponse>() {
@@ -630,7 +630,7 @@ public class CreateZalveVelTemplate12Fragment extends BaseFragment implements Vi
                         // failed response the list still matches the spinner.
 
                         if (apiResponse == null || !apiResponse.getStatus()) {
-                            AppUtils.showBoldSnackbarShort(routeOutletLayout, z0(R.string.noDataError));
+                            AppUtils.showBoldSnackbarShort(routeOutletLayout, getString(R.string.noDataError));
                             return;
                         }
 
@@ -652,7 +652,7 @@ public class CreateZalveVelTemplate12Fragment extends BaseFragment implements Vi
                                 spinnerArray[routes.indexOf(routesModel) + 1] = routesModel.getRouteName();
                             }
 
-                            ArrayAdapter spinnerArrayAdapter = new ArrayAdapter<>(Z1(),
+                            ArrayAdapter spinnerArrayAdapter = new ArrayAdapter<>(requireActivity(),
                                     android.R.layout.simple_spinner_dropdown_item, spinnerArray);
 
                             routeSpinner.setAdapter(spinnerArrayAdapter);
@@ -665,9 +665,9 @@ public class CreateZalveVelTemplate12Fragment extends BaseFragment implements Vi
                                 routeSpinner.setSelection(length);
                             }
                         } else {
-                            routeSpinner.setAdapter(new ArrayAdapter<>(Z1(),
+                            routeSpinner.setAdapter(new ArrayAdapter<>(requireActivity(),
                                     android.R.layout.simple_spinner_dropdown_item, new String[]{"Select Route"}));
-                            AppUtils.showBoldSnackbarShort(routeOutletLayout, z0(R.string.noDataError));
+                            AppUtils.showBoldSnackbarShort(routeOutletLayout, getString(R.string.noDataError));
                         }
                     }
 
@@ -677,7 +677,7 @@ public class CreateZalveVelTemplate12Fragment extends BaseFragment implements Vi
             @Override
             public void onDisconnected() {
                 AppUtils.showBoldSnackbarShort(routeOutletLayout,
-                        z0(R.string.noNetworkMessage));
+                        getString(R.string.noNetworkMessage));
                 hideProgressDialog();
             }
         });
@@ -705,7 +705,7 @@ public class CreateZalveVelTemplate12Fragment extends BaseFragment implements Vi
                             final RoutesBaseResponse apiResponse = response.body();
 
                             if (apiResponse == null || !apiResponse.getStatus()) {
-                                AppUtils.showBoldSnackbarShort(routeOutletLayout, z0(R.string.noDataError));
+                                AppUtils.showBoldSnackbarShort(routeOutletLayout, getString(R.string.noDataError));
                                 return;
                             }
 
@@ -736,10 +736,10 @@ public class CreateZalveVelTemplate12Fragment extends BaseFragment implements Vi
                             } else {
                                 routeSpinner.setAdapter(new ArrayAdapter<>(getActivity(),
                                         android.R.layout.simple_spinner_dropdown_item, new String[]{"Select Retailer Route"}));
-                                AppUtils.showBoldSnackbarShort(routeOutletLayout, z0(R.string.noDataError));
+                                AppUtils.showBoldSnackbarShort(routeOutletLayout, getString(R.string.noDataError));
                             }
                         } else {
-                            AppUtils.showBoldSnackbarShort(routeOutletLayout, z0(R.string.noDataError));
+                            AppUtils.showBoldSnackbarShort(routeOutletLayout, getString(R.string.noDataError));
                         }
                     }
 
@@ -749,7 +749,7 @@ public class CreateZalveVelTemplate12Fragment extends BaseFragment implements Vi
             @Override
             public void onDisconnected() {
                 AppUtils.showBoldSnackbarShort(routeOutletLayout,
-                        z0(R.string.noNetworkMessage));
+                        getString(R.string.noNetworkMessage));
                 hideProgressDialog();
             }
         });
@@ -778,7 +778,7 @@ public class CreateZalveVelTemplate12Fragment extends BaseFragment implements Vi
                             final OutletsBaseResponse apiResponse = response.body();
 
                             if (apiResponse == null || !apiResponse.getStatus()) {
-                                AppUtils.showBoldSnackbarShort(routeOutletLayout, z0(R.string.noDataError));
+                                AppUtils.showBoldSnackbarShort(routeOutletLayout, getString(R.string.noDataError));
                                 return;
                             }
 
@@ -803,18 +803,18 @@ public class CreateZalveVelTemplate12Fragment extends BaseFragment implements Vi
                             }
                             if (outlets != null && outlets.size() > 0) {
 
-                                ArrayAdapter spinnerArrayAdapter = new ArrayAdapter<>(Z1(),
+                                ArrayAdapter spinnerArrayAdapter = new ArrayAdapter<>(requireActivity(),
                                         android.R.layout.simple_spinner_dropdown_item, spinnerItems);
 
                                 outletSpinner.setAdapter(spinnerArrayAdapter);
                                 outletSpinner.setOnItemSelectedListener(CreateZalveVelTemplate12Fragment.this);
                             } else {
-                                outletSpinner.setAdapter(new ArrayAdapter<>(Z1(),
+                                outletSpinner.setAdapter(new ArrayAdapter<>(requireActivity(),
                                         android.R.layout.simple_spinner_dropdown_item, new String[]{"Select Distributor"}));
-                                AppUtils.showBoldSnackbarShort(routeOutletLayout, z0(R.string.noDataError));
+                                AppUtils.showBoldSnackbarShort(routeOutletLayout, getString(R.string.noDataError));
                             }
                         } else {
-                            AppUtils.showBoldSnackbarShort(routeOutletLayout, z0(R.string.noDataError));
+                            AppUtils.showBoldSnackbarShort(routeOutletLayout, getString(R.string.noDataError));
                         }
                     }
 
@@ -824,7 +824,7 @@ public class CreateZalveVelTemplate12Fragment extends BaseFragment implements Vi
             @Override
             public void onDisconnected() {
                 AppUtils.showBoldSnackbarShort(routeOutletLayout,
-                        z0(R.string.noNetworkMessage));
+                        getString(R.string.noNetworkMessage));
                 hideProgressDialog();
             }
         });
@@ -854,7 +854,7 @@ public class CreateZalveVelTemplate12Fragment extends BaseFragment implements Vi
                             final OutletsBaseResponse apiResponse = response.body();
 
                             if (apiResponse == null || !apiResponse.getStatus()) {
-                                AppUtils.showBoldSnackbarShort(routeOutletLayout, z0(R.string.noDataError));
+                                AppUtils.showBoldSnackbarShort(routeOutletLayout, getString(R.string.noDataError));
                                 return;
                             }
 
@@ -872,18 +872,18 @@ public class CreateZalveVelTemplate12Fragment extends BaseFragment implements Vi
                                 for (OutletsModel outlet : outlets) {
                                     spinnerArray[outlets.indexOf(outlet) + 1] = outlet.getOutletName();
                                 }
-                                ArrayAdapter spinnerArrayAdapter = new ArrayAdapter<>(Z1(),
+                                ArrayAdapter spinnerArrayAdapter = new ArrayAdapter<>(requireActivity(),
                                         android.R.layout.simple_spinner_dropdown_item, spinnerArray);
 
                                 outletSpinner.setAdapter(spinnerArrayAdapter);
                                 outletSpinner.setOnItemSelectedListener(CreateZalveVelTemplate12Fragment.this);
                             } else {
-                                outletSpinner.setAdapter(new ArrayAdapter<>(Z1(),
+                                outletSpinner.setAdapter(new ArrayAdapter<>(requireActivity(),
                                         android.R.layout.simple_spinner_dropdown_item, new String[]{"Select Store"}));
-                                AppUtils.showBoldSnackbarShort(routeOutletLayout, z0(R.string.noDataError));
+                                AppUtils.showBoldSnackbarShort(routeOutletLayout, getString(R.string.noDataError));
                             }
                         } else {
-                            AppUtils.showBoldSnackbarShort(routeOutletLayout, z0(R.string.noDataError));
+                            AppUtils.showBoldSnackbarShort(routeOutletLayout, getString(R.string.noDataError));
                         }
                     }
 
@@ -893,7 +893,7 @@ public class CreateZalveVelTemplate12Fragment extends BaseFragment implements Vi
             @Override
             public void onDisconnected() {
                 AppUtils.showBoldSnackbarShort(routeOutletLayout,
-                        z0(R.string.noNetworkMessage));
+                        getString(R.string.noNetworkMessage));
                 hideProgressDialog();
             }
         });
@@ -919,7 +919,7 @@ public class CreateZalveVelTemplate12Fragment extends BaseFragment implements Vi
 
         // Reads the last known network location once, with no update request. If none is cached,
         // latitude and longitude stay 0, and the address field is left empty.
-        LocationManager locationManager = (LocationManager) Z1().getSystemService(Context.LOCATION_SERVICE);
+        LocationManager locationManager = (LocationManager) requireActivity().getSystemService(Context.LOCATION_SERVICE);
 
         if (locationManager != null) {
             try {

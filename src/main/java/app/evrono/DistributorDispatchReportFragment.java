@@ -79,7 +79,7 @@ public class DistributorDispatchReportFragment extends BaseFragment implements V
         }
         // Created before any load call below, because each loader calls apiService inside its
         // network callback.
-        apiService = ApiClientFactory.createService(a2(), ApiService.class);
+        apiService = ApiClientFactory.createService(requireContext(), ApiService.class);
         mcId = AppUtils.getPreferenceString(getActivity(), "mc_Id");
         mcName = AppUtils.getPreferenceString(getActivity(), "mc_Name");
         subRoleId = AppUtils.getPreferenceInt(getActivity(), "subRoleId");
@@ -153,10 +153,10 @@ public class DistributorDispatchReportFragment extends BaseFragment implements V
                                             binding.listView.setAdapter(ordersAdapter);
                                         }
                                     } else {
-                                        AppUtils.showBoldSnackbarShort(binding.bottomLayout, z0(R.string.noDataError));
+                                        AppUtils.showBoldSnackbarShort(binding.bottomLayout, getString(R.string.noDataError));
                                     }
                                 } else {
-                                    AppUtils.showBoldSnackbarShort(binding.bottomLayout, z0(R.string.noDataError));
+                                    AppUtils.showBoldSnackbarShort(binding.bottomLayout, getString(R.string.noDataError));
                                 }
                             }
                         });
@@ -164,7 +164,7 @@ public class DistributorDispatchReportFragment extends BaseFragment implements V
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(binding.bottomLayout, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.bottomLayout, getString(R.string.noNetworkMessage));
                 hideProgress();
             }
         });
@@ -211,7 +211,7 @@ public class DistributorDispatchReportFragment extends BaseFragment implements V
                                                 mDistributor[distributorNames.indexOf(mDistribu) + 1] = mDistribu.getName();
                                             }
 
-                                            ArrayAdapter<String> adapter = new ArrayAdapter<>(Z1(), android.R.layout.simple_spinner_dropdown_item, mDistributor);
+                                            ArrayAdapter<String> adapter = new ArrayAdapter<>(requireActivity(), android.R.layout.simple_spinner_dropdown_item, mDistributor);
                                             binding.spinner.setAdapter(adapter);
                                             // The listener is attached only once data has arrived,
                                             // so the hint shown on an empty spinner never triggers
@@ -220,10 +220,10 @@ public class DistributorDispatchReportFragment extends BaseFragment implements V
 
                                         }
                                     } else {
-                                        AppUtils.showBoldSnackbarShort(binding.bottomLayout, z0(R.string.noDataError));
+                                        AppUtils.showBoldSnackbarShort(binding.bottomLayout, getString(R.string.noDataError));
                                     }
                                 } else {
-                                    AppUtils.showBoldSnackbarShort(binding.bottomLayout, z0(R.string.noDataError));
+                                    AppUtils.showBoldSnackbarShort(binding.bottomLayout, getString(R.string.noDataError));
                                 }
                             }
                         });
@@ -231,7 +231,7 @@ public class DistributorDispatchReportFragment extends BaseFragment implements V
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(binding.bottomLayout, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.bottomLayout, getString(R.string.noNetworkMessage));
                 hideProgress();
             }
         });
@@ -292,7 +292,7 @@ public class DistributorDispatchReportFragment extends BaseFragment implements V
     private void openDashboard(Dialog dialog, View view) {
         dialog.dismiss();
         Intent intent = new Intent(getActivity(), DashBoardActivity.class);
-        Z1().startActivity(intent);
+        requireActivity().startActivity(intent);
     }
 
     /**
@@ -300,7 +300,7 @@ public class DistributorDispatchReportFragment extends BaseFragment implements V
      * the okay button to the dashboard.
      */
     private void showSuccessMessage(String message) {
-        final Dialog dialog = new Dialog(Z1(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        final Dialog dialog = new Dialog(requireActivity(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.uploadsucces);
         Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -355,10 +355,10 @@ public class DistributorDispatchReportFragment extends BaseFragment implements V
                                     if (mResponse != null && mResponse.getStatus()) {
                                         showSuccessMessage("Report submitted successfully!");
                                     } else {
-                                        AppUtils.showBoldSnackbarShort(binding.bottomLayout, z0(R.string.noDataError));
+                                        AppUtils.showBoldSnackbarShort(binding.bottomLayout, getString(R.string.noDataError));
                                     }
                                 } else {
-                                    AppUtils.showBoldSnackbarShort(binding.bottomLayout, z0(R.string.noDataError));
+                                    AppUtils.showBoldSnackbarShort(binding.bottomLayout, getString(R.string.noDataError));
                                 }
                             }
                         });
@@ -366,7 +366,7 @@ public class DistributorDispatchReportFragment extends BaseFragment implements V
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(binding.bottomLayout, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.bottomLayout, getString(R.string.noNetworkMessage));
                 hideProgress();
             }
         });

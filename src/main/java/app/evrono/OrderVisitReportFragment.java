@@ -71,10 +71,10 @@ public class OrderVisitReportFragment extends BaseFragment implements View.OnCli
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.ordervisit_report_template12, container, false);
-        apiService = ApiClientFactory.createService(a2(), ApiService.class);
+        apiService = ApiClientFactory.createService(requireContext(), ApiService.class);
         if (getActivity() != null) {
             TextView mFragmentTitle = getActivity().findViewById(R.id.fragment_title);
-            mFragmentTitle.setText(z0(R.string.order_visit_report_title));
+            mFragmentTitle.setText(getString(R.string.order_visit_report_title));
         }
         setupViews(rootView);
         return rootView;
@@ -218,10 +218,10 @@ public class OrderVisitReportFragment extends BaseFragment implements View.OnCli
                                         });
                                         reportRecyclerView.setAdapter(orderVisitAdapter);
                                     } else {
-                                        AppUtils.showBoldSnackbarShort(orderVisitLayout, z0(R.string.noDataError));
+                                        AppUtils.showBoldSnackbarShort(orderVisitLayout, getString(R.string.noDataError));
                                     }
                                 } else {
-                                    AppUtils.showBoldSnackbarShort(orderVisitLayout, z0(R.string.error));
+                                    AppUtils.showBoldSnackbarShort(orderVisitLayout, getString(R.string.error));
                                 }
                             }
                         });
@@ -229,7 +229,7 @@ public class OrderVisitReportFragment extends BaseFragment implements View.OnCli
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(orderVisitLayout, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(orderVisitLayout, getString(R.string.noNetworkMessage));
                 hideProgress();
             }
         });
@@ -277,7 +277,7 @@ public class OrderVisitReportFragment extends BaseFragment implements View.OnCli
         }
 
 
-        BottomSheetDialog mBottomSheetDialog = new BottomSheetDialog(Z1());
+        BottomSheetDialog mBottomSheetDialog = new BottomSheetDialog(requireActivity());
         //Set the view
         mBottomSheetDialog.setContentView(mView);
         mBottomSheetDialog.show();

@@ -77,10 +77,10 @@ public class StockInFragment extends BaseFragment implements View.OnClickListene
 
         if (getActivity() != null) {
             TextView fragmentTitle = (TextView) getActivity().findViewById(R.id.fragment_title);
-            fragmentTitle.setText(z0(R.string.stock_in_btn_temp18));
+            fragmentTitle.setText(getString(R.string.stock_in_btn_temp18));
 
         }
-        viewModel = ApiClientFactory.createService(a2(), ApiService.class);
+        viewModel = ApiClientFactory.createService(requireContext(), ApiService.class);
         mcId = AppUtils.getHtcmcString(getActivity(), "mc_Id");
 
         stockInStoreNames = new ArrayList<>();
@@ -141,7 +141,7 @@ public class StockInFragment extends BaseFragment implements View.OnClickListene
 
                                 if (distributorNames == null || distributorNames.size() <= 0) {
                                     AppUtils.showBoldSnackbarShort(binding.rootLayout,
-                                            z0(R.string.noDataError));
+                                            getString(R.string.noDataError));
                                 }
                                 else {
                                     // Slot 0 holds the "Select Store" prompt, so store i sits at
@@ -156,7 +156,7 @@ public class StockInFragment extends BaseFragment implements View.OnClickListene
                                                 storeName.getName() + " - " + storeName.getId();
                                     }
                                     ArrayAdapter<String> storesAdapter =
-                                            new ArrayAdapter<>(Z1(),
+                                            new ArrayAdapter<>(requireActivity(),
                                                     android.R.layout.simple_spinner_dropdown_item, storesNames);
                                     binding.spinner1.setAdapter(storesAdapter);
 
@@ -172,7 +172,7 @@ public class StockInFragment extends BaseFragment implements View.OnClickListene
                         }
 
                         AppUtils.showBoldSnackbarShort(binding.rootLayout,
-                                z0(R.string.noDataError));
+                                getString(R.string.noDataError));
 
                     }
                 });
@@ -182,7 +182,7 @@ public class StockInFragment extends BaseFragment implements View.OnClickListene
             public void onDisconnected()
             {
                 AppUtils.showBoldSnackbarShort(binding.rootLayout,
-                        z0(R.string.noNetworkMessage));
+                        getString(R.string.noNetworkMessage));
                 hideProgress();
             }
         });
@@ -242,11 +242,11 @@ public class StockInFragment extends BaseFragment implements View.OnClickListene
                                 return;
                             }
                             AppUtils.showBoldSnackbarShort(binding.rootLayout,
-                                    z0(R.string.noDataError));
+                                    getString(R.string.noDataError));
 
                         } else {
                             AppUtils.showBoldSnackbarShort(binding.rootLayout,
-                                    z0(R.string.error));
+                                    getString(R.string.error));
                         }
 
                     }
@@ -257,7 +257,7 @@ public class StockInFragment extends BaseFragment implements View.OnClickListene
             public void onDisconnected()
             {
                 AppUtils.showBoldSnackbarShort(binding.rootLayout,
-                        z0(R.string.noNetworkMessage));
+                        getString(R.string.noNetworkMessage));
                 hideProgress();
             }
         });
@@ -309,7 +309,7 @@ public class StockInFragment extends BaseFragment implements View.OnClickListene
                                 if (toStores == null || toStores.size() <= 0) {
 
                                     AppUtils.showBoldSnackbarShort(binding.rootLayout,
-                                            z0(R.string.noDataError));
+                                            getString(R.string.noDataError));
                                 }
                                 else {
 
@@ -322,7 +322,7 @@ public class StockInFragment extends BaseFragment implements View.OnClickListene
                                                 storeName.getName() + " - " + storeName.getId();
                                     }
                                     ArrayAdapter<String> storesAdapter =
-                                            new ArrayAdapter<>(Z1(),
+                                            new ArrayAdapter<>(requireActivity(),
                                                     android.R.layout.simple_spinner_dropdown_item, storesNames);
                                     binding.spinner2.setAdapter(storesAdapter);
 
@@ -336,7 +336,7 @@ public class StockInFragment extends BaseFragment implements View.OnClickListene
                         }
 
                         AppUtils.showBoldSnackbarShort(binding.rootLayout,
-                                z0(R.string.noDataError));
+                                getString(R.string.noDataError));
 
                     }
                 });
@@ -346,7 +346,7 @@ public class StockInFragment extends BaseFragment implements View.OnClickListene
             public void onDisconnected()
             {
                 AppUtils.showBoldSnackbarShort(binding.rootLayout,
-                        z0(R.string.noNetworkMessage));
+                        getString(R.string.noNetworkMessage));
                 hideProgress();
             }
         });
@@ -382,7 +382,7 @@ public class StockInFragment extends BaseFragment implements View.OnClickListene
 
         dialog.dismiss();
         Fragment fragment = new StockTransferFragment();
-        DateTimePickers.showFragmentIfAbsent(fragment, StockTransferFragment.TAG, null, Z1());
+        DateTimePickers.showFragmentIfAbsent(fragment, StockTransferFragment.TAG, null, requireActivity());
 
     }
 
@@ -390,7 +390,7 @@ public class StockInFragment extends BaseFragment implements View.OnClickListene
     {
         // The full-screen theme together with the transparent background and MATCH_PARENT size
         // makes the success layout cover the whole window.
-        final Dialog dialog = new Dialog(Z1(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        final Dialog dialog = new Dialog(requireActivity(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.uploadsucces);
         Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -459,11 +459,11 @@ public class StockInFragment extends BaseFragment implements View.OnClickListene
                                 return;
                             }
                             AppUtils.showBoldSnackbarShort(binding.rootLayout,
-                                    z0(R.string.noDataError));
+                                    getString(R.string.noDataError));
 
                         } else {
                             AppUtils.showBoldSnackbarShort(binding.rootLayout,
-                                    z0(R.string.error));
+                                    getString(R.string.error));
                         }
 
                     }
@@ -474,7 +474,7 @@ public class StockInFragment extends BaseFragment implements View.OnClickListene
             public void onDisconnected()
             {
                 AppUtils.showBoldSnackbarShort(binding.rootLayout,
-                        z0(R.string.noNetworkMessage));
+                        getString(R.string.noNetworkMessage));
                 hideProgress();
             }
         });

@@ -43,10 +43,10 @@ public class StockTransferFragment extends BaseFragment implements View.OnClickL
 
         if (getActivity() != null) {
             TextView fragmentTitle = (TextView) getActivity().findViewById(R.id.fragment_title);
-            fragmentTitle.setText(z0(R.string.stock_transfer_temp12));
+            fragmentTitle.setText(getString(R.string.stock_transfer_temp12));
 
         }
-        viewModel = ApiClientFactory.createService(a2(), ApiService.class);
+        viewModel = ApiClientFactory.createService(requireContext(), ApiService.class);
         // The returned value is not stored; this screen makes no calls that need it.
         AppUtils.getHtcmcString(getActivity(), "mc_Id");
 
@@ -80,7 +80,7 @@ public class StockTransferFragment extends BaseFragment implements View.OnClickL
         }
         // showFragmentIfAbsent is given the tag so that a screen already shown under that tag is
         // not opened again.
-        DateTimePickers.showFragmentIfAbsent(fragment, tag, null, Z1());
+        DateTimePickers.showFragmentIfAbsent(fragment, tag, null, requireActivity());
     }
 
 

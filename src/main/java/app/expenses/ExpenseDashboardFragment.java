@@ -204,7 +204,7 @@ public class ExpenseDashboardFragment extends BaseFragment implements DashboardM
         }
         // The tag decides whether an instance is already showing, so the same entry is not stacked
         // twice.
-        DialogUtils.showFragmentIfAbsent(fragment, tag, null, Z1());
+        DialogUtils.showFragmentIfAbsent(fragment, tag, null, requireActivity());
     }
 
 }

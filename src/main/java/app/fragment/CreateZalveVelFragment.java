@@ -80,15 +80,15 @@ public class CreateZalveVelFragment extends BaseFragment implements
                                      agentTaskJobs.addAll(baseResponse.getData());
                                  }
                                  if ((agentTaskJobs == null) || (agentTaskJobs.size() <= 0)) {
-                                     AppUtils.showBoldSnackbarShort(reportLayout, z0(in.newtel.abt.onthego.R.string.noDataError));
+                                     AppUtils.showBoldSnackbarShort(reportLayout, getString(in.newtel.abt.onthego.R.string.noDataError));
                                  } else {
                                      populateCustomerSpinner(agentTaskJobs);
                                  }
                              } else {
-                                 AppUtils.showBoldSnackbarShort(reportLayout, z0(in.newtel.abt.onthego.R.string.noDataError));
+                                 AppUtils.showBoldSnackbarShort(reportLayout, getString(in.newtel.abt.onthego.R.string.noDataError));
                              }
                          } else {
-                             AppUtils.showBoldSnackbarShort(reportLayout, z0(in.newtel.abt.onthego.R.string.noDataError));
+                             AppUtils.showBoldSnackbarShort(reportLayout, getString(in.newtel.abt.onthego.R.string.noDataError));
                          }
                      }
 
@@ -101,7 +101,7 @@ public class CreateZalveVelFragment extends BaseFragment implements
 
              @Override
              public void onDisconnected() {
-                 AppUtils.showBoldSnackbarShort(reportLayout, z0(in.newtel.abt.onthego.R.string.noNetworkMessage));
+                 AppUtils.showBoldSnackbarShort(reportLayout, getString(in.newtel.abt.onthego.R.string.noNetworkMessage));
                  hideProgress();
              }
          });
@@ -228,7 +228,7 @@ public class CreateZalveVelFragment extends BaseFragment implements
                              Bundle savedInstanceState) {
         rootView = inflater.inflate(in.newtel.abt.onthego.R.layout.createmeetingreport_template8, container,
                 false);
-        viewModel= ApiClientFactory.createService(a2(),ApiService.class);
+        viewModel= ApiClientFactory.createService(requireContext(),ApiService.class);
         if (R() != null) {
             final TextView tvTitle = (TextView) R().findViewById(
                     in.newtel.abt.onthego.R.id.fragment_title);

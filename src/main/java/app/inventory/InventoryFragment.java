@@ -76,6 +76,6 @@ public class InventoryFragment extends BaseFragment implements View.OnClickListe
 
         DateTimePickers.showFragmentIfAbsent(f, TAG, null,
 
-                Z1());
+                requireActivity());
     }
 }

@@ -100,7 +100,7 @@ public class SalesInventoryFragment extends BaseFragment implements View.OnClick
 
         // The service must exist before loadOutlets runs, since the stores request goes through
         // it.
-        viewModel = ApiClientFactory.createService(a2(), ApiService.class);
+        viewModel = ApiClientFactory.createService(requireContext(), ApiService.class);
 
         agentId = AppUtils.getHtcmcString(R(), "mc_Id");
 
@@ -116,7 +116,7 @@ public class SalesInventoryFragment extends BaseFragment implements View.OnClick
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(R());
         binding.salesRecyclerView.setLayoutManager(mLayoutManager);
         binding.salesRecyclerView.setItemAnimator(new DefaultItemAnimator());
-        binding.salesRecyclerView.addItemDecoration(new DividerItemDecoration(Z1(), LinearLayoutManager.VERTICAL));
+        binding.salesRecyclerView.addItemDecoration(new DividerItemDecoration(requireActivity(), LinearLayoutManager.VERTICAL));
 
         // The adapter gets the same list that Add SKU appends to, so later setItems calls show the
         // new lines.
@@ -160,7 +160,7 @@ public class SalesInventoryFragment extends BaseFragment implements View.OnClick
 
         // Location is read once, when the view is created; if no last fix exists, latitude and
         // longitude stay 0.0 and address stays null, and the report is sent with those values.
-        LocationManager locationManager = (LocationManager) Z1()
+        LocationManager locationManager = (LocationManager) requireActivity()
                 .getSystemService(Context.LOCATION_SERVICE);
 
         if (locationManager != null) {
@@ -193,15 +193,15 @@ public class SalesInventoryFragment extends BaseFragment implements View.OnClick
             if (AppUtils.isNetworkAvailable(R())) {
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.google.zxing.client.android&hl=en"));
-                r2(intent);
+                startActivity(intent);
             } else {
-                AppUtils.showSettingsAlertDialog(R(), t0().getString(R.string.no_internet_msg_main),
-                        t0().getString(R.string.no_internet_title), 1).show();
+                AppUtils.showSettingsAlertDialog(R(), getResources().getString(R.string.no_internet_msg_main),
+                        getResources().getString(R.string.no_internet_title), 1).show();
 
             }
         } else if (id == R.id.buttonInventoryStockSaleReport) {
             DateTimePickers.showFragmentIfAbsent(new StockSaleInventoryFragment(),
-                    StockSaleInventoryFragment.TAG, null, Z1());
+                    StockSaleInventoryFragment.TAG, null, requireActivity());
         } else if (id == R.id.imageViewSalesSKUs) {
             binding.salesEntry.skuEntryLayout.setVisibility(View.VISIBLE);
         } else if (id == R.id.imageViewBarCodeScan) {
@@ -211,7 +211,7 @@ public class SalesInventoryFragment extends BaseFragment implements View.OnClick
                 boolean isAppInstalled = false;
                 try {
                     String uri = "com.google.zxing.client.android";
-                    ApplicationInfo info = Z1().getPackageManager().getApplicationInfo(uri, 0);
+                    ApplicationInfo info = requireActivity().getPackageManager().getApplicationInfo(uri, 0);
                     isAppInstalled = true;
                 } catch (PackageManager.NameNotFoundException e) {
                     isAppInstalled = false;
@@ -241,14 +241,14 @@ public class SalesInventoryFragment extends BaseFragment implements View.OnClick
                         binding.salesEntry.barCodeAppInstallText.setVisibility(View.VISIBLE);
                     } else {
                         Intent i3 = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.google.zxing.client.android"));
-                        r2(i3);
+                        startActivity(i3);
                     }
 
                 }
 
             } else {
-                AppUtils.showSettingsAlertDialog(R(), t0().getString(R.string.no_internet_msg_main),
-                        t0().getString(R.string.no_internet_title), 1).show();
+                AppUtils.showSettingsAlertDialog(R(), getResources().getString(R.string.no_internet_msg_main),
+                        getResources().getString(R.string.no_internet_title), 1).show();
 
             }
 
@@ -264,7 +264,7 @@ public class SalesInventoryFragment extends BaseFragment implements View.OnClick
             } else {
                 AppUtils.showBoldSnackbarShort(binding.rootLayout,
 
-                        z0(R.string.please_enter_barcode_label));
+                        getString(R.string.please_enter_barcode_label));
             }
         } else if (id == R.id.btnAddSaleSKUs) {
             String reportDateValue = AppUtils.getCurrentTimestamp();
@@ -410,7 +410,7 @@ public class SalesInventoryFragment extends BaseFragment implements View.OnClick
                                 }
 
 
-                                ArrayAdapter adapter = new ArrayAdapter<String>(Z1(), android.R.layout.simple_spinner_dropdown_item,
+                                ArrayAdapter adapter = new ArrayAdapter<String>(requireActivity(), android.R.layout.simple_spinner_dropdown_item,
                                         mOutlets);
                                 adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
@@ -430,7 +430,7 @@ public class SalesInventoryFragment extends BaseFragment implements View.OnClick
                         }
                         AppUtils.showBoldSnackbarShort(binding.rootLayout,
 
-                                z0(R.string.noDataError));
+                                getString(R.string.noDataError));
                     }
                 });
             }
@@ -439,7 +439,7 @@ public class SalesInventoryFragment extends BaseFragment implements View.OnClick
             public void onDisconnected() {
                 AppUtils.showBoldSnackbarShort(binding.rootLayout,
 
-                        z0(R.string.noNetworkMessage));
+                        getString(R.string.noNetworkMessage));
                 hideProgress();
             }
 
@@ -508,7 +508,7 @@ public class SalesInventoryFragment extends BaseFragment implements View.OnClick
                         }
                         AppUtils.showBoldSnackbarShort(binding.rootLayout,
 
-                                z0(R.string.noDataError));
+                                getString(R.string.noDataError));
                     }
 
 
@@ -519,7 +519,7 @@ public class SalesInventoryFragment extends BaseFragment implements View.OnClick
             public void onDisconnected() {
                 AppUtils.showBoldSnackbarShort(binding.rootLayout,
 
-                        z0(R.string.noNetworkMessage));
+                        getString(R.string.noNetworkMessage));
                 hideProgress();
             }
         });
@@ -541,7 +541,7 @@ public class SalesInventoryFragment extends BaseFragment implements View.OnClick
 
         DateTimePickers.showFragmentIfAbsent(f, TAG, null,
 
-                Z1());
+                requireActivity());
     }
 
 
@@ -550,7 +550,7 @@ public class SalesInventoryFragment extends BaseFragment implements View.OnClick
      * leaves this screen.
      */
     private void showSuccessDialog(final String message) {
-        final Dialog dialog = new Dialog(Z1(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        final Dialog dialog = new Dialog(requireActivity(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.uploadsucces);
 
@@ -629,7 +629,7 @@ public class SalesInventoryFragment extends BaseFragment implements View.OnClick
                         }
                         AppUtils.showBoldSnackbarShort(binding.rootLayout,
 
-                                z0(R.string.noDataError));
+                                getString(R.string.noDataError));
                     }
 
 
@@ -640,7 +640,7 @@ public class SalesInventoryFragment extends BaseFragment implements View.OnClick
             public void onDisconnected() {
                 AppUtils.showBoldSnackbarShort(binding.rootLayout,
 
-                        z0(R.string.noNetworkMessage));
+                        getString(R.string.noNetworkMessage));
                 hideProgress();
             }
         });

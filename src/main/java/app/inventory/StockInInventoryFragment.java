@@ -72,7 +72,7 @@ public class StockInInventoryFragment extends BaseFragment implements View.OnCli
         if(R()!=null){
             ((TextView)R().findViewById(in.newtel.abt.onthego.R.id.fragment_title)).setText(in.newtel.abt.onthego.R.string.stock_in_btn_temp18);
         }
-        viewModel= ApiClientFactory.createService(a2(),ApiService.class);
+        viewModel= ApiClientFactory.createService(requireContext(),ApiService.class);
         mcId=AppUtils.getHtcmcString(R(),"mc_Id");
         // Outlets are requested as soon as the view is built, so the store spinner is filled
         // before the barcode card is shown.
@@ -127,7 +127,7 @@ public class StockInInventoryFragment extends BaseFragment implements View.OnCli
                                         // entries compare equal, the later slot stays null.
                                         items[outlets.indexOf(outlet) + 1] = outlet.getOutletName();
                                     }
-                                    ArrayAdapter adapter = new ArrayAdapter<String>(Z1(), android.R.layout.simple_spinner_dropdown_item, items);
+                                    ArrayAdapter adapter = new ArrayAdapter<String>(requireActivity(), android.R.layout.simple_spinner_dropdown_item, items);
                                     adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                                     binding.spinner.setAdapter(adapter);
                                     binding.spinner.setOnItemSelectedListener(StockInInventoryFragment.this);
@@ -142,14 +142,14 @@ public class StockInInventoryFragment extends BaseFragment implements View.OnCli
                                 }
                             }
                         }
-                        AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(in.newtel.abt.onthego.R.string.noDataError));
+                        AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(in.newtel.abt.onthego.R.string.noDataError));
                     }
                 });
             }
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(in.newtel.abt.onthego.R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(in.newtel.abt.onthego.R.string.noNetworkMessage));
                 hideProgress();
             }
         });
@@ -163,9 +163,9 @@ public class StockInInventoryFragment extends BaseFragment implements View.OnCli
 
                 if (AppUtils.isNetworkAvailable(R())) {
                     Intent intents = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.google.zxing.client.android&hl=en"));
-                    r2(intents);
+                    startActivity(intents);
                 } else
-                    AppUtils.showSettingsAlertDialog(R(), t0().getString(in.newtel.abt.onthego.R.string.no_internet_msg_main), t0().getString(in.newtel.abt.onthego.R.string.no_internet_title), 1).show();
+                    AppUtils.showSettingsAlertDialog(R(), getResources().getString(in.newtel.abt.onthego.R.string.no_internet_msg_main), getResources().getString(in.newtel.abt.onthego.R.string.no_internet_title), 1).show();
                 break;
             case in.newtel.abt.onthego.R.id.imageViewBarCodeScan:
                 if (AppUtils.isNetworkAvailable(R())) {
@@ -173,7 +173,7 @@ public class StockInInventoryFragment extends BaseFragment implements View.OnCli
                     try {
                         // A missing package throws NameNotFoundException rather than returning
                         // null, so the try/catch is the installed test.
-                        Z1().getPackageManager().getApplicationInfo("com.google.zxing.client.android", 0);
+                        requireActivity().getPackageManager().getApplicationInfo("com.google.zxing.client.android", 0);
                         installed = true;
                     } catch (PackageManager.NameNotFoundException e) {
                         installed = false;
@@ -198,7 +198,7 @@ public class StockInInventoryFragment extends BaseFragment implements View.OnCli
 
 
                             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.google.zxing.client.android"));
-                            r2(intent);
+                            startActivity(intent);
                         } else {
                             Toast.makeText(R(), "Install Barcode scanner from PlayStore First", Toast.LENGTH_SHORT).show();
 
@@ -210,7 +210,7 @@ public class StockInInventoryFragment extends BaseFragment implements View.OnCli
 
                     }
                 } else
-                    AppUtils.showSettingsAlertDialog(R(), t0().getString(in.newtel.abt.onthego.R.string.no_internet_msg_main), t0().getString(in.newtel.abt.onthego.R.string.no_internet_title), 1).show();
+                    AppUtils.showSettingsAlertDialog(R(), getResources().getString(in.newtel.abt.onthego.R.string.no_internet_msg_main), getResources().getString(in.newtel.abt.onthego.R.string.no_internet_title), 1).show();
                 break;
             case in.newtel.abt.onthego.R.id.imageViewSubmitBarCode:
                 String barcode = Objects.requireNonNull(binding.barcodeInput.getText()).toString();
@@ -219,13 +219,13 @@ public class StockInInventoryFragment extends BaseFragment implements View.OnCli
                     // as is.
                     fetchBarCodeInventory(outletId, barcode);
                 } else {
-                    AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(in.newtel.abt.onthego.R.string.please_enter_barcode_label));
+                    AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(in.newtel.abt.onthego.R.string.please_enter_barcode_label));
                 }
                 break;
             case in.newtel.abt.onthego.R.id.buttonInventoryStoreStock:
                 StoreStockInventoryFragment outletFragment =new StoreStockInventoryFragment();
                 DateTimePickers.showFragmentIfAbsent(outletFragment,
-                        StoreStockInventoryFragment.TAG, null,Z1());
+                        StoreStockInventoryFragment.TAG, null,requireActivity());
                 break;
             case in.newtel.abt.onthego.R.id.buttonInventoryStockIn:
 
@@ -307,21 +307,21 @@ public class StockInInventoryFragment extends BaseFragment implements View.OnCli
                                 return;
                             }
                         }
-                        AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(in.newtel.abt.onthego.R.string.noDataError));
+                        AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(in.newtel.abt.onthego.R.string.noDataError));
                     }
                 });
             }
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(in.newtel.abt.onthego.R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(in.newtel.abt.onthego.R.string.noNetworkMessage));
                 hideProgress();
             }
         });
     }
 
     private void showSuccessDialog(String success) {
-        final Dialog dialog = new Dialog(Z1(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        final Dialog dialog = new Dialog(requireActivity(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(in.newtel.abt.onthego.R.layout.uploadsucces);
         Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -351,7 +351,7 @@ public class StockInInventoryFragment extends BaseFragment implements View.OnCli
         // this form.
         InventoryFragment inventoryFragment =new InventoryFragment();
         DateTimePickers.showFragmentIfAbsent(inventoryFragment,
-                InventoryFragment.TAG,null,Z1());
+                InventoryFragment.TAG,null,requireActivity());
 
     }
 
@@ -387,14 +387,14 @@ public class StockInInventoryFragment extends BaseFragment implements View.OnCli
                                         }
                                     }
                                 }
-                                AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(in.newtel.abt.onthego.R.string.noDataError));
+                                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(in.newtel.abt.onthego.R.string.noDataError));
                             }
                         });
             }
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(in.newtel.abt.onthego.R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(in.newtel.abt.onthego.R.string.noNetworkMessage));
                 hideProgress();
             }
         });

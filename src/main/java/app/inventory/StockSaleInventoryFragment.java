@@ -51,7 +51,7 @@ public class StockSaleInventoryFragment extends BaseFragment implements View.OnC
         if(R()!=null){
             ((TextView)R().findViewById(in.newtel.abt.onthego.R.id.fragment_title)).setText(in.newtel.abt.onthego.R.string.view_sales_inventory_btn);
         }
-        viewModel= ApiClientFactory.createService(a2(),ApiService.class);
+        viewModel= ApiClientFactory.createService(requireContext(),ApiService.class);
         mcId=AppUtils.getHtcmcString(R(),"mc_Id");
 
         binding.submitButton.setOnClickListener(this);
@@ -141,7 +141,7 @@ public class StockSaleInventoryFragment extends BaseFragment implements View.OnC
                                             !sales.isEmpty()) {
                                         // A new adapter is built for each successful fetch rather
                                         // than notifying the old one.
-                                        adapter=new StockSaleReportAdapter(X(),sales);
+                                        adapter=new StockSaleReportAdapter(getContext(),sales);
                                         binding.recyclerView.setAdapter(adapter);
 
                                     } else {
@@ -154,14 +154,14 @@ public class StockSaleInventoryFragment extends BaseFragment implements View.OnC
                                 }
                             }
                         }
-                        AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(in.newtel.abt.onthego.R.string.noDataError));
+                        AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(in.newtel.abt.onthego.R.string.noDataError));
                     }
                 });
             }
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(in.newtel.abt.onthego.R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(in.newtel.abt.onthego.R.string.noNetworkMessage));
                 hideProgress();
             }
         });

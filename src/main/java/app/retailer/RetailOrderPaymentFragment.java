@@ -84,14 +84,14 @@ public class RetailOrderPaymentFragment extends BaseFragment
         }
 
         distributorList = new ArrayList<>();
-        apiService = ApiClientFactory.createService(a2(), ApiService.class);
+        apiService = ApiClientFactory.createService(requireContext(), ApiService.class);
         // These preference values feed the camera request, the upload and the submit request, and
         // are read once per view creation.
         reqUserId = AppUtils.getHtcmcString(R(), "mc_Id");
         mcName = AppUtils.getHtcmcString(R(), "mc_Name");
         parentId = AppUtils.getHtcmcString(R(), "parentId");
 
-        Bundle bundle = V();
+        Bundle bundle = getArguments();
         if (null != bundle){
             paidFromId = bundle.getString("paidFrom");
             paidFromName = bundle.getString("paidFromName");
@@ -119,7 +119,7 @@ public class RetailOrderPaymentFragment extends BaseFragment
         binding.headerPanel.imageFirst.setOnClickListener(this);
 
         // Initialize spinner adapter
-        final ArrayAdapter sourceAdapter = new ArrayAdapter(R(), android.R.layout.simple_spinner_dropdown_item, t0().getStringArray(R.array.retailer_money_collection_payment_types));
+        final ArrayAdapter sourceAdapter = new ArrayAdapter(R(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.retailer_money_collection_payment_types));
         binding.typeSpinner.setAdapter(sourceAdapter);
         binding.typeSpinner.setOnItemSelectedListener(this);
 
@@ -259,7 +259,7 @@ public class RetailOrderPaymentFragment extends BaseFragment
         NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noNetworkMessage));
                 dismissProgressDialog();
             }
 
@@ -302,7 +302,7 @@ public class RetailOrderPaymentFragment extends BaseFragment
                                     imageFileName = apiResponse.getData();
                                     AppUtils.putRetailerOrderString(R(), "StoreImage", imageFileName);
                                     if(imageFileName != null && !imageFileName.isEmpty()){
-                                        Glide.with(Z1()).load(imageFileName).into(binding.headerPanel.imageSecond);
+                                        Glide.with(requireActivity()).load(imageFileName).into(binding.headerPanel.imageSecond);
                                     }
 
                                     // The compressed local copy is removed only after a successful
@@ -311,16 +311,16 @@ public class RetailOrderPaymentFragment extends BaseFragment
                                         file.delete();
                                     }
 
-                                    AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.image_upload_success));
+                                    AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.image_upload_success));
                                 } else {
-                                    AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noDataError));
+                                    AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noDataError));
                                 }
 
                             }else {
-                                AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noDataError));
+                                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noDataError));
                             }
                         } else {
-                            AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noDataError));
+                            AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noDataError));
                         }
                     }
                 });
@@ -335,11 +335,11 @@ public class RetailOrderPaymentFragment extends BaseFragment
     private void onSuccessOkClicked(Dialog dialog, View view){
         dialog.dismiss();
 
-        DialogUtils.showFragmentIfAbsent(new RetailerFragment(), RetailerFragment.TAG, null, Z1());
+        DialogUtils.showFragmentIfAbsent(new RetailerFragment(), RetailerFragment.TAG, null, requireActivity());
     }
 
     private void showSuccessDialog(String msg) {
-        final Dialog dialog = new Dialog(Z1(),
+        final Dialog dialog = new Dialog(requireActivity(),
                 android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.uploadsucces);
@@ -380,7 +380,7 @@ public class RetailOrderPaymentFragment extends BaseFragment
         NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noNetworkMessage));
                 dismissProgressDialog();
             }
 
@@ -443,7 +443,7 @@ public class RetailOrderPaymentFragment extends BaseFragment
                 binding.summaryPanel.container.setVisibility(View.VISIBLE);
                 binding.headerPanel.layoutSecond.setVisibility(View.GONE);
 
-                binding.summaryPanel.messageView.setText(z0(R.string.payment_method_label) +
+                binding.summaryPanel.messageView.setText(getString(R.string.payment_method_label) +
                                adapterView.getSelectedItem().toString());
 
 
@@ -458,8 +458,8 @@ public class RetailOrderPaymentFragment extends BaseFragment
                 binding.headerPanel.textFirst.setText(adapterView.getSelectedItem().toString());
                 // Type 2 labels the reference field as a cheque number. Types 3 and 4 label the
                 // same field as a reference number, and all three submit it the same way.
-                binding.headerPanel.inputThird.setHint(z0(R.string.cheque_no_payment_label));
-                binding.headerPanel.textSecond.setText(z0(R.string.payment_method_label) + adapterView.getSelectedItem().toString());
+                binding.headerPanel.inputThird.setHint(getString(R.string.cheque_no_payment_label));
+                binding.headerPanel.textSecond.setText(getString(R.string.payment_method_label) + adapterView.getSelectedItem().toString());
 
             }else if(pos == 3){
                 paymentType = 3;
@@ -468,8 +468,8 @@ public class RetailOrderPaymentFragment extends BaseFragment
                 binding.headerPanel.layoutSecond.setVisibility(View.VISIBLE);
 
                 binding.headerPanel.textFirst.setText(adapterView.getSelectedItem().toString());
-                binding.headerPanel.inputThird.setHint(z0(R.string.reference_number_label));
-                binding.headerPanel.textSecond.setText(z0(R.string.payment_method_label) + adapterView.getSelectedItem().toString());
+                binding.headerPanel.inputThird.setHint(getString(R.string.reference_number_label));
+                binding.headerPanel.textSecond.setText(getString(R.string.payment_method_label) + adapterView.getSelectedItem().toString());
 
             }else if(pos == 4){
                 paymentType = 4;
@@ -478,8 +478,8 @@ public class RetailOrderPaymentFragment extends BaseFragment
 
 
                 binding.headerPanel.textFirst.setText(adapterView.getSelectedItem().toString());
-                binding.headerPanel.inputThird.setHint(z0(R.string.reference_number_label));
-                binding.headerPanel.textSecond.setText(z0(R.string.payment_method_label) + adapterView.getSelectedItem().toString());
+                binding.headerPanel.inputThird.setHint(getString(R.string.reference_number_label));
+                binding.headerPanel.textSecond.setText(getString(R.string.payment_method_label) + adapterView.getSelectedItem().toString());
             }
         }
 
@@ -497,7 +497,7 @@ public class RetailOrderPaymentFragment extends BaseFragment
         // is reused, so nested calls do not stack dialogs.
         if(progressDialog == null || progressDialog.isHidden()) {
             progressDialog = new LoaderDialogFragment();
-            progressDialog.show(Z1().getFragmentManager(), "BaseFragment");
+            progressDialog.show(requireActivity().getFragmentManager(), "BaseFragment");
         }
     }
 
@@ -506,8 +506,8 @@ public class RetailOrderPaymentFragment extends BaseFragment
         // Dismissal is skipped once the activity is finishing. It runs on the UI thread because it
         // is reached from network callbacks. Clearing the field lets the next show create a fresh
         // loader.
-        if (Z1() != null && !Z1().isFinishing() && progressDialog != null && !progressDialog.isHidden()) {
-            Z1().runOnUiThread(new Runnable() {
+        if (requireActivity() != null && !requireActivity().isFinishing() && progressDialog != null && !progressDialog.isHidden()) {
+            requireActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     progressDialog.dismiss();

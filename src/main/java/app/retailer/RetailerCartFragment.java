@@ -83,7 +83,7 @@ public class RetailerCartFragment extends BaseFragment
     private void dismissAndOpenOrders(Dialog dialog, View view) {
         dialog.dismiss();
         RetailerBrandsFragment fragment = new RetailerBrandsFragment();
-        DialogUtils.showFragmentIfAbsent(fragment, RetailerBrandsFragment.TAG, null, Z1());
+        DialogUtils.showFragmentIfAbsent(fragment, RetailerBrandsFragment.TAG, null, requireActivity());
     }
 
     private void setupScrollListener() {
@@ -99,7 +99,7 @@ public class RetailerCartFragment extends BaseFragment
 
     private void showSuccessDialog(String msg) {
 
-        final Dialog dialog = new Dialog(Z1(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        final Dialog dialog = new Dialog(requireActivity(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.uploadsucces);
         Window window = dialog.getWindow();
@@ -149,7 +149,7 @@ public class RetailerCartFragment extends BaseFragment
 
                 // The group flag is read again from the arguments at submit time and sent to the
                 // server as 1 or 0.
-                boolean hasGroup = V().getBoolean("hasgroup", false);
+                boolean hasGroup = getArguments().getBoolean("hasgroup", false);
 
                 SubmitRetailerPurchaseOrder model = new SubmitRetailerPurchaseOrder(mc_id, mc_name, longi, lat,
                         add, emp_id, storeFormId, storeFromName, storeToId, storeToName, schedule_id, total,
@@ -180,7 +180,7 @@ public class RetailerCartFragment extends BaseFragment
                                 new StringBuilder().append("onRequestSuccess: apiResponse ").append(apiResponse);
                                 // The stored order prefs and the local cart rows are cleared after
                                 // a successful submit, so reopening the cart starts empty.
-                                AppUtils.clearRetailerOrderPrefs(Z1());
+                                AppUtils.clearRetailerOrderPrefs(requireActivity());
 
                                 showSuccessDialog("Purchase Order Submitted Successfully.");
 
@@ -194,7 +194,7 @@ public class RetailerCartFragment extends BaseFragment
                             }
 
                         } else {
-                            AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.error));
+                            AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.error));
 
                         }
                     }
@@ -203,7 +203,7 @@ public class RetailerCartFragment extends BaseFragment
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noNetworkMessage));
 
                 hideProgress();
             }
@@ -245,10 +245,10 @@ public class RetailerCartFragment extends BaseFragment
         // Inflate the layout for this fragment
         binding = DataBindingUtil.inflate(inflater, R.layout.pretailer_fragment_retailer_cart, null, false);
         View root = binding.getRoot();
-        viewModel = ApiClientFactory.createService(a2(), ApiService.class);
+        viewModel = ApiClientFactory.createService(requireContext(), ApiService.class);
         if (R() != null)
             ((TextView) R().findViewById(R.id.fragment_title))
-                    .setText(z0(R.string.retailer_cart_title));
+                    .setText(getString(R.string.retailer_cart_title));
 
         mcId = AppUtils.getHtcmcString(R(), "mc_Id");
         mcName = AppUtils.getHtcmcString(R(), "mc_Name");
@@ -259,8 +259,8 @@ public class RetailerCartFragment extends BaseFragment
         storeImage = AppUtils.getRetailerOrderString(R(), "StoreImage");
         new StringBuilder().append("onCreateView: store image ").append(storeImage);
 
-        if (V() != null) {
-            boolean hasGroupProducts = V().getBoolean("hasgroup", false);
+        if (getArguments() != null) {
+            boolean hasGroupProducts = getArguments().getBoolean("hasgroup", false);
             cartItems = cartManager.getRetailerCartItems();
             if (cartItems != null && !cartItems.isEmpty()) {
 
@@ -276,7 +276,7 @@ public class RetailerCartFragment extends BaseFragment
 
                 }
 
-                binding.titleText.setText(z0(R.string.rs_symbol) + priceFormat.format(total));
+                binding.titleText.setText(getString(R.string.rs_symbol) + priceFormat.format(total));
                 // With "hasgroup" set, the adapter gets one item per product plus a map from
                 // product to a comma-joined list of every position it holds in cartItems. For
                 // example, products A, B, A at positions 0, 1, 2 give gItems [A, B] and a map of A
@@ -298,10 +298,10 @@ public class RetailerCartFragment extends BaseFragment
                             map.put(item.getProduct(), i + "");
                         }
                     }
-                    adapter = new CartProductsAdapter(X(), gItems, this, hasGroupProducts, map, cartItems);
+                    adapter = new CartProductsAdapter(getContext(), gItems, this, hasGroupProducts, map, cartItems);
 
                 } else
-                    adapter = new CartProductsAdapter(X(), cartItems, this);
+                    adapter = new CartProductsAdapter(getContext(), cartItems, this);
                 binding.recyclerView.setAdapter(adapter);
 
                 setupScrollListener();
@@ -325,7 +325,7 @@ public class RetailerCartFragment extends BaseFragment
         // Location is taken once, when the view is created, from the last known network fix. If
         // none is available, latitude and longitude stay at 0 and the address stays null for the
         // order.
-        LocationManager locationManager = (LocationManager) Z1()
+        LocationManager locationManager = (LocationManager) requireActivity()
 
                 .getSystemService(Context.LOCATION_SERVICE);
 
@@ -386,7 +386,7 @@ public class RetailerCartFragment extends BaseFragment
                                 "", storeImage, cartItems);
 
                     } else {
-                        AppUtils.showSettingsAlertDialog(context, t0().getString(R.string.no_internet_msg_main), t0().getString(R.string.no_internet_title), 1).show();
+                        AppUtils.showSettingsAlertDialog(context, getResources().getString(R.string.no_internet_msg_main), getResources().getString(R.string.no_internet_title), 1).show();
                     }
                 }
             });

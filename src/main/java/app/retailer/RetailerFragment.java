@@ -78,14 +78,14 @@ public class RetailerFragment extends BaseFragment implements View.OnClickListen
                 Bundle bundle = new Bundle();
                 bundle.putInt("orderType", 3);
                 PickupOrdersFragment fragment1 = new PickupOrdersFragment();
-                DialogUtils.showFragmentIfAbsent(fragment1, PickupOrdersFragment.TAG, bundle, Z1());
+                DialogUtils.showFragmentIfAbsent(fragment1, PickupOrdersFragment.TAG, bundle, requireActivity());
 
                 return;
             case R.id.buttonRetailerDeliveryOrders:
                 bundle = new Bundle();
                 bundle.putInt("orderType", 4);
                 fragment1 = new PickupOrdersFragment();
-                DialogUtils.showFragmentIfAbsent(fragment1, PickupOrdersFragment.TAG, bundle, Z1());
+                DialogUtils.showFragmentIfAbsent(fragment1, PickupOrdersFragment.TAG, bundle, requireActivity());
 
                 return;
 
@@ -94,7 +94,7 @@ public class RetailerFragment extends BaseFragment implements View.OnClickListen
 
         // fragment stays null for ids not handled above, so those clicks do nothing.
         if (fragment != null)
-            DialogUtils.showFragmentIfAbsent(fragment, tag, null, Z1());
+            DialogUtils.showFragmentIfAbsent(fragment, tag, null, requireActivity());
 
     }
 }

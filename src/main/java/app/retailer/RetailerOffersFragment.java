@@ -32,7 +32,7 @@ public class RetailerOffersFragment extends BaseFragment implements View.OnClick
         args.putInt("brandId", brandId);
 
         BaseFragment fragment = new RetailerProductsFragment2();
-        DialogUtils.showFragmentIfAbsent(fragment, RetailerProductsFragment2.TAG, args, Z1());
+        DialogUtils.showFragmentIfAbsent(fragment, RetailerProductsFragment2.TAG, args, requireActivity());
 
     }
 
@@ -44,7 +44,7 @@ public class RetailerOffersFragment extends BaseFragment implements View.OnClick
         args.putBoolean("hasGroupProduts", true);
 
         BaseFragment fragment = new RetailerProductsFragment2();
-        DialogUtils.showFragmentIfAbsent(fragment, RetailerProductsFragment2.TAG, args, Z1());
+        DialogUtils.showFragmentIfAbsent(fragment, RetailerProductsFragment2.TAG, args, requireActivity());
 
 
     }
@@ -66,7 +66,7 @@ public class RetailerOffersFragment extends BaseFragment implements View.OnClick
         binding.iconTwo.setOnClickListener(this);
         binding.iconThree.setOnClickListener(this);
 
-        Bundle bundle = V();
+        Bundle bundle = getArguments();
         if (bundle != null) {
             // If there are no arguments, brandId stays 0 and is forwarded as is.
             brandId = bundle.getInt("brandId");

@@ -81,7 +81,7 @@ public class RetailerPaymentFragment extends BaseFragment implements View.OnClic
             ((TextView)R().findViewById(R.id.fragment_title)).setText(getString(R.string.money_collection_retail_order));
         retailerList = new ArrayList<>();
         paymentList = new ArrayList<>();
-        viewModel = ApiClientFactory.createService(a2(), ApiService.class);
+        viewModel = ApiClientFactory.createService(requireContext(), ApiService.class);
       mcId= AppUtils.getHtcmcString(R(),"mc_Id");
 
       // Type 1 loads the retailer list into the second spinner. The distributor list comes only
@@ -106,7 +106,7 @@ public class RetailerPaymentFragment extends BaseFragment implements View.OnClic
             bundle.putDouble("OutStandingAmt",outstandingAmount);
             // Passes the last selected ids and names. Until both spinners have a selection, those
             // values are still null.
-            DateTimePickers.showFragmentIfAbsent(new RetailOrderPaymentFragment(),RetailOrderPaymentFragment.TAG,bundle, Z1());
+            DateTimePickers.showFragmentIfAbsent(new RetailOrderPaymentFragment(),RetailOrderPaymentFragment.TAG,bundle, requireActivity());
         }
     }
 
@@ -175,7 +175,7 @@ public class RetailerPaymentFragment extends BaseFragment implements View.OnClic
                                              binding.actionButton.setVisibility(View.VISIBLE);
                                              // A new adapter is built from the refreshed list on
                                              // every successful response.
-                                             paymentAdapter=new PendingPaymentsAdapter(X(),paymentList);
+                                             paymentAdapter=new PendingPaymentsAdapter(getContext(),paymentList);
                                              binding.recyclerView.setAdapter(paymentAdapter);
                                              for (PendingRetailOrderPaymentsModel paymentsModel:paymentList)
                                              { outstandingAmount = outstandingAmount + paymentsModel.getOutstandingAmount();
@@ -251,7 +251,7 @@ public class RetailerPaymentFragment extends BaseFragment implements View.OnClic
                                       for (RetailerDistributorListModel model: retailerList)
                                        {outletNames[retailerList.indexOf(model)+1]=model.getName();
                                    }
-                              ArrayAdapter<String> adapter=new ArrayAdapter<>(Z1(),android.R.layout.simple_spinner_dropdown_item,outletNames);
+                              ArrayAdapter<String> adapter=new ArrayAdapter<>(requireActivity(),android.R.layout.simple_spinner_dropdown_item,outletNames);
                                    adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                               view.setAdapter(adapter);
                               // The listener is attached after the adapter is set, and any

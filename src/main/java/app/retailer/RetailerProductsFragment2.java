@@ -213,7 +213,7 @@ public class RetailerProductsFragment2 extends
                                 AppUtils.showBoldSnackbarShort(binding.rootLayout, baseResponse.getMessage());
                             }
                         } else {
-                            AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.error));
+                            AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.error));
                         }
                     }
 
@@ -258,7 +258,7 @@ public class RetailerProductsFragment2 extends
 
                                 if (products.isEmpty()) {
                                     AppUtils.showBoldSnackbarShort(binding.rootLayout,
-                                            z0(R.string.no_products_available_message));
+                                            getString(R.string.no_products_available_message));
                                 }
 
                                 ArrayList<RetailerProductsListModel> groupProductsList = new ArrayList<>();
@@ -287,7 +287,7 @@ public class RetailerProductsFragment2 extends
                                 // map. Without group mode, the adapter gets an empty map and so no
                                 // index lists.
                                 if (hasGroupProducts) {
-                                    productAdapter = new ProductOrderAdapter(X(),
+                                    productAdapter = new ProductOrderAdapter(getContext(),
                                             groupProductsList,
                                             cartItems,
                                             (productCount, totalAmount, purchaseOrderDetailList) -> {
@@ -310,7 +310,7 @@ public class RetailerProductsFragment2 extends
                                             productIndicesMap
                                     );
                                 } else {
-                                    productAdapter = new ProductOrderAdapter(X(),
+                                    productAdapter = new ProductOrderAdapter(getContext(),
                                             groupProductsList,
                                             cartItems,
                                             (productCount, totalAmount, purchaseOrderDetailList) -> {
@@ -349,7 +349,7 @@ public class RetailerProductsFragment2 extends
                                 AppUtils.showBoldSnackbarShort(binding.rootLayout, baseResponse.getMessage());
                             }
                         } else {
-                            AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.error));
+                            AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.error));
                         }
                     }
                 });
@@ -357,7 +357,7 @@ public class RetailerProductsFragment2 extends
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noNetworkMessage));
                 hideProgress();
             }
         });
@@ -412,7 +412,7 @@ public class RetailerProductsFragment2 extends
     public void onProductClick(RetailerProductsListModel productsListModel, boolean isGroup, String[] productIndices) {
         // A new full-screen dialog is created on every click, and the field keeps only the newest
         // one. dismissProductDialog therefore closes only the latest dialog.
-        productDialog = new Dialog(Z1(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        productDialog = new Dialog(requireActivity(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         productDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         productDialog.setContentView(R.layout.pretailer_dialog_product_item_details);
 
@@ -434,7 +434,7 @@ public class RetailerProductsFragment2 extends
         // getImage must not be null. An empty string just skips loading, which leaves the layout's
         // default image in place.
         if (!productsListModel.getImage().isEmpty()) {
-            Glide.with(X()).load(productsListModel.getImage()).into(thumbnail);
+            Glide.with(getContext()).load(productsListModel.getImage()).into(thumbnail);
         }
 
         TextView productName = productDialog.findViewById(R.id.product_name);
@@ -457,7 +457,7 @@ public class RetailerProductsFragment2 extends
         TextView size = productDialog.findViewById(R.id.product_size);
         RecyclerView selectSize = productDialog.findViewById(R.id.size_recycler);
 
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(X(), LinearLayoutManager.HORIZONTAL, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false);
         selectSize.setLayoutManager(linearLayoutManager);
 
         ArrayList<RetailerProductsListModel> productsWithChildren = new ArrayList<>();
@@ -528,7 +528,7 @@ public class RetailerProductsFragment2 extends
             RecyclerView group_recyclerView = productDialog.findViewById(R.id.size_recycler_group);
 
             layout_group_size.setVisibility(View.VISIBLE);
-            LinearLayoutManager linearLayoutManagerGroup = new LinearLayoutManager(X(), LinearLayoutManager.HORIZONTAL, false);
+            LinearLayoutManager linearLayoutManagerGroup = new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false);
             group_recyclerView.setLayoutManager(linearLayoutManagerGroup);
 
             productDialog.findViewById(R.id.text_size).setVisibility(View.GONE);
@@ -558,7 +558,7 @@ public class RetailerProductsFragment2 extends
         // can resolve group members itself. The thumbnail is passed so it can swap images when a
         // variant is picked.
         selectSize.setAdapter(new ProductSizeAdapter(
-                X(),
+                getContext(),
                 productsWithChildren,
                 isGroup,
                 products,
@@ -590,11 +590,11 @@ public class RetailerProductsFragment2 extends
         );
         View view = binding.getRoot();
 
-        viewModel = ApiClientFactory.createService(a2(), ApiService.class);
+        viewModel = ApiClientFactory.createService(requireContext(), ApiService.class);
 
         if (R() != null) {
             TextView tvTitle = R().findViewById(R.id.fragment_title);
-            tvTitle.setText(z0(R.string.retailer_products_title));
+            tvTitle.setText(getString(R.string.retailer_products_title));
         }
 
         // These order settings are read from stored preferences each time the view is created.
@@ -604,7 +604,7 @@ public class RetailerProductsFragment2 extends
 
         // Products are fetched only when arguments are present. The filter starts empty except for
         // the single brand id. With no arguments, the list stays blank until filters are applied.
-        Bundle bundle = V();
+        Bundle bundle = getArguments();
         if (bundle != null) {
             int brandId = bundle.getInt("brandId");
             // The argument key "hasGroupProduts" is used exactly as spelled. Any sender must use
@@ -650,7 +650,7 @@ public class RetailerProductsFragment2 extends
                     ArrayList<Integer> categoryIds;
                     ArrayList<String> colours;
                     RetailerProductMultiFilterInputModel filterModel = new RetailerProductMultiFilterInputModel();
-                    Bundle args = V();
+                    Bundle args = getArguments();
                     if (args != null) {
                         filterModel.setBrandIds(new ArrayList<>(Arrays.asList(args.getInt("brandId"))));
                     }
@@ -729,9 +729,9 @@ public class RetailerProductsFragment2 extends
             if (cartItems != null && cartItems.size() > 0) {
                 Bundle cartBundle = new Bundle();
                 cartBundle.putBoolean("hasgroup", hasGroupProducts);
-                DateTimePickers.showFragmentIfAbsent(new RetailerCartFragment(), RetailerCartFragment.TAG, cartBundle, Z1());
+                DateTimePickers.showFragmentIfAbsent(new RetailerCartFragment(), RetailerCartFragment.TAG, cartBundle, requireActivity());
             } else {
-                AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.cart_is_empty_label));
+                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.cart_is_empty_label));
             }
         }
     }

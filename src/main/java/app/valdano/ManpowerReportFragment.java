@@ -124,7 +124,7 @@ public class ManpowerReportFragment extends BaseFragment implements View.OnClick
         // The last known network fix is used and no new fix is requested, so latitude and
         // longitude stay 0 and address stays null when none is cached. A SecurityException from
         // missing location permission is only logged.
-        LocationManager mLocationManager = (LocationManager) Z1().getSystemService(Context.LOCATION_SERVICE);
+        LocationManager mLocationManager = (LocationManager) requireActivity().getSystemService(Context.LOCATION_SERVICE);
         if (mLocationManager != null) {
             try {
                 Location location = mLocationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
@@ -369,7 +369,7 @@ public class ManpowerReportFragment extends BaseFragment implements View.OnClick
         rootView = inflater.inflate(R.layout.manpower_submit_report_template9, container, false);
 
         // The API service is created before setupReport so it exists before any submit click.
-        reportViewModel = ApiClientFactory.createService(a2(), ApiService.class);
+        reportViewModel = ApiClientFactory.createService(requireContext(), ApiService.class);
 
         if (getActivity() != null) {
             TextView tvZalveVel = getActivity().findViewById(R.id.fragment_title);

@@ -57,13 +57,13 @@ public class DynamicWorkFormFragment extends BaseFragment implements View.OnClic
      */
     private void setupDefaultMenu() {
         itemList = new ArrayList<>();
-        itemList.add(new DashboardItemModel(z0(R.string.submit_work_forms_btn), R.drawable.ic_submit_work_forms));
-        itemList.add(new DashboardItemModel(z0(R.string.view_dynamic_client_reports_btn), R.drawable.ic_view_reports));
+        itemList.add(new DashboardItemModel(getString(R.string.submit_work_forms_btn), R.drawable.ic_submit_work_forms));
+        itemList.add(new DashboardItemModel(getString(R.string.view_dynamic_client_reports_btn), R.drawable.ic_view_reports));
 
         // Same offline-data test as the button visibility below, so the menu entry and the button
         // appear together.
-        if(X()!=null&&new AbtMcDatabase(X()).getOfflineDynamicFormData()!=null&&new AbtMcDatabase(X()).getOfflineDynamicFormData().size()>0) {
-            itemList.add(new DashboardItemModel(z0(R.string.offline_dynamic_workform_title), R.drawable.ic_submit_work_forms));
+        if(getContext()!=null&&new AbtMcDatabase(getContext()).getOfflineDynamicFormData()!=null&&new AbtMcDatabase(getContext()).getOfflineDynamicFormData().size()>0) {
+            itemList.add(new DashboardItemModel(getString(R.string.offline_dynamic_workform_title), R.drawable.ic_submit_work_forms));
 
         }
 
@@ -74,27 +74,27 @@ public class DynamicWorkFormFragment extends BaseFragment implements View.OnClic
 
     private void setupParentAccountMenu() {
         itemList = new ArrayList<>();
-        itemList.add(new DashboardItemModel(z0(R.string.submit_work_forms_btn), R.drawable.ic_submit_work_forms));
-        itemList.add(new DashboardItemModel(z0(R.string.btn_dynamic_work_form_details), R.drawable.ic_submit_work_forms));
-        itemList.add(new DashboardItemModel(z0(R.string.view_dynamic_client_reports_btn), R.drawable.ic_view_reports));
+        itemList.add(new DashboardItemModel(getString(R.string.submit_work_forms_btn), R.drawable.ic_submit_work_forms));
+        itemList.add(new DashboardItemModel(getString(R.string.btn_dynamic_work_form_details), R.drawable.ic_submit_work_forms));
+        itemList.add(new DashboardItemModel(getString(R.string.view_dynamic_client_reports_btn), R.drawable.ic_view_reports));
         DashboardMenuAdapter menu = new DashboardMenuAdapter(R(), itemList, this);
         binding.itemList.setAdapter(menu);
     }
 
     private void setupSubRole1Menu() {
         itemList = new ArrayList<>();
-        itemList.add(new DashboardItemModel(z0(R.string.submit_work_forms_btn), R.drawable.ic_submit_work_forms));
-        itemList.add(new DashboardItemModel(z0(R.string.btn_dynamic_work_form_details), R.drawable.ic_submit_work_forms));
-        itemList.add(new DashboardItemModel(z0(R.string.view_dynamic_client_reports_btn), R.drawable.ic_view_reports));
+        itemList.add(new DashboardItemModel(getString(R.string.submit_work_forms_btn), R.drawable.ic_submit_work_forms));
+        itemList.add(new DashboardItemModel(getString(R.string.btn_dynamic_work_form_details), R.drawable.ic_submit_work_forms));
+        itemList.add(new DashboardItemModel(getString(R.string.view_dynamic_client_reports_btn), R.drawable.ic_view_reports));
         DashboardMenuAdapter menu = new DashboardMenuAdapter(R(), itemList, this);
         binding.itemList.setAdapter(menu);
     }
 
     private void setupSubRole0Menu() {
         itemList = new ArrayList<>();
-        itemList.add(new DashboardItemModel(z0(R.string.submit_work_forms_btn), R.drawable.ic_submit_work_forms));
-        itemList.add(new DashboardItemModel(z0(R.string.btn_dynamic_work_form_details), R.drawable.ic_submit_work_forms));
-        itemList.add(new DashboardItemModel(z0(R.string.view_dynamic_client_reports_btn), R.drawable.ic_view_reports));
+        itemList.add(new DashboardItemModel(getString(R.string.submit_work_forms_btn), R.drawable.ic_submit_work_forms));
+        itemList.add(new DashboardItemModel(getString(R.string.btn_dynamic_work_form_details), R.drawable.ic_submit_work_forms));
+        itemList.add(new DashboardItemModel(getString(R.string.view_dynamic_client_reports_btn), R.drawable.ic_view_reports));
         DashboardMenuAdapter menu = new DashboardMenuAdapter(R(), itemList, this);
         binding.itemList.setAdapter(menu);
     }
@@ -113,7 +113,7 @@ public class DynamicWorkFormFragment extends BaseFragment implements View.OnClic
 
         // These values come from the stored session and decide which menu is built below.
         template = AppUtils.getHtcmcString(R(), "template");
-        viewModel = ApiClientFactory.createService(a2(), ApiService.class);
+        viewModel = ApiClientFactory.createService(requireContext(), ApiService.class);
         mcId = AppUtils.getHtcmcString(R(), "mc_Id");
         String parentId = AppUtils.getHtcmcString(R(), "parentId");
         roleId = AppUtils.getHtcmcInt(R(), "roleId");
@@ -137,7 +137,7 @@ public class DynamicWorkFormFragment extends BaseFragment implements View.OnClic
         }
 
         // The offline submit button shows only when offline form data is present and non-empty.
-        if(X()!=null&&new AbtMcDatabase(X()).getOfflineDynamicFormData()!=null&&new AbtMcDatabase(X()).getOfflineDynamicFormData().size()>0)
+        if(getContext()!=null&&new AbtMcDatabase(getContext()).getOfflineDynamicFormData()!=null&&new AbtMcDatabase(getContext()).getOfflineDynamicFormData().size()>0)
         {
             binding.button.setVisibility(View.VISIBLE);
         }
@@ -162,16 +162,16 @@ public class DynamicWorkFormFragment extends BaseFragment implements View.OnClic
         Fragment fragment = null;
         String tag = null;
 
-        if (item.getItemName().equals(z0(R.string.btn_dynamic_work_form_details))) {
+        if (item.getItemName().equals(getString(R.string.btn_dynamic_work_form_details))) {
             fragment = new DynamicFormViewFragment();
             tag = DynamicFormViewFragment.TAG;
-        } else if (item.getItemName().equals(z0(R.string.submit_work_forms_btn))) {
+        } else if (item.getItemName().equals(getString(R.string.submit_work_forms_btn))) {
             fragment = new DynamicFormTemp14ListFragment();
             tag = DynamicFormTemp14ListFragment.TAG;
-        } else if (item.getItemName().equals(z0(R.string.view_dynamic_client_reports_btn))) {
+        } else if (item.getItemName().equals(getString(R.string.view_dynamic_client_reports_btn))) {
             fragment = new DynamicFormViewClientReportFragment();
             tag = DynamicFormViewClientReportFragment.logTag;
-        } else if (item.getItemName().equals(z0(R.string.offline_dynamic_workform_title))) {
+        } else if (item.getItemName().equals(getString(R.string.offline_dynamic_workform_title))) {
             fragment = new DrabeVanFragment();
             tag = DrabeVanFragment.TAG;
         } else {
@@ -180,7 +180,7 @@ public class DynamicWorkFormFragment extends BaseFragment implements View.OnClic
         }
 
         // Opens the screen only if no fragment with this tag is already shown.
-        DateTimePickers.showFragmentIfAbsent(fragment, tag, null, Z1());
+        DateTimePickers.showFragmentIfAbsent(fragment, tag, null, requireActivity());
     }
 
     @Override
@@ -191,7 +191,7 @@ public class DynamicWorkFormFragment extends BaseFragment implements View.OnClic
             String tag = null;
             fragment = new DrabeVanFragment();
             tag = DrabeVanFragment.TAG;
-            DateTimePickers.showFragmentIfAbsent(fragment, tag, null, Z1());
+            DateTimePickers.showFragmentIfAbsent(fragment, tag, null, requireActivity());
         }
     }
 }

@@ -67,7 +67,7 @@ public class CreateMcReportFragment extends BaseFragment implements  View.OnClic
                 R.layout.fragment_mc_report_temp17, null, false);
         rootView = binding.getRoot();
 
-        viewModel = ApiClientFactory.createService(a2(), ApiService.class);
+        viewModel = ApiClientFactory.createService(requireContext(), ApiService.class);
         // Both lists are created before loadLgas runs so that its callback can fill them.
         outlets = new ArrayList<>();
         lgaList = new ArrayList<>();
@@ -78,14 +78,14 @@ public class CreateMcReportFragment extends BaseFragment implements  View.OnClic
         {
             binding.leftLayout.setVisibility(View.VISIBLE);
         }
-        Bundle bundle = V();
+        Bundle bundle = getArguments();
         if (bundle != null) {
             reportType = bundle.getString("reportType");
 
             // The screen title is changed only for the "MCReport" type.
             if (reportType != null && reportType.equals("MCReport")) {
                 if (R() != null) {
-                    ((TextView)R().findViewById(R.id.fragment_title)).setText(z0(R.string.create_mc_report_temp17));
+                    ((TextView)R().findViewById(R.id.fragment_title)).setText(getString(R.string.create_mc_report_temp17));
                 }
             }
 
@@ -102,7 +102,7 @@ public class CreateMcReportFragment extends BaseFragment implements  View.OnClic
         // The last known network location prefills the address field. If permission is missing,
         // the SecurityException is caught and latitude and longitude stay at 0.0. Those zeros are
         // then sent with a new outlet.
-        locationManager = (LocationManager) Z1().getSystemService(Context.LOCATION_SERVICE);
+        locationManager = (LocationManager) requireActivity().getSystemService(Context.LOCATION_SERVICE);
         if (locationManager != null) {
             try {
                 lastLocation = locationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
@@ -119,7 +119,7 @@ public class CreateMcReportFragment extends BaseFragment implements  View.OnClic
 
         // The store type spinner is filled from a string array resource. Its selection sets
         // storeType, which is sent as the outlet's place.
-        ArrayAdapter spmstatusTYPE = new ArrayAdapter(R(), android.R.layout.simple_spinner_dropdown_item, t0().getStringArray(R.array.sp_StoreType));
+        ArrayAdapter spmstatusTYPE = new ArrayAdapter(R(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.sp_StoreType));
         binding.statusSpinner.setAdapter(spmstatusTYPE);
 
         return rootView;
@@ -147,7 +147,7 @@ public class CreateMcReportFragment extends BaseFragment implements  View.OnClic
                         Bundle bundle = new Bundle();
                         bundle.putString("storeId", storeId);
                         bundle.putString("storeName", this.storeName);
-                        DateTimePickers.showFragmentIfAbsent(new MeetingMCReportFragmentTemp17(), MeetingMCReportFragmentTemp17.logTag, bundle, Z1());
+                        DateTimePickers.showFragmentIfAbsent(new MeetingMCReportFragmentTemp17(), MeetingMCReportFragmentTemp17.logTag, bundle, requireActivity());
                     }
                 } else {
                     // Checks run in order: store name, then retailer name, then phone number. Only
@@ -235,18 +235,18 @@ public class CreateMcReportFragment extends BaseFragment implements  View.OnClic
                                 bundle.putString("storeId", apiResponse.getData());
                                 bundle.putString("storeName", storeName);
                                 new StringBuilder().append("onClick: selected store ").append(apiResponse.getData());
-                                DateTimePickers.showFragmentIfAbsent(new MeetingMCReportFragmentTemp17(), MeetingMCReportFragmentTemp17.logTag, bundle, Z1());
+                                DateTimePickers.showFragmentIfAbsent(new MeetingMCReportFragmentTemp17(), MeetingMCReportFragmentTemp17.logTag, bundle, requireActivity());
 
                             } else {
-                                AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noDataError));
+                                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noDataError));
                             }
                         } else {
-                            AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.error));
+                            AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.error));
                         }
                     }});}
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noNetworkMessage));
                 hideProgressDialog();
 
             }});}
@@ -358,7 +358,7 @@ public class CreateMcReportFragment extends BaseFragment implements  View.OnClic
                                 // items, so this branch always builds the adapter.
                                 if (outlets != null && outlets.size() > 0) {
                                     new StringBuilder().append("onCreate: route outlet list ").append(outlets.size());
-                                    ArrayAdapter<AgentOutletsDefaultTempModel> agentOutletAdapter = new ArrayAdapter<>(Z1(),
+                                    ArrayAdapter<AgentOutletsDefaultTempModel> agentOutletAdapter = new ArrayAdapter<>(requireActivity(),
                                             android.R.layout.simple_spinner_dropdown_item, outlets);
                                     agentOutletAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                                     binding.secondSpinner.setAdapter(agentOutletAdapter);
@@ -367,14 +367,14 @@ public class CreateMcReportFragment extends BaseFragment implements  View.OnClic
                                     // replaced.
                                     binding.secondSpinner.setOnItemSelectedListener(CreateMcReportFragment.this);
                                 } else {
-                                    AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noDataError));
+                                    AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noDataError));
                                 }
 
                             } else {
-                                AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noDataError));
+                                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noDataError));
                             }
                         } else {
-                            AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noDataError));
+                            AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noDataError));
                         }
                     }
                 });
@@ -383,7 +383,7 @@ public class CreateMcReportFragment extends BaseFragment implements  View.OnClic
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noNetworkMessage));
                 hideProgressDialog();
             }
         });
@@ -426,21 +426,21 @@ public class CreateMcReportFragment extends BaseFragment implements  View.OnClic
                                 }
                                 if (lgaList != null && lgaList.size() > 0) {
                                     new StringBuilder().append("onCreate: route outlet list ").append(lgaList.size());
-                                    ArrayAdapter<String> agentlgaAdapter = new ArrayAdapter<>(Z1(),
+                                    ArrayAdapter<String> agentlgaAdapter = new ArrayAdapter<>(requireActivity(),
                                             android.R.layout.simple_spinner_dropdown_item, lgaList);
                                     agentlgaAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                                     binding.firstSpinner.setAdapter(agentlgaAdapter);
                                     binding.firstSpinner.setTitle("Select LGA");
                                     binding.firstSpinner.setOnItemSelectedListener(CreateMcReportFragment.this);
                                 } else {
-                                    AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noDataError));
+                                    AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noDataError));
                                 }
 
                             } else {
-                                AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noDataError));
+                                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noDataError));
                             }
                         } else {
-                            AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noDataError));
+                            AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noDataError));
                         }
                     }
                 });
@@ -449,7 +449,7 @@ public class CreateMcReportFragment extends BaseFragment implements  View.OnClic
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noNetworkMessage));
                 hideProgressDialog();
             }
         });

@@ -37,9 +37,9 @@ public class TaldaVelMainFragment extends BaseFragment implements DashboardMenuA
 
     private void setupDashboard() {
         dashboardItems = new ArrayList<>();
-        dashboardItems.add(new DashboardItemModel(z0(R.string.inventory_view_title), R.drawable.ic_attendance_dashboard));
-        dashboardItems.add(new DashboardItemModel(z0(R.string.accept_parts_title), R.drawable.ic_daily_expense_claim));
-        dashboardItems.add(new DashboardItemModel(z0(R.string.call_closure_title), R.drawable.ic_attendance_dashboard));
+        dashboardItems.add(new DashboardItemModel(getString(R.string.inventory_view_title), R.drawable.ic_attendance_dashboard));
+        dashboardItems.add(new DashboardItemModel(getString(R.string.accept_parts_title), R.drawable.ic_daily_expense_claim));
+        dashboardItems.add(new DashboardItemModel(getString(R.string.call_closure_title), R.drawable.ic_attendance_dashboard));
         DashboardMenuAdapter adapter = new DashboardMenuAdapter(R(),
                 dashboardItems, this);
         binding.listView.setAdapter(adapter);
@@ -80,13 +80,13 @@ public class TaldaVelMainFragment extends BaseFragment implements DashboardMenuA
         Fragment fragment = null;
         // Matches on the displayed name, so these strings must equal the ones used in
         // setupDashboard.
-        if (item.getItemName().equals(z0(R.string.inventory_view_title))) {
+        if (item.getItemName().equals(getString(R.string.inventory_view_title))) {
             fragment = new TaldaVelFragment();
             tag =  TaldaVelFragment.TAG;
-        } else if(item.getItemName().equals(z0(R.string.accept_parts_title))){
+        } else if(item.getItemName().equals(getString(R.string.accept_parts_title))){
             fragment = new AcceptedPartsFragment();
             tag =  AcceptedPartsFragment.TAG;
-        }else if(item.getItemName().equals(z0(R.string.call_closure_title))){
+        }else if(item.getItemName().equals(getString(R.string.call_closure_title))){
             fragment = new DalnoLiaGenusFragment();
             tag =  DalnoLiaGenusFragment.TAG;
         }else
@@ -94,7 +94,7 @@ public class TaldaVelMainFragment extends BaseFragment implements DashboardMenuA
 
         // Shows the screen only if no fragment with this tag is already there, so repeated taps do
         // not stack copies.
-        DateTimePickers.showFragmentIfAbsent(fragment, tag,null, Z1());
+        DateTimePickers.showFragmentIfAbsent(fragment, tag,null, requireActivity());
 
     }
 

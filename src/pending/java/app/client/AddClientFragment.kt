@@ -450,7 +450,7 @@ class NetworkUploadTask(private val file:File, addClientFragment: AddClientFragm
         override fun onDisconnected() {
           AppUtils.showBoldSnackbarShort(
               fragment.addClientBinding.formLayout,
-              fragment.z0(R.string.noNetworkMessage)
+              fragment.getString(R.string.noNetworkMessage)
           )
             fragment.onRequestFailed()
         }
@@ -539,11 +539,11 @@ class NetworkUploadTask(private val file:File, addClientFragment: AddClientFragm
                 if (file.exists()) file.delete()
                 AppUtils.showBoldSnackbarShort(
                     fragment.addClientBinding.formLayout,
-                    fragment.z0(R.string.image_upload_success)
+                    fragment.getString(R.string.image_upload_success)
                 )
             } else AppUtils.showBoldSnackbarShort(
                 fragment.addClientBinding.formLayout,
-                fragment.z0(R.string.noDataError)
+                fragment.getString(R.string.noDataError)
             )
         }
 

@@ -277,7 +277,7 @@ public class AddClientFragment extends Fragment implements View.OnClickListener,
 
 
 	/**
-	 * Skips dismissal when Z1() is null or finishing. The dismiss is posted with runOnUiThread,
+	 * Skips dismissal when getActivity() is null or finishing. The dismiss is posted with runOnUiThread,
 	 * and the reference is cleared there so the next showProgress builds a new loader.
 	 */
 	private void dismissProgressDialog() {

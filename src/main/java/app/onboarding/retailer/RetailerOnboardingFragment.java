@@ -112,7 +112,7 @@ public class RetailerOnboardingFragment extends BaseFragment implements View.OnC
                             // This check always passes, since at least two entries were added
                             // above, so the "Areas are Empty" message is never shown.
                             if (dailyPlanRoutes != null && dailyPlanRoutes.size() > 0) {
-                                ArrayAdapter<LeoburnettDailyPlanRouteModel> areaSpinnerAdapter = new ArrayAdapter<>(Z1(), android.R.layout.simple_spinner_dropdown_item, dailyPlanRoutes);
+                                ArrayAdapter<LeoburnettDailyPlanRouteModel> areaSpinnerAdapter = new ArrayAdapter<>(requireActivity(), android.R.layout.simple_spinner_dropdown_item, dailyPlanRoutes);
                                 binding.searchSpinner.setAdapter(areaSpinnerAdapter);
                                 binding.searchSpinner.setOnItemSelectedListener(RetailerOnboardingFragment.this);
                             } else
@@ -130,7 +130,7 @@ public class RetailerOnboardingFragment extends BaseFragment implements View.OnC
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noNetworkMessage));
                 hideLoading();
             }
         });
@@ -138,7 +138,7 @@ public class RetailerOnboardingFragment extends BaseFragment implements View.OnC
 
     private void showSuccessDialog(String message, SubmitLeoburnettOnBoardingDetailsModel onBoardingDetailsModel, Boolean launchNext) {
 
-        Dialog fbDialogue = new Dialog(Z1(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        Dialog fbDialogue = new Dialog(requireActivity(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         fbDialogue.requestWindowFeature(Window.FEATURE_NO_TITLE);
         fbDialogue.setContentView(R.layout.uploadsucces);
         Objects.requireNonNull(fbDialogue.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -168,10 +168,10 @@ public class RetailerOnboardingFragment extends BaseFragment implements View.OnC
                     Bundle bundle = new Bundle();
                     bundle.putParcelable("OnBoardingData", onBoardingDetailsModel);
                     FragmentUtils.showFragmentIfAbsent(new RetailerOnboardingFragment2(),
-                            RetailerOnboardingFragment2.TAG, bundle, Z1());
+                            RetailerOnboardingFragment2.TAG, bundle, requireActivity());
                 } else {
                     Intent i = new Intent(R(), DashBoardActivity.class);
-                    Z1().startActivity(i);
+                    requireActivity().startActivity(i);
                 }
 
             }
@@ -246,7 +246,7 @@ public class RetailerOnboardingFragment extends BaseFragment implements View.OnC
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noNetworkMessage));
                 hideLoading();
             }
         });
@@ -264,7 +264,7 @@ public class RetailerOnboardingFragment extends BaseFragment implements View.OnC
         if (R() != null)
             ((TextView) R().findViewById(R.id.fragment_title)).setText(R.string.retailer_onbaording_title);
 
-        viewModel = ApiClientFactory.createService(a2(), ApiService.class);
+        viewModel = ApiClientFactory.createService(requireContext(), ApiService.class);
 
         agentId = AppUtils.getHtcmcString(R(), "mc_Id");
 
@@ -274,7 +274,7 @@ public class RetailerOnboardingFragment extends BaseFragment implements View.OnC
 
         // The sell spinner uses sellCigaretteOptions, where index 0 is the question and 1 and 2
         // are the answers read in onItemSelected.
-        ArrayAdapter<String> options = new ArrayAdapter<>(Z1(), android.R.layout.simple_spinner_item, sellCigaretteOptions);
+        ArrayAdapter<String> options = new ArrayAdapter<>(requireActivity(), android.R.layout.simple_spinner_item, sellCigaretteOptions);
         options.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         binding.spinner.setAdapter(options);
         binding.spinner.setOnItemSelectedListener(this);
@@ -449,7 +449,7 @@ public class RetailerOnboardingFragment extends BaseFragment implements View.OnC
 
         // The location is read again every time s1 runs, so the address field is overwritten with
         // the looked-up address, replacing any edits.
-        LocationManager locationManager = (LocationManager) Z1().getSystemService(Context.LOCATION_SERVICE);
+        LocationManager locationManager = (LocationManager) requireActivity().getSystemService(Context.LOCATION_SERVICE);
         Location location;
         try {
             if (locationManager != null) {

@@ -108,7 +108,7 @@ public class RetailerOnboardingFragment2 extends BaseFragment implements View.On
         super.onResume();
         // Location is read on every resume, so a photo taken after coming back from the camera is
         // stamped with the freshest fix this screen has seen.
-        LocationManager lm = (LocationManager) Z1().getSystemService(Context.LOCATION_SERVICE);
+        LocationManager lm = (LocationManager) requireActivity().getSystemService(Context.LOCATION_SERVICE);
 
         if (lm != null) {
             try {
@@ -216,7 +216,7 @@ public class RetailerOnboardingFragment2 extends BaseFragment implements View.On
         }
         // The API service and mcId are set here, before any click can reach uploadImage or
         // submitOtp, which both use them.
-        viewModel = ApiClientFactory.createService(a2(), ApiService.class);
+        viewModel = ApiClientFactory.createService(requireContext(), ApiService.class);
         mcId = AppUtils.getHtcmcString(getActivity(), "mc_Id");
         Bundle bundle = getArguments();
         if (bundle != null) {
@@ -243,7 +243,7 @@ public class RetailerOnboardingFragment2 extends BaseFragment implements View.On
             }
         }
         // The adapter is backed directly by buyOptions, so position 0 is the prompt string.
-        ArrayAdapter adapter2 = new ArrayAdapter(Z1(), android.R.layout.simple_spinner_item, buyOptions);
+        ArrayAdapter adapter2 = new ArrayAdapter(requireActivity(), android.R.layout.simple_spinner_item, buyOptions);
         adapter2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         binding.spinner.setAdapter(adapter2);
         binding.spinner.setOnItemSelectedListener(this);
@@ -511,35 +511,35 @@ public class RetailerOnboardingFragment2 extends BaseFragment implements View.On
                                     onBoardingData.fsLatitude = latitude;
                                     onBoardingData.fsLongitude = longitude;
                                     onBoardingData.fsTimeVal = currentTimeStamp;
-                                    Glide.with(Z1()).load(fullShopImage).into(binding.imageSix);
+                                    Glide.with(requireActivity()).load(fullShopImage).into(binding.imageSix);
                                 } else if (q == 2) {
                                     selfieImage = response.getData();
                                     onBoardingData.soImage = selfieImage;
                                     onBoardingData.soLatitude = latitude;
                                     onBoardingData.soLongitude = longitude;
                                     onBoardingData.soTimeVal = currentTimeStamp;
-                                    Glide.with(Z1()).load(selfieImage).into(binding.imageSeven);
+                                    Glide.with(requireActivity()).load(selfieImage).into(binding.imageSeven);
                                 } else if (q==3) {
                                     ownerPacksImage = response.getData();
                                     onBoardingData.ownerWithPacketsImage = ownerPacksImage;
                                     onBoardingData.owpLatitude = latitude;
                                     onBoardingData.owpLongitude = longitude;
                                     onBoardingData.owpTimeVal = currentTimeStamp;
-                                    Glide.with(Z1()).load(ownerPacksImage).into(binding.imageEight);
+                                    Glide.with(requireActivity()).load(ownerPacksImage).into(binding.imageEight);
                                 } else if (q==5) {
                                     halfShopImage = response.getData();
                                     onBoardingData.hsImage = halfShopImage;
                                     onBoardingData.hsLatitude = latitude;
                                     onBoardingData.hsLongitude = longitude;
                                     onBoardingData.hsTimeVal = currentTimeStamp;
-                                    Glide.with(Z1()).load(halfShopImage).into(binding.imageTen);
+                                    Glide.with(requireActivity()).load(halfShopImage).into(binding.imageTen);
                                 } else if (q==4) {
                                     otherImage = response.getData();
                                     onBoardingData.otherImage = otherImage;
                                     onBoardingData.oiLatitude = latitude;
                                     onBoardingData.oiLongitude = longitude;
                                     onBoardingData.oiTimeVal = currentTimeStamp;
-                                    Glide.with(Z1()).load(otherImage).into(binding.imageNine);
+                                    Glide.with(requireActivity()).load(otherImage).into(binding.imageNine);
                                 }
                                 // The local compressed file is removed only after a successful
                                 // upload. Failed or rejected uploads leave it behind.
@@ -571,7 +571,7 @@ public class RetailerOnboardingFragment2 extends BaseFragment implements View.On
     }
 
     private void showSuccessDialog(String text) {
-        final Dialog dialog = new Dialog(Z1(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        final Dialog dialog = new Dialog(requireActivity(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.uploadsucces);
         // A transparent window background lets the layout's own shape show instead of the default
@@ -596,7 +596,7 @@ public class RetailerOnboardingFragment2 extends BaseFragment implements View.On
             public void onClick(View view) {
                 dialog.dismiss();
                 Intent i = new Intent(getActivity(), DashBoardActivity.class);
-                Z1().startActivity(i);
+                requireActivity().startActivity(i);
             }
         });
 
@@ -630,7 +630,7 @@ public class RetailerOnboardingFragment2 extends BaseFragment implements View.On
                 .findViewById(R.id.tvResentOTP);
 
         final BottomSheetDialog mBottomSheetDialog = new BottomSheetDialog(
-                Z1());
+                requireActivity());
         mBottomSheetDialog.setContentView(sheetView);
         mBottomSheetDialog.setCancelable(false);
         btnSubmitPin.setOnClickListener(v -> validateOtpAndSubmit(checkPinEditText, checkPinLayout, mBottomSheetDialog, v));

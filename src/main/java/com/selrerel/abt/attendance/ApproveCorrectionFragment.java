@@ -66,16 +66,16 @@ public class ApproveCorrectionFragment extends BaseFragment implements View.OnCl
         // A fresh list each time the view is created, so rows from an earlier view are never shown
         // again.
         datums = new ArrayList<>();
-        sessionManager = ApiClientFactory.createService(a2(), ApiService.class);
+        sessionManager = ApiClientFactory.createService(requireContext(), ApiService.class);
         agentId = AppUtils.getSavedString(R(), "mc_Id");
-        roleId = AppUtils.getSavedInt(Z1(), "roleId");
+        roleId = AppUtils.getSavedInt(requireActivity(), "roleId");
 
-        Bundle bundle = V();
+        Bundle bundle = getArguments();
 
         if (bundle != null) {
             String titleName = bundle.getString("titleName");
             // Throws if the host activity has no support action bar while a bundle is present.
-            Objects.requireNonNull(((AppCompatActivity) Z1()).getSupportActionBar()).setTitle(titleName);
+            Objects.requireNonNull(((AppCompatActivity) requireActivity()).getSupportActionBar()).setTitle(titleName);
         }
 
         if (R() != null) {
@@ -95,11 +95,11 @@ public class ApproveCorrectionFragment extends BaseFragment implements View.OnCl
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.edt_fromDate:
-                DateTimePickers.showDatePickerMaxToday(binding.firstInput, Z1());
+                DateTimePickers.showDatePickerMaxToday(binding.firstInput, requireActivity());
                 break;
 
             case R.id.edt_todate:
-                DateTimePickers.showDatePickerMaxToday(binding.secondInput, Z1());
+                DateTimePickers.showDatePickerMaxToday(binding.secondInput, requireActivity());
                 break;
 
             case R.id.btnSubmit:
@@ -177,11 +177,11 @@ public class ApproveCorrectionFragment extends BaseFragment implements View.OnCl
                                             binding.itemsList.setAdapter(approveCorrectionAdapter);
                                         } else {
                                             AppUtils.showBoldSnackbarShort(binding.inputsLayout,
-                                                    z0(R.string.noDataError));
+                                                    getString(R.string.noDataError));
                                         }
                                     } else {
                                         AppUtils.showBoldSnackbarShort(binding.inputsLayout,
-                                                z0(R.string.noDataError));
+                                                getString(R.string.noDataError));
                                     }
                                 } else if (attendanceCorrectionReportResponse != null) {
                                     AppUtils.showBoldSnackbarShort(binding.inputsLayout, attendanceCorrectionReportResponse.getMessage());
@@ -192,7 +192,7 @@ public class ApproveCorrectionFragment extends BaseFragment implements View.OnCl
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(binding.inputsLayout, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.inputsLayout, getString(R.string.noNetworkMessage));
                 w2();
             }
         });
@@ -208,7 +208,7 @@ public class ApproveCorrectionFragment extends BaseFragment implements View.OnCl
                     @Override
                     public void onFailure(Call<UpdateAttendanceCorrectionResponse> call, Throwable t) {
                         w2();
-                        AppUtils.showBoldSnackbarShort(binding.inputsLayout, z0(R.string.noNetworkMessage));
+                        AppUtils.showBoldSnackbarShort(binding.inputsLayout, getString(R.string.noNetworkMessage));
                     }
 
                     @Override
@@ -228,7 +228,7 @@ public class ApproveCorrectionFragment extends BaseFragment implements View.OnCl
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(binding.inputsLayout, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.inputsLayout, getString(R.string.noNetworkMessage));
                 w2();
             }
         });

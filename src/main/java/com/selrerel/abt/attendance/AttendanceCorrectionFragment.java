@@ -73,19 +73,19 @@ public class AttendanceCorrectionFragment extends BaseFragment implements View.O
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_attendance_correction, null, false);
         View v = binding.getRoot();
         attendanceRemarks = new ArrayList<>();
-        apiService = ApiClientFactory.createService(a2(), ApiService.class);
+        apiService = ApiClientFactory.createService(requireContext(), ApiService.class);
         mcId = AppUtils.getHtcmcString(R(), "mc_Id");
         template = AppUtils.getHtcmcString(R(), "template");
-        pastDaysLimit = AppUtils.getHtcmcInt(a2(), "attendanceCorrectionPastDays");
-        remarksMode = AppUtils.getHtcmcInt(Z1(), Constants.atdPunchRemarksKey);
-        Bundle bundle1 = V();
+        pastDaysLimit = AppUtils.getHtcmcInt(requireContext(), "attendanceCorrectionPastDays");
+        remarksMode = AppUtils.getHtcmcInt(requireActivity(), Constants.atdPunchRemarksKey);
+        Bundle bundle1 = getArguments();
         if (bundle1 != null) {
             String attendanceTitle = bundle1.getString("titleName");
-            ActionBar actionBar = ((AppCompatActivity) Z1()).getSupportActionBar();
+            ActionBar actionBar = ((AppCompatActivity) requireActivity()).getSupportActionBar();
             Objects.requireNonNull(actionBar).setTitle(attendanceTitle);
         }
         if (template.equals("27")) {
-            Bundle bundle = V();
+            Bundle bundle = getArguments();
             if (bundle != null) {
                 agentId = bundle.getString("agentId");
             }
@@ -104,14 +104,14 @@ public class AttendanceCorrectionFragment extends BaseFragment implements View.O
 
     private void fetchPunchInfo(String MCID) {
         showProgress();
-        NetworkUtils.checkConnection(Z1(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(requireActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 apiService.getAgentPunchInfo(MCID).enqueue(new ApiCallback<AgentPunchInfoBaseResponse>() {
                     @Override
                     public void onFailure(@NotNull ApiCall<AgentPunchInfoBaseResponse> call, @NotNull Throwable t) {
                         hideProgress();
-                        AppUtils.showBoldSnackbarShort(binding.layout1, z0(R.string.plz_try_again));
+                        AppUtils.showBoldSnackbarShort(binding.layout1, getString(R.string.plz_try_again));
                     }
 
                     @Override
@@ -140,7 +140,7 @@ public class AttendanceCorrectionFragment extends BaseFragment implements View.O
                                     // - 1) in onItemSelected.
                                     strings[attendanceRemarks.indexOf(attendanceRemarksModel) + 1] = attendanceRemarksModel.attendanceRemark;
                                 }
-                                ArrayAdapter<String> languageAdapter = new ArrayAdapter<>(Z1(), android.R.layout.simple_spinner_dropdown_item, strings);
+                                ArrayAdapter<String> languageAdapter = new ArrayAdapter<>(requireActivity(), android.R.layout.simple_spinner_dropdown_item, strings);
                                 binding.spinner1.setAdapter(languageAdapter);
                                 binding.spinner1.setOnItemSelectedListener(AttendanceCorrectionFragment.this);
                             } else {
@@ -157,14 +157,14 @@ public class AttendanceCorrectionFragment extends BaseFragment implements View.O
                                     strings[attendanceRemarks.indexOf(attendanceRemarksModel) + 1] = attendanceRemarksModel.attendanceRemark;
                                 }
 
-                                ArrayAdapter<String> languageAdapter = new ArrayAdapter<>(Z1(), android.R.layout.simple_spinner_dropdown_item, strings);
+                                ArrayAdapter<String> languageAdapter = new ArrayAdapter<>(requireActivity(), android.R.layout.simple_spinner_dropdown_item, strings);
                                 binding.spinner2.setAdapter(languageAdapter);
                                 binding.spinner2.setOnItemSelectedListener(AttendanceCorrectionFragment.this);
                             } else {
                                 binding.layout3.setVisibility(View.GONE);
                             }
                         } else {
-                            AppUtils.showBoldSnackbarShort(binding.layout1, z0(R.string.noDataError));
+                            AppUtils.showBoldSnackbarShort(binding.layout1, getString(R.string.noDataError));
                         }
                     }
                 });
@@ -173,7 +173,7 @@ public class AttendanceCorrectionFragment extends BaseFragment implements View.O
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(binding.layout1, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.layout1, getString(R.string.noNetworkMessage));
                 hideProgress();
             }
         });
@@ -220,9 +220,9 @@ public class AttendanceCorrectionFragment extends BaseFragment implements View.O
             // A limit of 0 falls back to a 3-day window, so the date picker always allows some
             // past days.
             if (pastDaysLimit == 0) {
-                DateTimePickers.showDatePickerPastDaysUntilNow(binding.editText2, 3, a2());
+                DateTimePickers.showDatePickerPastDaysUntilNow(binding.editText2, 3, requireContext());
             } else {
-                DateTimePickers.showDatePickerPastDaysUntilNow(binding.editText2, pastDaysLimit, a2());
+                DateTimePickers.showDatePickerPastDaysUntilNow(binding.editText2, pastDaysLimit, requireContext());
             }
         } else if (id == R.id.edDetailsPunchInTime) {
             // Time pickers open only after the details button has stored selectedDate. Until then
@@ -232,13 +232,13 @@ public class AttendanceCorrectionFragment extends BaseFragment implements View.O
             }
             // The time picker starts from the chosen day, so punch times default to that date.
             long selectedDateMillis = DateTimePickers.parseDateToMillis(selectedDate);
-            DateTimePickers.showDatePickerFromMillis(binding.editText4, selectedDateMillis, Z1());
+            DateTimePickers.showDatePickerFromMillis(binding.editText4, selectedDateMillis, requireActivity());
         } else if (id == R.id.edDetailsPunchOutTime) {
             if (selectedDate == null) {
                 return;
             }
             long selectedDateMillis = DateTimePickers.parseDateToMillis(selectedDate);
-            DateTimePickers.showDatePickerFromMillis(binding.editText6, selectedDateMillis, Z1());
+            DateTimePickers.showDatePickerFromMillis(binding.editText6, selectedDateMillis, requireActivity());
         } else if (id == R.id.btnAttendanceDetails) {
             // This is the only place selectedDate is stored. The time pickers depend on it.
             selectedDate = Objects.requireNonNull(binding.editText2.getText()).toString();
@@ -353,7 +353,7 @@ public class AttendanceCorrectionFragment extends BaseFragment implements View.O
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(binding.layout1, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.layout1, getString(R.string.noNetworkMessage));
                 hideProgress();
             }
         });
@@ -445,7 +445,7 @@ public class AttendanceCorrectionFragment extends BaseFragment implements View.O
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(binding.layout1, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.layout1, getString(R.string.noNetworkMessage));
                 hideProgress();
             }
         });
@@ -457,7 +457,7 @@ public class AttendanceCorrectionFragment extends BaseFragment implements View.O
      */
     private void buildSuccessDialog(String message) {
         final Dialog
-                dialog = new Dialog(Z1(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+                dialog = new Dialog(requireActivity(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.uploadsucces);
         Window window = dialog.getWindow();

@@ -59,19 +59,19 @@ public class AttendanceDetailsFragment extends BaseFragment implements View.OnCl
         binding = g_2.e(inflater, R.layout.fragment_attendance_details, null, false);
         root = binding.getRoot();
 
-        sessionManager = ApiClientFactory.createService(a2(), ApiService.class);
+        sessionManager = ApiClientFactory.createService(requireContext(), ApiService.class);
         // Saved values are read before the bundle is handled, since the automatic lookup below
         // needs agentId.
         agentId = AppUtils.getSavedString(R(), "mc_Id");
         // A missing saved template would make the equals check further down throw.
         template = AppUtils.getSavedString(R(), "template");
         String workHourDate = null;
-        Bundle bundle = V();
+        Bundle bundle = getArguments();
 
         if (bundle != null) {
             workHourDate = bundle.getString("workHourDate");
             String titleName = bundle.getString("titleName");
-            Objects.requireNonNull(((AppCompatActivity) Z1()).getSupportActionBar()).setTitle(titleName);
+            Objects.requireNonNull(((AppCompatActivity) requireActivity()).getSupportActionBar()).setTitle(titleName);
 
             if (workHourDate != null) {
                 // The lookup started from the arguments always uses the logged-in agent, even
@@ -87,7 +87,7 @@ public class AttendanceDetailsFragment extends BaseFragment implements View.OnCl
 
         // with template "27" the agent to look up comes from the arguments
         if (template.equals("27")) {
-            Bundle argument = V();
+            Bundle argument = getArguments();
             if (argument != null) {
                 selectedAgentId = argument.getString("agentId");
             }
@@ -145,7 +145,7 @@ public class AttendanceDetailsFragment extends BaseFragment implements View.OnCl
                                 AppUtils.showBoldSnackbarShort(binding.layoutRoot, googleMatrixApiResponse.getMessage());
                             }
                         } else {
-                            AppUtils.showBoldSnackbarShort(binding.layoutRoot, z0(R.string.error));
+                            AppUtils.showBoldSnackbarShort(binding.layoutRoot, getString(R.string.error));
                         }
                     }
                 });
@@ -153,7 +153,7 @@ public class AttendanceDetailsFragment extends BaseFragment implements View.OnCl
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(binding.layoutRoot, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.layoutRoot, getString(R.string.noNetworkMessage));
                 w2();
             }
         });

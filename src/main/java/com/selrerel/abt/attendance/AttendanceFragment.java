@@ -307,7 +307,7 @@ public class AttendanceFragment extends BaseFragment implements View.OnClickList
      * Not cancelable, so the only way out is OK, which takes the user to the dashboard.
      */
     private void showSuccessAlert(String message) {
-        com.google.android.material.dialog.MaterialAlertDialogBuilder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(Z1(), R.style.MaterialAlertDialog_rounded);
+        com.google.android.material.dialog.MaterialAlertDialogBuilder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(requireActivity(), R.style.MaterialAlertDialog_rounded);
         builder.setTitle(R.string.success_alert);
         builder.setMessage(message);
         builder.setCancelable(false);
@@ -324,7 +324,7 @@ public class AttendanceFragment extends BaseFragment implements View.OnClickList
      */
     private void uploadSelfie(File imageFile) {
         showProgressDialog();
-        NetworkUtils.checkConnection(Z1(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(requireActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 RequestBody file = RequestBody.create(MediaType.parse("image/*"), imageFile);
@@ -350,15 +350,15 @@ public class AttendanceFragment extends BaseFragment implements View.OnClickList
                         if (res != null && res.getStatus()) {
                             selfieUrl = res.getData();
                             if (selfieUrl != null && !selfieUrl.isEmpty()) {
-                                Glide.with(Z1()).load(selfieUrl).into(profileImage);
+                                Glide.with(requireActivity()).load(selfieUrl).into(profileImage);
                             }
                             if (imageFile.exists()) {
                                 imageFile.delete();
                             }
                             selfieImage.setVisibility(View.GONE);
-                            AppUtils.showBoldSnackbarShort(attendanceLayout, z0(R.string.image_upload_success));
+                            AppUtils.showBoldSnackbarShort(attendanceLayout, getString(R.string.image_upload_success));
                         } else {
-                            AppUtils.showBoldSnackbarShort(attendanceLayout, z0(R.string.noDataError));
+                            AppUtils.showBoldSnackbarShort(attendanceLayout, getString(R.string.noDataError));
                         }
                     }
                 });
@@ -366,7 +366,7 @@ public class AttendanceFragment extends BaseFragment implements View.OnClickList
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(attendanceLayout, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(attendanceLayout, getString(R.string.noNetworkMessage));
                 hideProgressDialog();
             }
         });
@@ -378,11 +378,11 @@ public class AttendanceFragment extends BaseFragment implements View.OnClickList
      * cameraRequestCode.
      */
     private void openCamera() {
-        if (ContextCompat.checkSelfPermission(Z1(), Manifest.permission.CAMERA)
+        if (ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.CAMERA)
                 != PackageManager.PERMISSION_GRANTED ||
-                ContextCompat.checkSelfPermission(Z1(), Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)
                         != PackageManager.PERMISSION_GRANTED) {
-            p0.a_2.o(Z1(),
+            p0.a_2.o(requireActivity(),
                     new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE},
                     100);
         } else {
@@ -423,21 +423,21 @@ public class AttendanceFragment extends BaseFragment implements View.OnClickList
             if (punchInfo.attendanceRemarks != null && !punchInfo.attendanceRemarks.isEmpty()) {
                 attendanceRemarks.addAll(punchInfo.attendanceRemarks);
             }
-            AppUtils.putHtcmcInt(Z1(), "punchStatus", punchInfo.getStatus());
-            AppUtils.putHtcmcInt(Z1(), "multiPunch", punchInfo.getMultiPunch());
-            AppUtils.putHtcmcInt(Z1(), Constants.nightShiftKey, punchInfo.getNightShift());
-            AppUtils.putHtcmcInt(Z1(), Constants.atdPunchRemarksKey, punchInfo.getAtdPunchRemarks());
-            AppUtils.putHtcmcInt(Z1(), Constants.outletBasedPunchinKey, punchInfo.getOutletBasedPunchin());
-            AppUtils.putHtcmcInt(Z1(), Constants.userBasedOutletPunchinKey, punchInfo.userBasedOutletPunchin);
-            punchStatus = AppUtils.getHtcmcInt(Z1(), "punchStatus");
-            multiPunch = AppUtils.getHtcmcInt(Z1(), "multiPunch");
-            nightShift = AppUtils.getHtcmcInt(Z1(), Constants.nightShiftKey);
-            atdPunchRemarks = AppUtils.getHtcmcInt(Z1(), Constants.atdPunchRemarksKey);
-            userBasedOutletPunchin = AppUtils.getHtcmcInt(Z1(), Constants.userBasedOutletPunchinKey);
+            AppUtils.putHtcmcInt(requireActivity(), "punchStatus", punchInfo.getStatus());
+            AppUtils.putHtcmcInt(requireActivity(), "multiPunch", punchInfo.getMultiPunch());
+            AppUtils.putHtcmcInt(requireActivity(), Constants.nightShiftKey, punchInfo.getNightShift());
+            AppUtils.putHtcmcInt(requireActivity(), Constants.atdPunchRemarksKey, punchInfo.getAtdPunchRemarks());
+            AppUtils.putHtcmcInt(requireActivity(), Constants.outletBasedPunchinKey, punchInfo.getOutletBasedPunchin());
+            AppUtils.putHtcmcInt(requireActivity(), Constants.userBasedOutletPunchinKey, punchInfo.userBasedOutletPunchin);
+            punchStatus = AppUtils.getHtcmcInt(requireActivity(), "punchStatus");
+            multiPunch = AppUtils.getHtcmcInt(requireActivity(), "multiPunch");
+            nightShift = AppUtils.getHtcmcInt(requireActivity(), Constants.nightShiftKey);
+            atdPunchRemarks = AppUtils.getHtcmcInt(requireActivity(), Constants.atdPunchRemarksKey);
+            userBasedOutletPunchin = AppUtils.getHtcmcInt(requireActivity(), Constants.userBasedOutletPunchinKey);
 
             reportSubmitted = punchInfo.getReportSubmitted();
             beacon = punchInfo.getBeacon();
-            AppUtils.putHtcmcInt(Z1(), "beacon", punchInfo.getBeacon());
+            AppUtils.putHtcmcInt(requireActivity(), "beacon", punchInfo.getBeacon());
             beaconId = punchInfo.getBeaconId();
             beaconName = punchInfo.getBeaconName();
             shiftId = punchInfo.getShiftid();
@@ -464,7 +464,7 @@ public class AttendanceFragment extends BaseFragment implements View.OnClickList
                 for (AgentPunchInfoShiftModel model : shifts) {
                     list[shifts.indexOf(model) + 1] = model.getShiftName();
                 }
-                ArrayAdapter<String> adapter = new ArrayAdapter<>(Z1(), android.R.layout.simple_spinner_dropdown_item, list);
+                ArrayAdapter<String> adapter = new ArrayAdapter<>(requireActivity(), android.R.layout.simple_spinner_dropdown_item, list);
                 shiftSpinner.setAdapter(adapter);
                 shiftSpinner.setOnItemSelectedListener(this);
             }
@@ -474,7 +474,7 @@ public class AttendanceFragment extends BaseFragment implements View.OnClickList
                 for (AttendanceRemarksModel model : attendanceRemarks) {
                     list[attendanceRemarks.indexOf(model) + 1] = model.attendanceRemark;
                 }
-                ArrayAdapter<String> adapter = new ArrayAdapter<>(Z1(), android.R.layout.simple_spinner_dropdown_item, list);
+                ArrayAdapter<String> adapter = new ArrayAdapter<>(requireActivity(), android.R.layout.simple_spinner_dropdown_item, list);
                 remarksSpinner.setAdapter(adapter);
                 remarksSpinner.setOnItemSelectedListener(this);
             } else {
@@ -527,7 +527,7 @@ public class AttendanceFragment extends BaseFragment implements View.OnClickList
      * of the two buttons is pressed, which blocks repeated taps.
      */
     private void showCheckoutDialog() {
-        final Dialog dialog = new Dialog(Z1(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        final Dialog dialog = new Dialog(requireActivity(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         punchOutButton.setClickable(false);
         dialog.setContentView(R.layout.dailogattendance);
@@ -549,7 +549,7 @@ public class AttendanceFragment extends BaseFragment implements View.OnClickList
      * Shows a server message. OK goes to the screen that matches redirectAppSubModuleId.
      */
     private void showPunchResultDialog(String message, Integer redirectAppSubModuleId) {
-        Dialog dialog = new Dialog(Z1(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        Dialog dialog = new Dialog(requireActivity(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.uploadsucces);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -604,7 +604,7 @@ public class AttendanceFragment extends BaseFragment implements View.OnClickList
                              String note, String appVersion, String selfie, String device, String nightShiftDate,
                              String punchRemark, Integer shiftId, String beaconId, Integer nightShift, Button button) {
         showProgressDialog();
-        NetworkUtils.checkConnection(Z1(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(requireActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 apiService.submitPunch(new PunchInPunchOutModel(activity, longitude, latitude, status, address,
@@ -614,7 +614,7 @@ public class AttendanceFragment extends BaseFragment implements View.OnClickList
                     public void onFailure(@NotNull Call<DataIntegerBaseResponse> call, @NotNull Throwable t) {
                         hideProgressDialog();
                         button.setClickable(true);
-                        AppUtils.showBoldSnackbarShort(attendanceLayout, z0(R.string.plz_try_again));
+                        AppUtils.showBoldSnackbarShort(attendanceLayout, getString(R.string.plz_try_again));
                     }
 
                     @Override
@@ -636,7 +636,7 @@ public class AttendanceFragment extends BaseFragment implements View.OnClickList
                             }
                             showSuccessAlert(res.getMessage());
                         } else {
-                            AppUtils.showBoldSnackbarShort(attendanceLayout, z0(R.string.noDataError));
+                            AppUtils.showBoldSnackbarShort(attendanceLayout, getString(R.string.noDataError));
                         }
                     }
                 });
@@ -644,7 +644,7 @@ public class AttendanceFragment extends BaseFragment implements View.OnClickList
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(attendanceLayout, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(attendanceLayout, getString(R.string.noNetworkMessage));
                 hideProgressDialog();
                 button.setClickable(true);
             }
@@ -717,7 +717,7 @@ public class AttendanceFragment extends BaseFragment implements View.OnClickList
             } else if (punchInButton == 2) {
                 punchOutButton.setClickable(true);
             }
-            AppUtils.showBoldSnackbarShort(attendanceLayout, z0(R.string.selfy_image_is_mandatory));
+            AppUtils.showBoldSnackbarShort(attendanceLayout, getString(R.string.selfy_image_is_mandatory));
             return;
         }
         // The activity argument is always the logged-in user's mcId, even when the screen was
@@ -736,7 +736,7 @@ public class AttendanceFragment extends BaseFragment implements View.OnClickList
         Editable remarks = remarksEdit.getText();
         assert remarks != null;
         String data = remarks.toString();
-        if (AppUtils.isNetworkAvailable(Z1())) {
+        if (AppUtils.isNetworkAvailable(requireActivity())) {
             Editable nightShiftText = nightShiftEdit.getText();
             assert nightShiftText != null;
             nightShiftDate = nightShiftText.toString();
@@ -752,7 +752,7 @@ public class AttendanceFragment extends BaseFragment implements View.OnClickList
                 // Location counts as missing only when both coordinates are 0 and no address has
                 // been resolved.
                 if (latitude == 0 && longitude == 0 && currentAddress.isEmpty()) {
-                    AppUtils.showBoldSnackbarShort(attendanceLayout, z0(R.string.attendance_location_empty_refresh_map));
+                    AppUtils.showBoldSnackbarShort(attendanceLayout, getString(R.string.attendance_location_empty_refresh_map));
                     return;
                 }
                 if (storeSpinner.getSelectedItemPosition() == 0) {
@@ -781,7 +781,7 @@ public class AttendanceFragment extends BaseFragment implements View.OnClickList
                     return;
                 }
                 if (shifts.isEmpty() && nightShift == 1 && nightShiftDate.length() == 0) {
-                    AppUtils.showBoldSnackbarShort(attendanceLayout, z0(R.string.attendance_night_shift_date));
+                    AppUtils.showBoldSnackbarShort(attendanceLayout, getString(R.string.attendance_night_shift_date));
                     return;
                 }
                 punchOutButton.setClickable(false);
@@ -798,7 +798,7 @@ public class AttendanceFragment extends BaseFragment implements View.OnClickList
                     }
                 }
                 if (latitude == 0 && longitude == 0 && currentAddress.isEmpty()) {
-                    AppUtils.showBoldSnackbarShort(attendanceLayout, z0(R.string.attendance_location_empty_refresh_map));
+                    AppUtils.showBoldSnackbarShort(attendanceLayout, getString(R.string.attendance_location_empty_refresh_map));
                     return;
                 }
                 // A geo point of (0, 0) is treated as not configured. Both strings must parse, or
@@ -818,7 +818,7 @@ public class AttendanceFragment extends BaseFragment implements View.OnClickList
                     return;
                 }
                 if (shifts.isEmpty() && nightShift == 1 && nightShiftDate.length() == 0) {
-                    AppUtils.showBoldSnackbarShort(attendanceLayout, z0(R.string.attendance_night_shift_date));
+                    AppUtils.showBoldSnackbarShort(attendanceLayout, getString(R.string.attendance_night_shift_date));
                     return;
                 }
                 punchOutButton.setClickable(false);
@@ -830,11 +830,11 @@ public class AttendanceFragment extends BaseFragment implements View.OnClickList
                     }
                 }
                 if (latitude == 0 && longitude == 0 && currentAddress.isEmpty()) {
-                    AppUtils.showBoldSnackbarShort(attendanceLayout, z0(R.string.attendance_location_empty_refresh_map));
+                    AppUtils.showBoldSnackbarShort(attendanceLayout, getString(R.string.attendance_location_empty_refresh_map));
                     return;
                 }
                 if (shifts.isEmpty() && nightShift == 1 && nightShiftDate.length() == 0) {
-                    AppUtils.showBoldSnackbarShort(attendanceLayout, z0(R.string.attendance_night_shift_date));
+                    AppUtils.showBoldSnackbarShort(attendanceLayout, getString(R.string.attendance_night_shift_date));
                     return;
                 }
                 punchOutButton.setClickable(false);
@@ -844,8 +844,8 @@ public class AttendanceFragment extends BaseFragment implements View.OnClickList
             }
             validateAndSubmit(2, data, punchOutButton);
         } else {
-            AppUtils.showSettingsAlertDialog(Z1(), t0().getString(R.string.no_internet_msg_main),
-                    t0().getString(R.string.no_internet_title), 1).show();
+            AppUtils.showSettingsAlertDialog(requireActivity(), getResources().getString(R.string.no_internet_msg_main),
+                    getResources().getString(R.string.no_internet_title), 1).show();
         }
 
     }
@@ -855,7 +855,7 @@ public class AttendanceFragment extends BaseFragment implements View.OnClickList
      * requested from here.
      */
     private void requestLocationPermission() {
-        int check = ContextCompat.checkSelfPermission(Z1(), Manifest.permission.ACCESS_FINE_LOCATION);
+        int check = ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.ACCESS_FINE_LOCATION);
         if (check == PackageManager.PERMISSION_GRANTED) {
             startLocationUpdates();
         }
@@ -867,7 +867,7 @@ public class AttendanceFragment extends BaseFragment implements View.OnClickList
      */
     private void checkVisitsBeforePunchOut() {
 
-        apiService.getUserInProgressTasksCount(AppUtils.getHtcmcString(Z1(), "mc_Id")).enqueue(
+        apiService.getUserInProgressTasksCount(AppUtils.getHtcmcString(requireActivity(), "mc_Id")).enqueue(
                 new Callback<DataIntegerBaseResponse>() {
                     @Override
                     public void onFailure(Call<DataIntegerBaseResponse> call, Throwable t) {
@@ -894,12 +894,12 @@ public class AttendanceFragment extends BaseFragment implements View.OnClickList
      * alarm.
      */
     private void stopLocationService() {
-        AppUtils.putHtcmcString(Z1(), "count", "0");
-        if (Z1() != null) {
-            Z1().stopService(new Intent(Z1(), LocationUpdateService.class));
-            TimeUtils.cancelAlarm(Z1());
+        AppUtils.putHtcmcString(requireActivity(), "count", "0");
+        if (requireActivity() != null) {
+            requireActivity().stopService(new Intent(requireActivity(), LocationUpdateService.class));
+            TimeUtils.cancelAlarm(requireActivity());
         }
-        AppUtils.putHtcmcString(Z1(), "trackingStatus", "No");
+        AppUtils.putHtcmcString(requireActivity(), "trackingStatus", "No");
 
     }
 
@@ -909,14 +909,14 @@ public class AttendanceFragment extends BaseFragment implements View.OnClickList
      */
     private void loadPunchInfoByQr(String parentId, String qrCode) {
         showProgressDialog();
-        NetworkUtils.checkConnection(Z1(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(requireActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 apiService.getUserPunchInfoByQrCode(parentId, qrCode).enqueue(new Callback<AgentPunchInfoBaseResponse>() {
                     @Override
                     public void onFailure(@NotNull Call<AgentPunchInfoBaseResponse> call, @NotNull Throwable t) {
                         hideProgressDialog();
-                        AppUtils.showBoldSnackbarShort(attendanceLayout, z0(R.string.plz_try_again));
+                        AppUtils.showBoldSnackbarShort(attendanceLayout, getString(R.string.plz_try_again));
                     }
 
                     @Override
@@ -929,7 +929,7 @@ public class AttendanceFragment extends BaseFragment implements View.OnClickList
                             yg.a_2.c("onRequestSuccess:  res " + res.getData() + "agent status " + data.getStatus());
                             handlePunchInfo(data);
                         } else {
-                            AppUtils.showBoldSnackbarShort(attendanceLayout, z0(R.string.noDataError));
+                            AppUtils.showBoldSnackbarShort(attendanceLayout, getString(R.string.noDataError));
                         }
                     }
                 });
@@ -938,7 +938,7 @@ public class AttendanceFragment extends BaseFragment implements View.OnClickList
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(attendanceLayout, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(attendanceLayout, getString(R.string.noNetworkMessage));
                 hideProgressDialog();
             }
         });
@@ -949,14 +949,14 @@ public class AttendanceFragment extends BaseFragment implements View.OnClickList
      */
     private void loadPunchInfo(String agentId) {
         showProgressDialog();
-        NetworkUtils.checkConnection(Z1(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(requireActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 apiService.getAgentPunchInfo(agentId).enqueue(new Callback<AgentPunchInfoBaseResponse>() {
                     @Override
                     public void onFailure(@NotNull Call<AgentPunchInfoBaseResponse> call, @NotNull Throwable t) {
                         hideProgressDialog();
-                        AppUtils.showBoldSnackbarShort(attendanceLayout, z0(R.string.plz_try_again));
+                        AppUtils.showBoldSnackbarShort(attendanceLayout, getString(R.string.plz_try_again));
                     }
 
                     @Override
@@ -969,7 +969,7 @@ public class AttendanceFragment extends BaseFragment implements View.OnClickList
                             yg.a_2.c("onRequestSuccess:  res " + res.getData() + "agent status " + data.getStatus());
                             handlePunchInfo(data);
                         } else {
-                            AppUtils.showBoldSnackbarShort(attendanceLayout, z0(R.string.noDataError));
+                            AppUtils.showBoldSnackbarShort(attendanceLayout, getString(R.string.noDataError));
                         }
                     }
                 });
@@ -978,7 +978,7 @@ public class AttendanceFragment extends BaseFragment implements View.OnClickList
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(attendanceLayout, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(attendanceLayout, getString(R.string.noNetworkMessage));
                 hideProgressDialog();
             }
         });
@@ -990,7 +990,7 @@ public class AttendanceFragment extends BaseFragment implements View.OnClickList
      */
     private void loadOutlets(String agentId) {
         showProgressDialog();
-        NetworkUtils.checkConnection(Z1(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(requireActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 apiService.getAgentOutlets(agentId).enqueue(new Callback<AgentOutletsDefaultTempBaseResponse>() {
@@ -1022,17 +1022,17 @@ public class AttendanceFragment extends BaseFragment implements View.OnClickList
                                 for (AgentOutletsDefaultTempModel model : outlets) {
                                     list[outlets.indexOf(model) + 1] = model.getOutletName();
                                 }
-                                ArrayAdapter<String> adapter = new ArrayAdapter<>(Z1(), android.R.layout.simple_spinner_dropdown_item, list);
+                                ArrayAdapter<String> adapter = new ArrayAdapter<>(requireActivity(), android.R.layout.simple_spinner_dropdown_item, list);
                                 adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                                 storeSpinner.setAdapter(adapter);
                                 storeSpinner.setOnItemSelectedListener(AttendanceFragment.this);
 
                             } else {
                                 yg.a_2.c("onResponse: null ");
-                                AppUtils.showBoldSnackbarShort(attendanceLayout, z0(R.string.noDataError));
+                                AppUtils.showBoldSnackbarShort(attendanceLayout, getString(R.string.noDataError));
                             }
                         } else {
-                            AppUtils.showBoldSnackbarShort(attendanceLayout, z0(R.string.noDataError));
+                            AppUtils.showBoldSnackbarShort(attendanceLayout, getString(R.string.noDataError));
                         }
                     }
                 });
@@ -1040,7 +1040,7 @@ public class AttendanceFragment extends BaseFragment implements View.OnClickList
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(attendanceLayout, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(attendanceLayout, getString(R.string.noNetworkMessage));
                 hideProgressDialog();
             }
         });
@@ -1052,7 +1052,7 @@ public class AttendanceFragment extends BaseFragment implements View.OnClickList
      */
     private String reverseGeocode(double latitude, double longitude) {
         String fullAddress = "";
-        Geocoder geocoder = new Geocoder(Z1(), Locale.getDefault());
+        Geocoder geocoder = new Geocoder(requireActivity(), Locale.getDefault());
         try {
             List<Address> addresses = geocoder.getFromLocation(latitude, longitude, 1);
             if (addresses != null) {
@@ -1102,25 +1102,25 @@ public class AttendanceFragment extends BaseFragment implements View.OnClickList
         remarksLayout = view.findViewById(R.id.linearViewSpinnerPunchRemarks);
         remarksSpinner = view.findViewById(R.id.spnPunchRemarks);
 
-        mcId = AppUtils.getHtcmcString(Z1(), "mc_Id");
-        savedPunchDate = AppUtils.getHtcmcString(Z1(), "punchDate");
-        templateId = AppUtils.getHtcmcString(Z1(), "template");
-        punchTimeZone = AppUtils.getHtcmcString(Z1(), Constants.groupNameKey);
-        geoPunch = AppUtils.getHtcmcInt(Z1(), Constants.geoPunchKey);
-        geoPunchLatitude = AppUtils.getHtcmcString(Z1(), Constants.geoPunchLatitudeKey);
-        geoPunchLongitude = AppUtils.getHtcmcString(Z1(), Constants.geoPunchLongitudeKey);
-        geoPunchBreachDistance = AppUtils.getHtcmcString(Z1(), Constants.geoPunchBreachDistanceKey);
-        startTimeLong = AppUtils.getHtcmcLong(Z1(), Constants.startTimeInLongKey);
-        endTimeLong = AppUtils.getHtcmcLong(Z1(), Constants.endTimeInLongKey);
-        parentId = AppUtils.getHtcmcString(Z1(), "parentId");
-        endTimeInLong = AppUtils.getHtcmcLong(Z1(), Constants.endTimeInLongKey);
+        mcId = AppUtils.getHtcmcString(requireActivity(), "mc_Id");
+        savedPunchDate = AppUtils.getHtcmcString(requireActivity(), "punchDate");
+        templateId = AppUtils.getHtcmcString(requireActivity(), "template");
+        punchTimeZone = AppUtils.getHtcmcString(requireActivity(), Constants.groupNameKey);
+        geoPunch = AppUtils.getHtcmcInt(requireActivity(), Constants.geoPunchKey);
+        geoPunchLatitude = AppUtils.getHtcmcString(requireActivity(), Constants.geoPunchLatitudeKey);
+        geoPunchLongitude = AppUtils.getHtcmcString(requireActivity(), Constants.geoPunchLongitudeKey);
+        geoPunchBreachDistance = AppUtils.getHtcmcString(requireActivity(), Constants.geoPunchBreachDistanceKey);
+        startTimeLong = AppUtils.getHtcmcLong(requireActivity(), Constants.startTimeInLongKey);
+        endTimeLong = AppUtils.getHtcmcLong(requireActivity(), Constants.endTimeInLongKey);
+        parentId = AppUtils.getHtcmcString(requireActivity(), "parentId");
+        endTimeInLong = AppUtils.getHtcmcLong(requireActivity(), Constants.endTimeInLongKey);
 
-        roleId = AppUtils.getHtcmcInt(Z1(), "roleId");
-        departmentId = AppUtils.getHtcmcInt(Z1(), Constants.departmentIdKey);
-        timeBound = AppUtils.getHtcmcInt(Z1(), Constants.timeBoundKey);
-        autoPunchOut = AppUtils.getHtcmcInt(Z1(), Constants.autoPunchOutKey);
-        autoPunchOutTimeLong = AppUtils.getHtcmcLong(Z1(), Constants.autoPunchOutTimeInLongKey);
-        final int qrCodeBasedAttendance = AppUtils.getHtcmcInt(Z1(), "qrCodeBasedAttendance");
+        roleId = AppUtils.getHtcmcInt(requireActivity(), "roleId");
+        departmentId = AppUtils.getHtcmcInt(requireActivity(), Constants.departmentIdKey);
+        timeBound = AppUtils.getHtcmcInt(requireActivity(), Constants.timeBoundKey);
+        autoPunchOut = AppUtils.getHtcmcInt(requireActivity(), Constants.autoPunchOutKey);
+        autoPunchOutTimeLong = AppUtils.getHtcmcLong(requireActivity(), Constants.autoPunchOutTimeInLongKey);
+        final int qrCodeBasedAttendance = AppUtils.getHtcmcInt(requireActivity(), "qrCodeBasedAttendance");
 
         // Clients with this parentId see journey wording and no attendance-history button.
         if (parentId.equals("clientnorth")) {
@@ -1130,20 +1130,20 @@ public class AttendanceFragment extends BaseFragment implements View.OnClickList
         }
 
         yg.a_2.c("getViewId: autoPunchOut " + autoPunchOut + " autoPunchOutTime " + autoPunchOutTimeLong + " manager switch " + managerSwitch);
-        Bundle bundle1 = V();
+        Bundle bundle1 = getArguments();
         if (bundle1 != null) {
             String titleName = bundle1.getString("titleName");
             agentId = bundle1.getString("agentId");
 
             qrCode = bundle1.getString("qrCode");
-            AppCompatActivity appCompatActivity = (AppCompatActivity) Z1();
+            AppCompatActivity appCompatActivity = (AppCompatActivity) requireActivity();
             Objects.requireNonNull(appCompatActivity.getSupportActionBar()).setTitle(titleName);
         }
 
         yg.a_2.c("getViewId: GeoPunch Lat " + geoPunchLatitude + " long " + geoPunchLongitude + " breach dist " + geoPunchBreachDistance);
 
-        trackingStatus = AppUtils.getHtcmcInt(Z1(), Constants.trackingKey);
-        visitPlanStatus = AppUtils.getHtcmcInt(Z1(), Constants.visitPlanKey);
+        trackingStatus = AppUtils.getHtcmcInt(requireActivity(), Constants.trackingKey);
+        visitPlanStatus = AppUtils.getHtcmcInt(requireActivity(), Constants.visitPlanKey);
         todayDate = AppUtils.formatCurrentDate("yyyy-MM-dd");
         yesterdayDate = AppUtils.getYesterdayDate();
 
@@ -1162,7 +1162,7 @@ public class AttendanceFragment extends BaseFragment implements View.OnClickList
         // Seeds the location from the last known network fix so the location checks can pass
         // before the first fused update arrives. locationProvider chosen here sets the update
         // priority in startLocationUpdates.
-        LocationManager locationManager1 = (LocationManager) Z1().getSystemService(Context.LOCATION_SERVICE);
+        LocationManager locationManager1 = (LocationManager) requireActivity().getSystemService(Context.LOCATION_SERVICE);
         if (locationManager1 != null) {
             try {
                 Location currentLocation = locationManager1.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
@@ -1192,7 +1192,7 @@ public class AttendanceFragment extends BaseFragment implements View.OnClickList
         }
 
         // Obtain the SupportMapFragment and get notified when the map is ready to be used.
-        SupportMapFragment mapFragment = (SupportMapFragment) W().findFragmentById(R.id.current_location);
+        SupportMapFragment mapFragment = (SupportMapFragment) getChildFragmentManager().findFragmentById(R.id.current_location);
         mapFragment.getMapAsync(this::onMapReady);
 
         // Template "25" hides the map card.
@@ -1210,8 +1210,8 @@ public class AttendanceFragment extends BaseFragment implements View.OnClickList
     private void startLocationUpdates() {
 
 
-        fusedClient = LocationServices.getFusedLocationProviderClient(Z1());
-        com.google.android.gms.location.SettingsClient settingsClient = LocationServices.getSettingsClient(Z1());
+        fusedClient = LocationServices.getFusedLocationProviderClient(requireActivity());
+        com.google.android.gms.location.SettingsClient settingsClient = LocationServices.getSettingsClient(requireActivity());
         locationCallback = new LocationCallback() {
             @Override
             public void onLocationAvailability(LocationAvailability availability) {
@@ -1225,7 +1225,7 @@ public class AttendanceFragment extends BaseFragment implements View.OnClickList
                 if (lastLocation != null) {
                     latitude = lastLocation.getLatitude();
                     longitude = lastLocation.getLongitude();
-                    new GeocodeTask(Z1(), AttendanceFragment.this).execute(result.getLastLocation());
+                    new GeocodeTask(requireActivity(), AttendanceFragment.this).execute(result.getLastLocation());
                     com.google.android.gms.maps.model.MarkerOptions currentLocFragment = new com.google.android.gms.maps.model.MarkerOptions();
                     // A (0, 0) fix is not placed on the marker.
                     if (latitude != 0 && longitude != 0) {
@@ -1252,8 +1252,8 @@ public class AttendanceFragment extends BaseFragment implements View.OnClickList
         final com.google.android.gms.location.LocationSettingsRequest.Builder locationSettingRequestBuilder = new com.google.android.gms.location.LocationSettingsRequest.Builder();
         locationSettingRequestBuilder.addLocationRequest(locationRequest);
         final com.google.android.gms.tasks.Task<com.google.android.gms.location.LocationSettingsResponse> result = settingsClient.checkLocationSettings(locationSettingRequestBuilder.build());
-        result.addOnSuccessListener(Z1(), this::onLocationSettingsOk);
-        result.addOnFailureListener(Z1(), new com.google.android.gms.tasks.OnFailureListener() {
+        result.addOnSuccessListener(requireActivity(), this::onLocationSettingsOk);
+        result.addOnFailureListener(requireActivity(), new com.google.android.gms.tasks.OnFailureListener() {
             @Override
             public void onFailure(Exception e) {
                 ((com.google.android.gms.common.api.ApiException) e).getStatusCode();
@@ -1269,12 +1269,12 @@ public class AttendanceFragment extends BaseFragment implements View.OnClickList
      * already.
      */
     private void checkOut() {
-        final boolean meterReading = AppUtils.readHtcmcBoolean(a2(), "MeterReading");
+        final boolean meterReading = AppUtils.readHtcmcBoolean(requireContext(), "MeterReading");
 
-        if (FakeGpsDetector.hasFakeGpsApps(Z1())) {
+        if (FakeGpsDetector.hasFakeGpsApps(requireActivity())) {
             return;
         }
-        if (AppUtils.isNetworkAvailable(Z1())) {
+        if (AppUtils.isNetworkAvailable(requireActivity())) {
             if (!meterReading) {
                 // For this client, punch out is done automatically at end of day, so a manual
                 // punch out is refused.
@@ -1307,8 +1307,8 @@ public class AttendanceFragment extends BaseFragment implements View.OnClickList
                 AppUtils.showBoldSnackbarShort(attendanceLayout, "Please End your Journey in Meter Reading before Punch out.");
             }
         } else {
-            AppUtils.showSettingsAlertDialog(Z1(), t0().getString(R.string.no_internet_msg_main),
-                    t0().getString(R.string.no_internet_title), 1).show();
+            AppUtils.showSettingsAlertDialog(requireActivity(), getResources().getString(R.string.no_internet_msg_main),
+                    getResources().getString(R.string.no_internet_title), 1).show();
         }
 
     }
@@ -1339,7 +1339,7 @@ public class AttendanceFragment extends BaseFragment implements View.OnClickList
                 if (minPunchInTimeLong == 0 || maxPunchInTimeLong == 0 ||
                         AppUtils.getCurrentTimeOfDayMillis() < minPunchInTimeLong ||
                         AppUtils.getCurrentTimeOfDayMillis() > maxPunchInTimeLong) {
-                    AppUtils.showBoldSnackbarShort(attendanceLayout, z0(R.string.punch_within_authorized_time_only));
+                    AppUtils.showBoldSnackbarShort(attendanceLayout, getString(R.string.punch_within_authorized_time_only));
                     bounded = false;
                 } else {
                     yg.a_2.c("isPunchTimeBoundYes: yes ");
@@ -1350,7 +1350,7 @@ public class AttendanceFragment extends BaseFragment implements View.OnClickList
                 if (startTimeLong == 0 || endTimeLong == 0 ||
                         AppUtils.getCurrentTimeOfDayMillis() < startTimeLong ||
                         AppUtils.getCurrentTimeOfDayMillis() > endTimeLong) {
-                    AppUtils.showBoldSnackbarShort(attendanceLayout, z0(R.string.punch_within_authorized_time_only));
+                    AppUtils.showBoldSnackbarShort(attendanceLayout, getString(R.string.punch_within_authorized_time_only));
                     bounded = false;
                 } else {
                     yg.a_2.c("isPunchTimeBoundYes: yyy Yes");
@@ -1362,7 +1362,7 @@ public class AttendanceFragment extends BaseFragment implements View.OnClickList
         } else if (timeBound == 2) {
             if (startTimeLong == 0 || endTimeLong == 0 ||
                     !(AppUtils.getCurrentTimeOfDayMillis() <= endTimeLong)) {
-                AppUtils.showBoldSnackbarShort(attendanceLayout, z0(R.string.punch_within_authorized_time_only));
+                AppUtils.showBoldSnackbarShort(attendanceLayout, getString(R.string.punch_within_authorized_time_only));
                 return false;
             }
         } else {
@@ -1375,8 +1375,8 @@ public class AttendanceFragment extends BaseFragment implements View.OnClickList
     private void onMapReady(GoogleMap googleMap) {
         mapInstance = googleMap;
         mapInstance.getUiSettings().setZoomControlsEnabled(true);
-        if (ContextCompat.checkSelfPermission(Z1(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED &&
-                ContextCompat.checkSelfPermission(Z1(), Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED &&
+                ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             return;
         }
         mapInstance.setMyLocationEnabled(true);
@@ -1389,7 +1389,7 @@ public class AttendanceFragment extends BaseFragment implements View.OnClickList
     private void onLocationSettingsOk(com.google.android.gms.location.LocationSettingsResponse settingsResponse) {
         // All location settings are satisfied. The client can initialize
         // location requests here.
-        if (ContextCompat.checkSelfPermission(Z1(), Manifest.permission.ACCESS_FINE_LOCATION) !=
+        if (ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.ACCESS_FINE_LOCATION) !=
                 PackageManager.PERMISSION_GRANTED) {
             return;
         }
@@ -1408,7 +1408,7 @@ public class AttendanceFragment extends BaseFragment implements View.OnClickList
                 if (beaconId.equalsIgnoreCase(this.beaconId.trim())) {
                     try {
                         beaconFound = true;
-                        Toast.makeText(Z1(), "Beacon Found", Toast.LENGTH_LONG).show();
+                        Toast.makeText(requireActivity(), "Beacon Found", Toast.LENGTH_LONG).show();
                     } catch (Exception e) {
                         e.printStackTrace();
                     } finally {
@@ -1429,21 +1429,21 @@ public class AttendanceFragment extends BaseFragment implements View.OnClickList
         // Server sub-module IDs choose the destination. Any unknown ID, or a null one, goes to the
         // dashboard. A null ID throws when unboxed.
         if (redirectAppSubModuleId == 109) {
-            bundle.putString("titleName", z0(R.string.meeter_reading_dashboard_title));
+            bundle.putString("titleName", getString(R.string.meeter_reading_dashboard_title));
             bundle.putInt("AddOutletType", 2);
             navController.navigate(R.id.action_attendanceFragment_to_travelPlanGNMotorsFragment, bundle);
         } else if (redirectAppSubModuleId == 508) {
-            bundle.putString("titleName", z0(R.string.tour_plan_btn));
+            bundle.putString("titleName", getString(R.string.tour_plan_btn));
             bundle.putInt("type", 1);
             navController.navigate(R.id.action_attendanceFragment_to_agentDayPlanFragment, bundle);
         } else if (redirectAppSubModuleId == 812) {
-            bundle.putString("titleName", z0(R.string.sales_declaration_title));
+            bundle.putString("titleName", getString(R.string.sales_declaration_title));
             navController.navigate(R.id.action_attendanceFragment_to_salesDeclarationCompletionFragment, bundle);
         } else if (redirectAppSubModuleId == 813) {
-            bundle.putString("titleName", z0(R.string.recovery_declaration_title));
+            bundle.putString("titleName", getString(R.string.recovery_declaration_title));
             navController.navigate(R.id.action_attendanceFragment_to_recoveryDeclarationCompletionFragment, bundle);
         } else {
-            bundle.putString("titleName", z0(R.string.app_name));
+            bundle.putString("titleName", getString(R.string.app_name));
             navController.navigate(R.id.action_attendanceFragment_to_dashboardFragment, bundle);
         }
     }
@@ -1531,7 +1531,7 @@ public class AttendanceFragment extends BaseFragment implements View.OnClickList
             Bundle selfieBundle = data.getExtras();
             Bitmap imageBitMap = (Bitmap) selfieBundle.get("data");
             yg.a_2.c("onActivityResult: imageBitMap " + imageBitMap + " extras " + selfieBundle);
-            File file = AppUtils.saveBitmapToCacheFile(a2(), imageBitMap);
+            File file = AppUtils.saveBitmapToCacheFile(requireContext(), imageBitMap);
             if (file == null)
                 return;
             try {
@@ -1551,16 +1551,16 @@ public class AttendanceFragment extends BaseFragment implements View.OnClickList
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.attendance, container, false);
-        apiService = ApiClientFactory.createService(a2(), ApiService.class);
-        subRoleId = AppUtils.getHtcmcInt(Z1(), "subRoleId");
-        managerSwitch = AppUtils.getHtcmcInt(Z1(), Constants.managerSwitchCompactKey);
+        apiService = ApiClientFactory.createService(requireContext(), ApiService.class);
+        subRoleId = AppUtils.getHtcmcInt(requireActivity(), "subRoleId");
+        managerSwitch = AppUtils.getHtcmcInt(requireActivity(), Constants.managerSwitchCompactKey);
         bindViews(view);
         return view;
     }
 
     @Override
     public boolean bindService(Intent intent, ServiceConnection serviceConnection, int i) {
-        return Z1().bindService(intent, serviceConnection, i);
+        return requireActivity().bindService(intent, serviceConnection, i);
     }
 
     @Override
@@ -1574,7 +1574,7 @@ public class AttendanceFragment extends BaseFragment implements View.OnClickList
 
     @Override
     public Context getApplicationContext() {
-        return Z1().getApplicationContext();
+        return requireActivity().getApplicationContext();
     }
 
     @Override
@@ -1593,7 +1593,7 @@ public class AttendanceFragment extends BaseFragment implements View.OnClickList
                     startLocationUpdates();
                 } else {
                     // permission denied
-                    Toast.makeText(Z1(), "Stop apps without permission to use location information",
+                    Toast.makeText(requireActivity(), "Stop apps without permission to use location information",
                             Toast.LENGTH_SHORT).show();
                 }
                 break;
@@ -1604,22 +1604,22 @@ public class AttendanceFragment extends BaseFragment implements View.OnClickList
     public void s1() {
         super.s1();
         yg.a_2.c("onResume: ");
-        if (fusedClient != null && locationRequest != null && ContextCompat.checkSelfPermission(Z1(),
+        if (fusedClient != null && locationRequest != null && ContextCompat.checkSelfPermission(requireActivity(),
                 Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             fusedClient.requestLocationUpdates(locationRequest, locationCallback, Looper.myLooper());
         }
         if (parentId.equals("clientnorth")) {
-            TextView textView = Z1().findViewById(R.id.fragment_title);
-            textView.setText(z0(R.string.attendance_start_end_journey_dashboard_title));
+            TextView textView = requireActivity().findViewById(R.id.fragment_title);
+            textView.setText(getString(R.string.attendance_start_end_journey_dashboard_title));
         } else {
-            TextView textView = Z1().findViewById(R.id.fragment_title);
-            textView.setText(z0(R.string.attendance_dashboard_title));
+            TextView textView = requireActivity().findViewById(R.id.fragment_title);
+            textView.setText(getString(R.string.attendance_dashboard_title));
         }
     }
 
     @Override
     public void unbindService(ServiceConnection serviceConnection) {
-        Z1().unbindService(serviceConnection);
+        requireActivity().unbindService(serviceConnection);
     }
 
     @Override
@@ -1685,7 +1685,7 @@ public class AttendanceFragment extends BaseFragment implements View.OnClickList
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.edNightShift:
-                DateTimePickers.showDatePickerYesterday(nightShiftEdit, Z1());
+                DateTimePickers.showDatePickerYesterday(nightShiftEdit, requireActivity());
                 break;
             // Punch-in flow. Fake-GPS apps block it silently. Fingerprint, when turned on, hands
             // off to onBiometricResult. Otherwise the same mode checks as punch out are run, and
@@ -1695,10 +1695,10 @@ public class AttendanceFragment extends BaseFragment implements View.OnClickList
                 Editable selectedPunchRemarks = remarksEdit.getText();
                 assert selectedPunchRemarks != null;
                 String remarksData = selectedPunchRemarks.toString();
-                if (FakeGpsDetector.hasFakeGpsApps(Z1())) {
+                if (FakeGpsDetector.hasFakeGpsApps(requireActivity())) {
                     return;
                 }
-                if (AppUtils.isNetworkAvailable(Z1())) {
+                if (AppUtils.isNetworkAvailable(requireActivity())) {
                     BiometricHelper biometricHelper = new BiometricHelper(context, this, "Use your fingerprint for Attendance");
                     Integer isFingerPrintAuth = AppUtils.getHtcmcInt(context, "fingerPrint");
                     if (biometricHelper.canAuthenticate() && isFingerPrintAuth == 1 && !biometricPassed) {
@@ -1717,7 +1717,7 @@ public class AttendanceFragment extends BaseFragment implements View.OnClickList
                                 }
                             }
                             if (latitude == 0 && longitude == 0 && currentAddress.isEmpty()) {
-                                AppUtils.showBoldSnackbarShort(attendanceLayout, z0(R.string.attendance_location_empty_refresh_map));
+                                AppUtils.showBoldSnackbarShort(attendanceLayout, getString(R.string.attendance_location_empty_refresh_map));
                                 return;
                             }
                             if (storeSpinner.getSelectedItemPosition() == 0) {
@@ -1735,7 +1735,7 @@ public class AttendanceFragment extends BaseFragment implements View.OnClickList
                             }
                             // An outlet at (0, 0) means its location was never set.
                             if (outletLatitude == 0 && outletLongitude == 0) {
-                                AppUtils.showBoldSnackbarShort(attendanceLayout, z0(R.string.outlet_location_empty));
+                                AppUtils.showBoldSnackbarShort(attendanceLayout, getString(R.string.outlet_location_empty));
                                 return;
                             }
                             if (!(breachDistance != null)) {
@@ -1746,7 +1746,7 @@ public class AttendanceFragment extends BaseFragment implements View.OnClickList
                             yg.a_2.c("area distance %s", breachDistance);
                             if (distanceFromCurrentLoc < breachDistance) {
                                 if (shifts.isEmpty() && nightShift == 1 && nightShiftDate.length() == 0) {
-                                    AppUtils.showBoldSnackbarShort(attendanceLayout, z0(R.string.attendance_night_shift_date));
+                                    AppUtils.showBoldSnackbarShort(attendanceLayout, getString(R.string.attendance_night_shift_date));
                                     return;
                                 } else {
                                     if (isPunchTimeBounded()) {
@@ -1767,7 +1767,7 @@ public class AttendanceFragment extends BaseFragment implements View.OnClickList
                                 }
 
                             } else {
-                                AppUtils.showBoldSnackbarShort(attendanceLayout, z0(R.string.attendance_authorized_location_only));
+                                AppUtils.showBoldSnackbarShort(attendanceLayout, getString(R.string.attendance_authorized_location_only));
                             }
                         } else if (geoPunch == 1) {
                             if (shifts != null && !shifts.isEmpty()) {
@@ -1777,7 +1777,7 @@ public class AttendanceFragment extends BaseFragment implements View.OnClickList
                                 }
                             }
                             if (latitude == 0 && longitude == 0 && currentAddress.isEmpty()) {
-                                AppUtils.showBoldSnackbarShort(attendanceLayout, z0(R.string.attendance_location_empty_refresh_map));
+                                AppUtils.showBoldSnackbarShort(attendanceLayout, getString(R.string.attendance_location_empty_refresh_map));
                                 return;
                             }
                             if (atdPunchRemarks == 1 && remarksSpinner.getSelectedItemPosition() == 0) {
@@ -1801,7 +1801,7 @@ public class AttendanceFragment extends BaseFragment implements View.OnClickList
                             double distance1 = TimeUtils.distance(latitude, longitude, Double.parseDouble(geoPunchLatitude), Double.valueOf(geoPunchLongitude));
                             if (distance1 < Double.parseDouble(geoPunchBreachDistance)) {
                                 if (shifts.isEmpty() && nightShift == 1 && nightShiftDate.length() == 0) {
-                                    AppUtils.showBoldSnackbarShort(attendanceLayout, z0(R.string.attendance_night_shift_date));
+                                    AppUtils.showBoldSnackbarShort(attendanceLayout, getString(R.string.attendance_night_shift_date));
                                     return;
                                 } else {
                                     if (isPunchTimeBounded()) {
@@ -1819,7 +1819,7 @@ public class AttendanceFragment extends BaseFragment implements View.OnClickList
                                     }
                                 }
                             } else {
-                                AppUtils.showBoldSnackbarShort(attendanceLayout, z0(R.string.attendance_authorized_location_only));
+                                AppUtils.showBoldSnackbarShort(attendanceLayout, getString(R.string.attendance_authorized_location_only));
                             }
                         } else if (geoPunch == 0) {
                             if (shifts != null && !shifts.isEmpty()) {
@@ -1829,11 +1829,11 @@ public class AttendanceFragment extends BaseFragment implements View.OnClickList
                                 }
                             }
                             if (latitude == 0 && longitude == 0 && currentAddress.isEmpty()) {
-                                AppUtils.showBoldSnackbarShort(attendanceLayout, z0(R.string.attendance_location_empty_refresh_map));
+                                AppUtils.showBoldSnackbarShort(attendanceLayout, getString(R.string.attendance_location_empty_refresh_map));
                                 return;
                             }
                             if (shifts.isEmpty() && nightShift == 1 && nightShiftDate.length() == 0) {
-                                AppUtils.showBoldSnackbarShort(attendanceLayout, z0(R.string.attendance_night_shift_date));
+                                AppUtils.showBoldSnackbarShort(attendanceLayout, getString(R.string.attendance_night_shift_date));
                                 return;
                             } else {
                                 if (atdPunchRemarks == 1 && remarksSpinner.getSelectedItemPosition() == 0) {
@@ -1865,25 +1865,25 @@ public class AttendanceFragment extends BaseFragment implements View.OnClickList
                     }
 
                 } else {
-                    AppUtils.showSettingsAlertDialog(Z1(), t0().getString(R.string.no_internet_msg_main),
-                            t0().getString(R.string.no_internet_title), 1).show();
+                    AppUtils.showSettingsAlertDialog(requireActivity(), getResources().getString(R.string.no_internet_msg_main),
+                            getResources().getString(R.string.no_internet_title), 1).show();
                 }
                 break;
             case R.id.ll_mPunchOut:
                 // Flag 1 means the server must confirm there are no unfinished visits before
                 // checkout.
-                if (AppUtils.getHtcmcInt(a2(), Constants.taskMustCompleteKey) == 1) {
+                if (AppUtils.getHtcmcInt(requireContext(), Constants.taskMustCompleteKey) == 1) {
                     checkVisitsBeforePunchOut();
                 } else {
                     checkOut();
                 }
                 break;
             case R.id.imageView_camera_selfie:
-                if (ContextCompat.checkSelfPermission(Z1(), Manifest.permission.CAMERA)
+                if (ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.CAMERA)
                         != PackageManager.PERMISSION_GRANTED ||
-                        ContextCompat.checkSelfPermission(Z1(), Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                        ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)
                                 != PackageManager.PERMISSION_GRANTED) {
-                    p0.a_2.o(Z1(),
+                    p0.a_2.o(requireActivity(),
                             new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE},
                             100);
                 } else {
@@ -1930,7 +1930,7 @@ public class AttendanceFragment extends BaseFragment implements View.OnClickList
                     autoPunchOutTimeLong = shifts.get(i - 1).getAutoPunchoutTimeLong();
                     // The shift's auto punch-out time is saved so other parts of the app that read
                     // the stored key pick it up.
-                    AppUtils.putHtcmcLong(Z1(), Constants.autoPunchOutTimeInLongKey, autoPunchOutTimeLong);
+                    AppUtils.putHtcmcLong(requireActivity(), Constants.autoPunchOutTimeInLongKey, autoPunchOutTimeLong);
                     minPunchInTimeLong = shifts.get(i - 1).getMinPunchinTimeLong();
                     maxPunchInTimeLong = shifts.get(i - 1).getMaxPunchinTimeLong();
                     shiftMinPunchOutTime = shifts.get(i - 1).minPunchOutTimeLong;

@@ -98,7 +98,7 @@ public class DriveInOutletsFragment extends BaseFragment implements View.OnClick
                             }
                         }
 
-                        AppUtils.showBoldSnackbarShort(driveInLayout, z0(R.string.noDataError));
+                        AppUtils.showBoldSnackbarShort(driveInLayout, getString(R.string.noDataError));
                     }
                 });
             }
@@ -106,7 +106,7 @@ public class DriveInOutletsFragment extends BaseFragment implements View.OnClick
             // When offline, a message is shown and the dialog hidden; no request is made.
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(driveInLayout, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(driveInLayout, getString(R.string.noNetworkMessage));
                 hideProgressDialog();
             }
         });
@@ -151,13 +151,13 @@ public class DriveInOutletsFragment extends BaseFragment implements View.OnClick
         rootView = inflater.inflate(R.layout.driveinoutlet, container, false);
         // viewModel and outletList are created before setupView, which starts the first load that
         // uses both.
-        viewModel = ApiClientFactory.createService(a2(), ApiService.class);
+        viewModel = ApiClientFactory.createService(requireContext(), ApiService.class);
         outletList = new ArrayList<>();
 
-        Bundle bundle = V();
+        Bundle bundle = getArguments();
         if (bundle != null) {
             String mTitle = bundle.getString("titleName");
-            Objects.requireNonNull(((AppCompatActivity) Z1()).getSupportActionBar()).setTitle(mTitle);
+            Objects.requireNonNull(((AppCompatActivity) requireActivity()).getSupportActionBar()).setTitle(mTitle);
         }
 
         setupView(rootView);
@@ -195,7 +195,7 @@ public class DriveInOutletsFragment extends BaseFragment implements View.OnClick
                     AppUtils.showToastIfNotBlank(R(), "Please select Store");
 
             } else
-                AppUtils.showSettingsAlertDialog(R(), t0().getString(R.string.no_internet_msg_main), t0().getString(R.string.no_internet_title),
+                AppUtils.showSettingsAlertDialog(R(), getResources().getString(R.string.no_internet_msg_main), getResources().getString(R.string.no_internet_title),
                         1).show();
 
         }

@@ -72,7 +72,7 @@ public class LeadManagementSingleOutletFragment extends BaseFragment {
      * dp.
      */
     private View createDivider(){
-        View view = new View(X());
+        View view = new View(getContext());
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 2);
         layoutParams.setMargins(0, 8, 0, 0);
         view.setLayoutParams(layoutParams);
@@ -160,7 +160,7 @@ public class LeadManagementSingleOutletFragment extends BaseFragment {
                                 OutletBasedReportRequest reportRequest = new OutletBasedReportRequest(agentId, outletIds, fromDate, toDate);
                                 loadReportData(reportRequest);
                             } else {
-                                AppUtils.showBoldSnackbarShort(binding.constraintLayout, z0(R.string.client_fields_not_defined));
+                                AppUtils.showBoldSnackbarShort(binding.constraintLayout, getString(R.string.client_fields_not_defined));
                             }
                         }
                     }
@@ -169,7 +169,7 @@ public class LeadManagementSingleOutletFragment extends BaseFragment {
 
                     @Override
                     public void onDisconnected() {
-                        AppUtils.showBoldSnackbarShort(binding.constraintLayout, z0(R.string.noNetworkMessage));
+                        AppUtils.showBoldSnackbarShort(binding.constraintLayout, getString(R.string.noNetworkMessage));
                         hideProgressDialog();
                     }
 
@@ -218,7 +218,7 @@ public class LeadManagementSingleOutletFragment extends BaseFragment {
                             }
                         } else {
                             binding.linearLayout1.removeAllViews();
-                            AppUtils.showBoldSnackbarShort(binding.constraintLayout, z0(R.string.noDataError));
+                            AppUtils.showBoldSnackbarShort(binding.constraintLayout, getString(R.string.noDataError));
                         }
                     }
                 });
@@ -226,7 +226,7 @@ public class LeadManagementSingleOutletFragment extends BaseFragment {
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(binding.constraintLayout, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.constraintLayout, getString(R.string.noNetworkMessage));
                 hideProgressDialog();
             }
         });
@@ -235,7 +235,7 @@ public class LeadManagementSingleOutletFragment extends BaseFragment {
     private void renderReports(JSONObject reportMap){
         // Clears earlier results so a repeated load does not stack outlet blocks.
         binding.linearLayout1.removeAllViews();
-        LayoutInflater inflater = LayoutInflater.from(X());
+        LayoutInflater inflater = LayoutInflater.from(getContext());
 
         // optJSONArray returns null when outletReports is absent, and reading its length then
         // throws. A null reportMap passed in from a failed parse throws here as well.
@@ -321,7 +321,7 @@ public class LeadManagementSingleOutletFragment extends BaseFragment {
         // This reuses the lead-management report layout and hides its filter, date-input and
         // button controls, so only the report list area is used.
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_lead_mangement_report, null, false);
-        viewModel = ApiClientFactory.createService(a2(),ApiService.class);
+        viewModel = ApiClientFactory.createService(requireContext(),ApiService.class);
 
         binding.linearLayout4.setVisibility(View.GONE);
         binding.linearLayout5.setVisibility(View.GONE);
@@ -335,7 +335,7 @@ public class LeadManagementSingleOutletFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        Bundle bundle = this.V();
+        Bundle bundle = this.getArguments();
 
         // Loading starts only when the arguments carry outletData. Without them the screen stays
         // empty.

@@ -67,18 +67,18 @@ public class UpdateClientStatusFragment extends BaseFragment implements View.OnC
         // The view is inflated with no parent here; the returned root is attached by the caller.
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_update_client_status, null, false);
         View root = binding.getRoot();
-        viewModel = ApiClientFactory.createService(a2(), ApiService.class);
+        viewModel = ApiClientFactory.createService(requireContext(), ApiService.class);
         // Ids come from saved preferences: the agent id drives the client list, the parent id
         // drives the status list.
         agentId = AppUtils.getPreferenceString(R(), "mc_Id");
         updateClientStatus = AppUtils.getHtcmcInt(R(), "updateClientStatus");
         parentId = AppUtils.getPreferenceString(R(), "parentId");
-        Bundle bundle = V();
+        Bundle bundle = getArguments();
         // The title only changes when arguments were passed; otherwise the action bar keeps its
         // current title.
         if (bundle != null) {
             String titleName = bundle.getString("titleName");
-            ActionBar ab = ((AppCompatActivity) Z1()).getSupportActionBar();
+            ActionBar ab = ((AppCompatActivity) requireActivity()).getSupportActionBar();
             Objects.requireNonNull(ab).setTitle(titleName);
         }
         if (R() != null)
@@ -118,18 +118,18 @@ public class UpdateClientStatusFragment extends BaseFragment implements View.OnC
                                 // An empty list leaves the spinner without an adapter and shows
                                 // the no-data message instead.
                                 if (adminClients != null && adminClients.size() > 0) {
-                                    ArrayAdapter<AdminClientStatusModel> spinnerAdapter = new ArrayAdapter<>(Z1(), android.R.layout.simple_spinner_dropdown_item, adminClients);
+                                    ArrayAdapter<AdminClientStatusModel> spinnerAdapter = new ArrayAdapter<>(requireActivity(), android.R.layout.simple_spinner_dropdown_item, adminClients);
                                     binding.spinnerUpdateStatus.setAdapter(spinnerAdapter);
                                     binding.spinnerUpdateStatus.setOnItemSelectedListener(UpdateClientStatusFragment.this);
 
                                 } else {
-                                    AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noDataError));
+                                    AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noDataError));
                                 }
                             } else {
-                                AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noDataError));
+                                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noDataError));
                             }
                         } else {
-                            AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noDataError));
+                            AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noDataError));
                         }
                     }
 
@@ -143,7 +143,7 @@ public class UpdateClientStatusFragment extends BaseFragment implements View.OnC
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noNetworkMessage));
                 hideProgress();
             }
         });
@@ -179,18 +179,18 @@ public class UpdateClientStatusFragment extends BaseFragment implements View.OnC
                                     for (AgentClientStatusModel outletModel : agentClients) {
                                         items[agentClients.indexOf(outletModel) + 1] = outletModel.getName();
                                     }
-                                    ArrayAdapter<String> spinnerAdapter = new ArrayAdapter<>(Z1(), android.R.layout.simple_spinner_dropdown_item, items);
+                                    ArrayAdapter<String> spinnerAdapter = new ArrayAdapter<>(requireActivity(), android.R.layout.simple_spinner_dropdown_item, items);
                                     binding.spinnerSelectClient.setAdapter(spinnerAdapter);
                                     binding.spinnerSelectClient.setOnItemSelectedListener(UpdateClientStatusFragment.this);
 
                                 } else {
-                                    AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noDataError));
+                                    AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noDataError));
                                 }
                             } else {
-                                AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noDataError));
+                                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noDataError));
                             }
                         } else {
-                            AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noDataError));
+                            AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noDataError));
                         }
                     }
 
@@ -203,7 +203,7 @@ public class UpdateClientStatusFragment extends BaseFragment implements View.OnC
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noNetworkMessage));
                 hideProgress();
             }
         });
@@ -214,7 +214,7 @@ public class UpdateClientStatusFragment extends BaseFragment implements View.OnC
      * dashboard.
      */
     private void showSuccessDialog(String successMsg) {
-        final Dialog dialog = new Dialog(Z1(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        final Dialog dialog = new Dialog(requireActivity(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.uploadsucces);
         Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawable(new ColorDrawable(0));
@@ -265,10 +265,10 @@ public class UpdateClientStatusFragment extends BaseFragment implements View.OnC
                                 showSuccessDialog("Client Status Updated Successfully");
 
                             } else {
-                                AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noDataError));
+                                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noDataError));
                             }
                         } else {
-                            AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noDataError));
+                            AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noDataError));
                         }
                     }
 
@@ -281,7 +281,7 @@ public class UpdateClientStatusFragment extends BaseFragment implements View.OnC
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noNetworkMessage));
                 hideProgress();
             }
         });
@@ -359,6 +359,6 @@ public class UpdateClientStatusFragment extends BaseFragment implements View.OnC
         super.w1(view, savedInstanceState);
         // Looked up from the host activity's nav host, since that is where the navigation graph
         // holding the dashboard action lives.
-        navController = Navigation.findNavController(Z1(), R.id.my_nav_host_fragment);
+        navController = Navigation.findNavController(requireActivity(), R.id.my_nav_host_fragment);
     }
 }

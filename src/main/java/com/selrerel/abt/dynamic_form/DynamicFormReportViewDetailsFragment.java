@@ -95,7 +95,7 @@ public class DynamicFormReportViewDetailsFragment extends BaseFragment implement
                                 openPdfIntent(url);
                             }
                         } else {
-                            AppUtils.showBoldSnackbarShort(formListLayout, z0(R.string.noDataError));
+                            AppUtils.showBoldSnackbarShort(formListLayout, getString(R.string.noDataError));
                         }
                     }
                 });
@@ -103,7 +103,7 @@ public class DynamicFormReportViewDetailsFragment extends BaseFragment implement
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(formListLayout, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(formListLayout, getString(R.string.noNetworkMessage));
             }
         });
     }
@@ -143,7 +143,7 @@ public class DynamicFormReportViewDetailsFragment extends BaseFragment implement
                                             // user-entered answers appear in the read-only list.
                                             if (!key.equals("latitude") && !key.equals("longitude") &&
                                                     !key.equals("appVersion") && !key.equals("imei") && !key.equalsIgnoreCase("submit")) {
-                                                View formListView = LayoutInflater.from(a2()).inflate(R.layout.edit_text_custom_layout, formListLayout, false);
+                                                View formListView = LayoutInflater.from(requireContext()).inflate(R.layout.edit_text_custom_layout, formListLayout, false);
                                                 TextInputLayout textInputLayout = formListView.findViewById(R.id.textinputlayout);
                                                 TextInputEditText textInputEditText = formListView.findViewById(R.id.edRMRecommendation);
                                                 textInputLayout.setHint(key);
@@ -171,7 +171,7 @@ public class DynamicFormReportViewDetailsFragment extends BaseFragment implement
                                 }
                             }
                         } else {
-                            AppUtils.showBoldSnackbarShort(formListLayout, z0(R.string.noDataError));
+                            AppUtils.showBoldSnackbarShort(formListLayout, getString(R.string.noDataError));
                         }
                     }
                 });
@@ -179,7 +179,7 @@ public class DynamicFormReportViewDetailsFragment extends BaseFragment implement
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(formListLayout, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(formListLayout, getString(R.string.noNetworkMessage));
             }
         });
     }
@@ -204,7 +204,7 @@ public class DynamicFormReportViewDetailsFragment extends BaseFragment implement
                                 openPdfIntent(url);
                             }
                         } else {
-                            AppUtils.showBoldSnackbarShort(formListLayout, z0(R.string.noDataError));
+                            AppUtils.showBoldSnackbarShort(formListLayout, getString(R.string.noDataError));
                         }
                     }
                 });
@@ -212,7 +212,7 @@ public class DynamicFormReportViewDetailsFragment extends BaseFragment implement
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(formListLayout, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(formListLayout, getString(R.string.noNetworkMessage));
             }
         });
     }
@@ -237,7 +237,7 @@ public class DynamicFormReportViewDetailsFragment extends BaseFragment implement
                                 openPdfIntent(data.getInvoiceUrl());
                             }
                         } else {
-                            AppUtils.showBoldSnackbarShort(formListLayout, z0(R.string.noDataError));
+                            AppUtils.showBoldSnackbarShort(formListLayout, getString(R.string.noDataError));
                         }
                     }
                 });
@@ -245,7 +245,7 @@ public class DynamicFormReportViewDetailsFragment extends BaseFragment implement
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(formListLayout, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(formListLayout, getString(R.string.noNetworkMessage));
             }
         });
     }
@@ -280,7 +280,7 @@ public class DynamicFormReportViewDetailsFragment extends BaseFragment implement
                                         else AppUtils.showBoldSnackbarShort(formListLayout, "PDF details are empty");
 
                         } else {
-                            AppUtils.showBoldSnackbarShort(formListLayout, z0(R.string.noDataError));
+                            AppUtils.showBoldSnackbarShort(formListLayout, getString(R.string.noDataError));
                         }
                     }
 
@@ -289,7 +289,7 @@ public class DynamicFormReportViewDetailsFragment extends BaseFragment implement
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(formListLayout, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(formListLayout, getString(R.string.noNetworkMessage));
                 hideProgressDialog();
             }
         });
@@ -315,7 +315,7 @@ public class DynamicFormReportViewDetailsFragment extends BaseFragment implement
                                 openPdfIntent(url);
                             }
                         } else {
-                            AppUtils.showBoldSnackbarShort(formListLayout, z0(R.string.noDataError));
+                            AppUtils.showBoldSnackbarShort(formListLayout, getString(R.string.noDataError));
                         }
                     }
                 });
@@ -323,7 +323,7 @@ public class DynamicFormReportViewDetailsFragment extends BaseFragment implement
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(formListLayout, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(formListLayout, getString(R.string.noNetworkMessage));
             }
         });
     }
@@ -352,7 +352,7 @@ public class DynamicFormReportViewDetailsFragment extends BaseFragment implement
         pdfIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
         try {
-            r2(pdfIntent);
+            startActivity(pdfIntent);
         } catch (ActivityNotFoundException e) {
             Toast.makeText(R(), "Can't read pdf file", Toast.LENGTH_SHORT).show();
         }
@@ -364,9 +364,9 @@ public class DynamicFormReportViewDetailsFragment extends BaseFragment implement
         View root = inflater.inflate(R.layout.fragment_dynamic_form_report_view_details, container, false);
         bindViews(root);
         mcId = AppUtils.getPrefString(R(), "mc_Id");
-        parentId = AppUtils.getPrefString(a2(), "parentId");
-        apiService = ApiClientFactory.createService(a2(), ApiService.class);
-        Bundle bundle = V();
+        parentId = AppUtils.getPrefString(requireContext(), "parentId");
+        apiService = ApiClientFactory.createService(requireContext(), ApiService.class);
+        Bundle bundle = getArguments();
         // Without arguments no field is filled and no request is made, so the buttons keep their
         // layout visibility.
         if (bundle != null) {
@@ -386,7 +386,7 @@ public class DynamicFormReportViewDetailsFragment extends BaseFragment implement
             }
             // Throws if the host activity has no support action bar, because requireNonNull
             // rejects a null result.
-            Objects.requireNonNull(((AppCompatActivity) Z1()).getSupportActionBar()).setTitle(reportName);
+            Objects.requireNonNull(((AppCompatActivity) requireActivity()).getSupportActionBar()).setTitle(reportName);
             if (reportModel != null) {
                 // An id above zero means the report has that document; zero or a negative value
                 // keeps its button hidden.
@@ -421,8 +421,8 @@ public class DynamicFormReportViewDetailsFragment extends BaseFragment implement
                     fetchReportDetails(mcId, reportId);
                 }
             } else {
-                AppUtils.showSettingsAlertDialog(R(), t0().getString(R.string.no_internet_msg_main),
-                        t0().getString(R.string.no_internet_title), 1).show();
+                AppUtils.showSettingsAlertDialog(R(), getResources().getString(R.string.no_internet_msg_main),
+                        getResources().getString(R.string.no_internet_title), 1).show();
             }
         }
         return root;

@@ -140,10 +140,10 @@ public class DynamicFormRouteOutletsFragment extends BaseFragment implements Vie
                     File file;
                     Log.d(logTag, " savepath " + imageUri);
                     try {
-                        String path = UriFileUtils.getPath(Z1(), imageUri);
+                        String path = UriFileUtils.getPath(requireActivity(), imageUri);
                         Log.d(logTag, "onActivityResult: path " + path);
                         file = new File(path);
-                        file = AppUtils.compressImageFile(a2(), file);
+                        file = AppUtils.compressImageFile(requireContext(), file);
                         uploadImage(file, 1);
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -158,17 +158,17 @@ public class DynamicFormRouteOutletsFragment extends BaseFragment implements Vie
         // Inflate the layout for this fragment
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_dynamic_form_routes_outlets, null, false);
         View rootView = binding.getRoot();
-        mcId = AppUtils.getHtcmcString(Z1(), "mc_Id");
-        parentId = AppUtils.getHtcmcString(Z1(), "parentId");
-        template = AppUtils.getHtcmcString(Z1(), "template");
-        roleId = AppUtils.getHtcmcInt(Z1(), "roleId");
-        userLevel = AppUtils.getHtcmcInt(Z1(), Constants.reportFromClientLocationKey);
-        apiService = ApiClientFactory.createService(a2(), ApiService.class);
+        mcId = AppUtils.getHtcmcString(requireActivity(), "mc_Id");
+        parentId = AppUtils.getHtcmcString(requireActivity(), "parentId");
+        template = AppUtils.getHtcmcString(requireActivity(), "template");
+        roleId = AppUtils.getHtcmcInt(requireActivity(), "roleId");
+        userLevel = AppUtils.getHtcmcInt(requireActivity(), Constants.reportFromClientLocationKey);
+        apiService = ApiClientFactory.createService(requireContext(), ApiService.class);
 
 
         // Arguments come from the navigation bundle. Missing int keys read as 0, so
         // routeOutletType 0 loads neither list and submitForm then does nothing.
-        Bundle bundle = V();
+        Bundle bundle = getArguments();
         if (bundle != null) {
             buttonId = bundle.getInt("buttonId");
             reportName = bundle.getString("reportName");
@@ -177,13 +177,13 @@ public class DynamicFormRouteOutletsFragment extends BaseFragment implements Vie
             reportType = bundle.getInt("reportType");
             Log.d(logTag, "onCreateView:  Report Name " + reportName);
             if (reportName != null) {
-                Objects.requireNonNull(((AppCompatActivity) Z1()).getSupportActionBar())
+                Objects.requireNonNull(((AppCompatActivity) requireActivity()).getSupportActionBar())
                         .setTitle(reportName);
             }
         }
 
 
-        ArrayAdapter<CharSequence> choiceType = new ArrayAdapter<>(Z1(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.spinnerAddOutletClientLocationWithoutLabel));
+        ArrayAdapter<CharSequence> choiceType = new ArrayAdapter<>(requireActivity(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.spinnerAddOutletClientLocationWithoutLabel));
         binding.outletForm.spinnerClientLocation.setAdapter(choiceType);
         binding.outletForm.spinnerClientLocation.setOnItemSelectedListener(this);
 
@@ -194,7 +194,7 @@ public class DynamicFormRouteOutletsFragment extends BaseFragment implements Vie
 
         offlineLayout = rootView.findViewById(R.id.offline_layout);
         // The offline banner follows the network status for as long as the listener is registered.
-        ConnectivityMonitor.getInstance(Z1())
+        ConnectivityMonitor.getInstance(requireActivity())
                 .addListener(new ConnectivityMonitor.ConnectivityListener() {
                     @Override
                     public void onConnectivityChanged(int status, boolean hasAvailableNetwork, boolean isActive) {
@@ -222,11 +222,11 @@ public class DynamicFormRouteOutletsFragment extends BaseFragment implements Vie
         // (row3 and row5). Offline, each reads the copy cached by its load method, and an empty
         // cache shows nothing.
         if (routeOutletType == 1) {
-            if (AppUtils.isNetworkAvailable(Z1())) {
+            if (AppUtils.isNetworkAvailable(requireActivity())) {
                 loadOutlets(mcId);
             } else {
                 // For offline mode
-                String savedData = AppUtils.getHtcmcString(X(), "onlyoutletsdata");
+                String savedData = AppUtils.getHtcmcString(getContext(), "onlyoutletsdata");
                 if (!savedData.isEmpty()) {
                     List<AgentOutletsDefaultTempModel> alertStoreFormReportWrappers = new Gson().fromJson(savedData, new TypeToken<List<AgentOutletsDefaultTempModel>>() {
                     }.getType());
@@ -239,11 +239,11 @@ public class DynamicFormRouteOutletsFragment extends BaseFragment implements Vie
             binding.row5.setVisibility(View.GONE);
             binding.row3.setVisibility(View.GONE);
         } else if (routeOutletType == 2) {
-            if (AppUtils.isNetworkAvailable(Z1())) {
+            if (AppUtils.isNetworkAvailable(requireActivity())) {
                 loadRoutes(mcId);
             } else {
                 // For offline mode
-                String savedData = AppUtils.getHtcmcString(X(), "defaultTempRoutes");
+                String savedData = AppUtils.getHtcmcString(getContext(), "defaultTempRoutes");
                 if (!savedData.isEmpty()) {
                     List<AgentRoutesDefaultTempModel> alertStoreFormReportWrappers = new Gson().fromJson(savedData, new TypeToken<List<AgentRoutesDefaultTempModel>>() {
                     }.getType());
@@ -261,7 +261,7 @@ public class DynamicFormRouteOutletsFragment extends BaseFragment implements Vie
         // Takes only the last known network-provider fix. If there is none, or location permission
         // is missing (SecurityException), the coordinates stay 0.0 and the level 1 geofence
         // refuses to submit.
-        LocationManager locationManager = (LocationManager) Z1().getSystemService(Context.LOCATION_SERVICE);
+        LocationManager locationManager = (LocationManager) requireActivity().getSystemService(Context.LOCATION_SERVICE);
         if (locationManager != null) {
             try {
                 Location location =
@@ -270,7 +270,7 @@ public class DynamicFormRouteOutletsFragment extends BaseFragment implements Vie
                     currentLatitude = location.getLatitude();
                     currentLongitude = location.getLongitude();
 
-                    currentAddress = TimeUtils.getAddressFromLocation(Z1(), currentLatitude, currentLongitude);
+                    currentAddress = TimeUtils.getAddressFromLocation(requireActivity(), currentLatitude, currentLongitude);
                     binding.outletForm.editAddress.setText(currentAddress);
                     Log.d(logTag, "getViewId: address " + currentAddress);
                 }
@@ -288,7 +288,7 @@ public class DynamicFormRouteOutletsFragment extends BaseFragment implements Vie
         super.onViewCreated(view, savedInstanceState);
         // Looked up after the view exists. Every navigation in this fragment goes to the dynamic
         // form through this controller.
-        navController = Navigation.findNavController(Z1(), R.id.my_nav_host_fragment);
+        navController = Navigation.findNavController(requireActivity(), R.id.my_nav_host_fragment);
     }
 
     @Override
@@ -318,7 +318,7 @@ public class DynamicFormRouteOutletsFragment extends BaseFragment implements Vie
 
                 break;
             case R.id.buttonResetForm:
-                confirmReset(Z1());
+                confirmReset(requireActivity());
                 break;
 
         }
@@ -349,19 +349,19 @@ public class DynamicFormRouteOutletsFragment extends BaseFragment implements Vie
                     routeName = routesList.get(position - 1).getRouteName();
                     routeId = routesList.get(position - 1).getRouteId();
                     Log.d(logTag, "onItemSelected: selected RouteName " + routeName + " routeId " + routeId);
-                    if (AppUtils.isNetworkAvailable(Z1())) {
+                    if (AppUtils.isNetworkAvailable(requireActivity())) {
                         loadRouteOutlets(mcId, routeId);
                     } else {
                         // Offline, this reuses the route-outlet list last cached by
                         // loadRouteOutlets under "defaultoutletroutes". That list is used only
                         // when it was cached for the route just selected.
-                        String savedData = AppUtils.getHtcmcString(X(), "defaultoutletroutes");
+                        String savedData = AppUtils.getHtcmcString(getContext(), "defaultoutletroutes");
                         if (savedData == null || savedData.isEmpty()) {
                             return;
                         }
-                        if (!String.valueOf(routeId).equals(AppUtils.getHtcmcString(X(), "defaultoutletroutesid"))) {
+                        if (!String.valueOf(routeId).equals(AppUtils.getHtcmcString(getContext(), "defaultoutletroutesid"))) {
                             routeOutletsList.clear();
-                            binding.spinner1.setAdapter(new ArrayAdapter<>(Z1(), android.R.layout.simple_spinner_dropdown_item, new String[]{"Select Outlet"}));
+                            binding.spinner1.setAdapter(new ArrayAdapter<>(requireActivity(), android.R.layout.simple_spinner_dropdown_item, new String[]{"Select Outlet"}));
                             AppUtils.showBoldSnackbarShort(binding.row1, getString(R.string.noDataError));
                             return;
                         }
@@ -459,7 +459,7 @@ public class DynamicFormRouteOutletsFragment extends BaseFragment implements Vie
             }
 
             ArrayAdapter<String> spinnerAttendanceOutletsOnlyAdapter = new ArrayAdapter<>(
-                    Z1(), android.R.layout.simple_spinner_dropdown_item, outletNames);
+                    requireActivity(), android.R.layout.simple_spinner_dropdown_item, outletNames);
 
             binding.spinner1.setAdapter(spinnerAttendanceOutletsOnlyAdapter);
             binding.spinner1.setOnItemSelectedListener(this);
@@ -495,7 +495,7 @@ public class DynamicFormRouteOutletsFragment extends BaseFragment implements Vie
             }
 
             ArrayAdapter<String> spinnerAttendanceOutletsOnlyAdapter = new ArrayAdapter<>(
-                    Z1(), android.R.layout.simple_spinner_dropdown_item, outletNames);
+                    requireActivity(), android.R.layout.simple_spinner_dropdown_item, outletNames);
 
             binding.routesSpinner.setAdapter(spinnerAttendanceOutletsOnlyAdapter);
             binding.routesSpinner.setOnItemSelectedListener(this);
@@ -513,7 +513,7 @@ public class DynamicFormRouteOutletsFragment extends BaseFragment implements Vie
      */
     private void loadRouteOutlets(String mcId, Integer routeId) {
         showLoadingDialog();
-        NetworkUtils.checkConnection(Z1(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(requireActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 Call<AgentRouteOutletsDefaultTempBaseResponse> rtmGetDailyCallAssignment;
@@ -540,8 +540,8 @@ public class DynamicFormRouteOutletsFragment extends BaseFragment implements Vie
                                     // The cache is written only when the status is true and the
                                     // data is non-null, so a failed call keeps the previous
                                     // offline copy.
-                                    AppUtils.putHtcmcString(X(), "defaultoutletroutes", new Gson().toJson(alertStoreFormReportWrappers));
-                                    AppUtils.putHtcmcString(X(), "defaultoutletroutesid", String.valueOf(routeId));
+                                    AppUtils.putHtcmcString(getContext(), "defaultoutletroutes", new Gson().toJson(alertStoreFormReportWrappers));
+                                    AppUtils.putHtcmcString(getContext(), "defaultoutletroutesid", String.valueOf(routeId));
                                     populateRouteOutletsSpinner(alertStoreFormReportWrappers);
                                 }
                             } else {
@@ -570,8 +570,8 @@ public class DynamicFormRouteOutletsFragment extends BaseFragment implements Vie
 
                                     List<AgentRouteOutletsDefaultTempModel> alertStoreFormReportWrappers = baseResponseWrapper.getData();
                                     if (alertStoreFormReportWrappers != null) {
-                                        AppUtils.putHtcmcString(X(), "defaultoutletroutes", new Gson().toJson(alertStoreFormReportWrappers));
-                                        AppUtils.putHtcmcString(X(), "defaultoutletroutesid", String.valueOf(routeId));
+                                        AppUtils.putHtcmcString(getContext(), "defaultoutletroutes", new Gson().toJson(alertStoreFormReportWrappers));
+                                        AppUtils.putHtcmcString(getContext(), "defaultoutletroutesid", String.valueOf(routeId));
                                         populateRouteOutletsSpinner(alertStoreFormReportWrappers);
                                     }
                                     // The return skips the no-data snackbar below, which covers a
@@ -603,7 +603,7 @@ public class DynamicFormRouteOutletsFragment extends BaseFragment implements Vie
      */
     private void loadRoutes(String mcId) {
         showLoadingDialog();
-        NetworkUtils.checkConnection(Z1(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(requireActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 Call<AgentRoutesDefaultTempBaseResponse> rtmGetDailyCallAssignment;
@@ -627,7 +627,7 @@ public class DynamicFormRouteOutletsFragment extends BaseFragment implements Vie
 
                                 List<AgentRoutesDefaultTempModel> alertStoreFormReportWrappers = baseResponseWrapper.getData();
                                 if (alertStoreFormReportWrappers != null) {
-                                    AppUtils.putHtcmcString(X(), "defaultTempRoutes", new Gson().toJson(alertStoreFormReportWrappers));
+                                    AppUtils.putHtcmcString(getContext(), "defaultTempRoutes", new Gson().toJson(alertStoreFormReportWrappers));
                                     populateRoutesSpinner(alertStoreFormReportWrappers);
                                 }
                             } else {
@@ -656,7 +656,7 @@ public class DynamicFormRouteOutletsFragment extends BaseFragment implements Vie
 
                                     List<AgentRoutesDefaultTempModel> alertStoreFormReportWrappers = baseResponseWrapper.getData();
                                     if (alertStoreFormReportWrappers != null) {
-                                        AppUtils.putHtcmcString(X(), "defaultTempRoutes", new Gson().toJson(alertStoreFormReportWrappers));
+                                        AppUtils.putHtcmcString(getContext(), "defaultTempRoutes", new Gson().toJson(alertStoreFormReportWrappers));
                                         populateRoutesSpinner(alertStoreFormReportWrappers);
                                     }
                                     return;
@@ -724,7 +724,7 @@ public class DynamicFormRouteOutletsFragment extends BaseFragment implements Vie
             }
 
             ArrayAdapter<String> spinnerAttendanceOutletsOnlyAdapter = new ArrayAdapter<>(
-                    Z1(), android.R.layout.simple_spinner_dropdown_item, outletNames);
+                    requireActivity(), android.R.layout.simple_spinner_dropdown_item, outletNames);
 
             binding.spinner2.setAdapter(spinnerAttendanceOutletsOnlyAdapter);
             binding.spinner2.setOnItemSelectedListener(this);
@@ -743,7 +743,7 @@ public class DynamicFormRouteOutletsFragment extends BaseFragment implements Vie
                                      Integer categoryId, String contactNumber, String email, double latitude, double longitude, Integer approval,
                                      String homeImage, Integer clientId, String remark, String type) {
         showLoadingDialog();
-        NetworkUtils.checkConnection(Z1(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(requireActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 AddOutletModel requestBody = new AddOutletModel(
@@ -866,7 +866,7 @@ public class DynamicFormRouteOutletsFragment extends BaseFragment implements Vie
      */
     private void loadOutlets(String mcId) {
         showLoadingDialog();
-        NetworkUtils.checkConnection(Z1(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(requireActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
 
@@ -889,7 +889,7 @@ public class DynamicFormRouteOutletsFragment extends BaseFragment implements Vie
                             if (baseResponseWrapper != null && baseResponseWrapper.getStatus()) {
                                 List<AgentOutletsDefaultTempModel> alertStoreFormReportWrappers = baseResponseWrapper.getData();
                                 if (alertStoreFormReportWrappers != null) {
-                                    AppUtils.putHtcmcString(X(), "onlyoutletsdata", new Gson().toJson(alertStoreFormReportWrappers));
+                                    AppUtils.putHtcmcString(getContext(), "onlyoutletsdata", new Gson().toJson(alertStoreFormReportWrappers));
                                     populateOutletsSpinner(alertStoreFormReportWrappers);
                                 }
                             } else {
@@ -916,7 +916,7 @@ public class DynamicFormRouteOutletsFragment extends BaseFragment implements Vie
                                 if (baseResponseWrapper != null && baseResponseWrapper.getStatus()) {
                                     List<AgentOutletsDefaultTempModel> alertStoreFormReportWrappers = baseResponseWrapper.getData();
                                     if (alertStoreFormReportWrappers != null) {
-                                        AppUtils.putHtcmcString(X(), "onlyoutletsdata", new Gson().toJson(alertStoreFormReportWrappers));
+                                        AppUtils.putHtcmcString(getContext(), "onlyoutletsdata", new Gson().toJson(alertStoreFormReportWrappers));
                                         populateOutletsSpinner(alertStoreFormReportWrappers);
                                     }
                                     return;
@@ -945,9 +945,9 @@ public class DynamicFormRouteOutletsFragment extends BaseFragment implements Vie
      * creates a fresh one. Nothing happens while the activity is finishing.
      */
     private void dismissLoadingDialog() {
-        if (!Z1().isFinishing()) {
+        if (!requireActivity().isFinishing()) {
             if (progressDialog != null && !progressDialog.isHidden()) {
-                Z1().runOnUiThread(new Runnable() {
+                requireActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         progressDialog.dismiss();
@@ -969,7 +969,7 @@ public class DynamicFormRouteOutletsFragment extends BaseFragment implements Vie
     private void showLoadingDialog() {
         if (progressDialog == null || progressDialog.isHidden()) {
             progressDialog = new LoaderDialogFragment();
-            progressDialog.show(Z1().getFragmentManager(), "BaseFragment");
+            progressDialog.show(requireActivity().getFragmentManager(), "BaseFragment");
         }
     }
 
@@ -1318,13 +1318,13 @@ public class DynamicFormRouteOutletsFragment extends BaseFragment implements Vie
      * request code 100, and the photo must be retried after it is granted.
      */
     private void takePhoto() {
-        if (ContextCompat.checkSelfPermission(Z1(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED &&
-                ContextCompat.checkSelfPermission(Z1(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED &&
+                ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             Intent captureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
 
-            if (captureIntent.resolveActivity(Z1().getPackageManager()) != null) {
+            if (captureIntent.resolveActivity(requireActivity().getPackageManager()) != null) {
                 // The intent is pinned to the first camera activity found, so no chooser appears.
-                List<ResolveInfo> camList = Z1().getPackageManager().queryIntentActivities(captureIntent, 0);
+                List<ResolveInfo> camList = requireActivity().getPackageManager().queryIntentActivities(captureIntent, 0);
                 if (camList != null && camList.size() > 0) {
                     captureIntent.setComponent(new ComponentName(camList.get(0).activityInfo.packageName, camList.get(0).activityInfo.name));
                 }
@@ -1361,7 +1361,7 @@ public class DynamicFormRouteOutletsFragment extends BaseFragment implements Vie
                 startActivityForResult(captureIntent, requestCode);
             }
         } else {
-            ActivityCompat.requestPermissions(Z1(), new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 100);
+            ActivityCompat.requestPermissions(requireActivity(), new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 100);
         }
     }
 
@@ -1371,7 +1371,7 @@ public class DynamicFormRouteOutletsFragment extends BaseFragment implements Vie
      */
     private void uploadImage(File file, Integer value) {
         showLoadingDialog();
-        NetworkUtils.checkConnection(Z1(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(requireActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 Log.d(logTag, "onNetworkAvailable: savenfile " + file);
@@ -1420,7 +1420,7 @@ public class DynamicFormRouteOutletsFragment extends BaseFragment implements Vie
                                 // The returned URL is what submitForm later sends as homeImage.
                                 // The local file is deleted only after a successful upload.
                                 uploadedImageUrl = baseResponseWrapper.getData();
-                                Glide.with(Z1())
+                                Glide.with(requireActivity())
                                         .load(uploadedImageUrl)
                                         .into(binding.outletForm.imageOutletPhoto);
 

@@ -76,12 +76,12 @@ public class AdvanceViewReimbursementExpenseDetailFragment extends BaseFragment 
         // Both saved strings are read once per view creation; parentId is later used with
         // equals(), so a missing saved value would make the status block throw.
         mcId = AppUtils.getSavedString(R(), "mc_Id");
-        expenseViewModel = ApiClientFactory.createService(a2(), ApiService.class);
+        expenseViewModel = ApiClientFactory.createService(requireContext(), ApiService.class);
 
         parentId = AppUtils.getSavedString(R(), "parentId");
 
         binding.submitButton.setOnClickListener(this);
-        Bundle bundle2 = V();
+        Bundle bundle2 = getArguments();
 
         // With no arguments or no parcelable under "reimbursementDetailData", every field keeps
         // its layout default and expenseId stays null.
@@ -280,7 +280,7 @@ public class AdvanceViewReimbursementExpenseDetailFragment extends BaseFragment 
 
     private void showDeleteConfirmation() {
         // Not cancelable, so the user must answer Yes or No explicitly.
-        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(Z1(),R.style.MaterialAlertDialog_rounded);
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(requireActivity(),R.style.MaterialAlertDialog_rounded);
         builder.setTitle("Alert!!!");
         builder.setCancelable(false);
         builder.setMessage("Are you sure you want to delete the Expense? ");
@@ -334,14 +334,14 @@ public class AdvanceViewReimbursementExpenseDetailFragment extends BaseFragment 
                                         return;
                                     }
                                 }
-                                AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noDataError));
+                                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noDataError));
                             }
                         });
             }
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noNetworkMessage));
                 hideProgress();
             }
         });
@@ -349,7 +349,7 @@ public class AdvanceViewReimbursementExpenseDetailFragment extends BaseFragment 
 
     private void showSuccessDialog(String message) {
         // Full-screen dialog with a transparent background so only the success layout is visible.
-        Dialog dialog = new Dialog(Z1(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        Dialog dialog = new Dialog(requireActivity(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.uploadsucces);
         Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -381,7 +381,7 @@ public class AdvanceViewReimbursementExpenseDetailFragment extends BaseFragment 
         super.w1(view, savedInstanceState);
         // Resolved here, after the view exists, because the nav host must be in the activity's
         // hierarchy; navigation before this would hit a null controller.
-        navController = Navigation.findNavController(Z1(), R.id.my_nav_host_fragment);
+        navController = Navigation.findNavController(requireActivity(), R.id.my_nav_host_fragment);
     }
 
 }

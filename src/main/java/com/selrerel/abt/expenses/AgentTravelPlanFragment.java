@@ -91,16 +91,16 @@ public class AgentTravelPlanFragment extends BaseFragment implements View.OnClic
             TextView title = (TextView) R().findViewById(R.id.fragment_title);
             title.setText(R.string.travel_planner_title);
         }
-        Bundle bundle = V();
+        Bundle bundle = getArguments();
         if (bundle != null) {
             String mTitle = bundle.getString("titleName");
 
-            Objects.requireNonNull(((AppCompatActivity) Z1()).getSupportActionBar()).setTitle(mTitle);
+            Objects.requireNonNull(((AppCompatActivity) requireActivity()).getSupportActionBar()).setTitle(mTitle);
         }
 
         AppUtils.getHtcmcString(R(), "template");
 
-        travelViewModel = ApiClientFactory.createService(a2(), ApiService.class);
+        travelViewModel = ApiClientFactory.createService(requireContext(), ApiService.class);
 
         agentId = AppUtils.getHtcmcString(R(), "mc_Id");
         // This client is created again in requestLocationUpdates, and that one is the client used
@@ -129,7 +129,7 @@ public class AgentTravelPlanFragment extends BaseFragment implements View.OnClic
 
 
     private void requestLocationUpdates() {
-        fusedLocationClient = LocationServices.getFusedLocationProviderClient(Z1());
+        fusedLocationClient = LocationServices.getFusedLocationProviderClient(requireActivity());
         com.google.android.gms.location.SettingsClient settingsClient = LocationServices.getSettingsClient(R());
         locationCallback = new LocationCallback() {
             @Override
@@ -181,7 +181,7 @@ public class AgentTravelPlanFragment extends BaseFragment implements View.OnClic
             @Override
             public void onSuccess(com.google.android.gms.location.LocationSettingsResponse locationSettingsResponse) {
                 // Request location updates
-                if (androidx.core.content.ContextCompat.checkSelfPermission(Z1(), android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+                if (androidx.core.content.ContextCompat.checkSelfPermission(requireActivity(), android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                     // Location permission is not granted
                     return;
                 }
@@ -211,7 +211,7 @@ public class AgentTravelPlanFragment extends BaseFragment implements View.OnClic
 
 
     private boolean hasLocationPermission() {
-        int result = androidx.core.content.ContextCompat.checkSelfPermission(Z1(), android.Manifest.permission.ACCESS_FINE_LOCATION);
+        int result = androidx.core.content.ContextCompat.checkSelfPermission(requireActivity(), android.Manifest.permission.ACCESS_FINE_LOCATION);
         return result == PackageManager.PERMISSION_GRANTED;
     }
 
@@ -270,7 +270,7 @@ public class AgentTravelPlanFragment extends BaseFragment implements View.OnClic
                                         spinnerItems[position] = travelType;
                                     }
 
-                                    ArrayAdapter<String> adapter = new ArrayAdapter<String>(Z1(), android.R.layout.simple_spinner_dropdown_item, spinnerItems);
+                                    ArrayAdapter<String> adapter = new ArrayAdapter<String>(requireActivity(), android.R.layout.simple_spinner_dropdown_item, spinnerItems);
                                     binding.spinnerFirst.setAdapter(adapter);
                                     binding.spinnerFirst.setOnItemSelectedListener(AgentTravelPlanFragment.this);
                                 }
@@ -280,7 +280,7 @@ public class AgentTravelPlanFragment extends BaseFragment implements View.OnClic
                             }
 
                         } else {
-                            AppUtils.showBoldSnackbarShortAlt(binding.layoutRoot, z0(R.string.noDataError));
+                            AppUtils.showBoldSnackbarShortAlt(binding.layoutRoot, getString(R.string.noDataError));
                         }
                     }
 
@@ -295,7 +295,7 @@ public class AgentTravelPlanFragment extends BaseFragment implements View.OnClic
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShortAlt(binding.layoutRoot, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShortAlt(binding.layoutRoot, getString(R.string.noNetworkMessage));
                 hideProgress();
             }
         });
@@ -377,10 +377,10 @@ public class AgentTravelPlanFragment extends BaseFragment implements View.OnClic
     }
 
     private void requestLocationPermission() {
-        if (androidx.core.content.ContextCompat.checkSelfPermission(Z1(), android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(requireActivity(), android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             requestLocationUpdates();
         } else {
-            p0.a_2.o(Z1(), new String[]{android.Manifest.permission.ACCESS_FINE_LOCATION}, locationRequestCode);
+            p0.a_2.o(requireActivity(), new String[]{android.Manifest.permission.ACCESS_FINE_LOCATION}, locationRequestCode);
         }
     }
 
@@ -399,7 +399,7 @@ public class AgentTravelPlanFragment extends BaseFragment implements View.OnClic
     @Override
     public void s1() {
         super.s1();
-        LocationManager locationManager = (LocationManager) Z1().getSystemService(Context.LOCATION_SERVICE);
+        LocationManager locationManager = (LocationManager) requireActivity().getSystemService(Context.LOCATION_SERVICE);
 
         if (locationManager != null) {
             Location location1;
@@ -490,10 +490,10 @@ public class AgentTravelPlanFragment extends BaseFragment implements View.OnClic
                                 showSuccessMessage(message);
                                 Log.d(TAG, "onRequestSuccess: apiResponse "+apiResponse);
                             }else {
-                                AppUtils.showBoldSnackbarShort(binding.layoutRoot, z0(R.string.noDataError));
+                                AppUtils.showBoldSnackbarShort(binding.layoutRoot, getString(R.string.noDataError));
                             }
                         }else {
-                            AppUtils.showBoldSnackbarShort(binding.layoutRoot, z0(R.string.error));
+                            AppUtils.showBoldSnackbarShort(binding.layoutRoot, getString(R.string.error));
                         }
                     }
 
@@ -507,14 +507,14 @@ public class AgentTravelPlanFragment extends BaseFragment implements View.OnClic
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(binding.layoutRoot, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.layoutRoot, getString(R.string.noNetworkMessage));
                 hideProgress();
             }
         });
     }
 
     private void showSuccessMessage(String message) {
-        Dialog dialog = new Dialog(Z1(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        Dialog dialog = new Dialog(requireActivity(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.uploadsucces);
         dialog.getWindow().setBackgroundDrawable(new
@@ -538,7 +538,7 @@ public class AgentTravelPlanFragment extends BaseFragment implements View.OnClic
                 dialog.dismiss();
                 Intent i = new Intent(R(),
                         DashBoardActivity.class);
-                Z1().startActivity(i);
+                requireActivity().startActivity(i);
 
             }
         });
@@ -570,10 +570,10 @@ public class AgentTravelPlanFragment extends BaseFragment implements View.OnClic
                                 String message = "End Journey Submitted Successfully";
                                 showSuccessMessage(message);
                             }else {
-                                AppUtils.showBoldSnackbarShort(binding.layoutRoot, z0(R.string.noDataError));
+                                AppUtils.showBoldSnackbarShort(binding.layoutRoot, getString(R.string.noDataError));
                             }
                         }else {
-                            AppUtils.showBoldSnackbarShort(binding.layoutRoot, z0(R.string.error));
+                            AppUtils.showBoldSnackbarShort(binding.layoutRoot, getString(R.string.error));
 
                         }
 
@@ -589,7 +589,7 @@ public class AgentTravelPlanFragment extends BaseFragment implements View.OnClic
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(binding.layoutRoot, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.layoutRoot, getString(R.string.noNetworkMessage));
                 hideProgress();
             }
         });

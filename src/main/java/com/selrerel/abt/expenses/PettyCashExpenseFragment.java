@@ -221,13 +221,13 @@ public class PettyCashExpenseFragment extends BaseFragment implements
             title.setText(R.string.petty_cash_expense_title);
         }
 
-        Bundle asd = V();
+        Bundle asd = getArguments();
         if (asd != null) {
             String title = asd.getString("titleName");
-            Objects.requireNonNull(((AppCompatActivity) Z1()).getSupportActionBar()).setTitle(title);
+            Objects.requireNonNull(((AppCompatActivity) requireActivity()).getSupportActionBar()).setTitle(title);
         }
 
-        viewModel = ApiClientFactory.createService(a2(), ApiService.class);
+        viewModel = ApiClientFactory.createService(requireContext(), ApiService.class);
 
         agentId = AppUtils.getPrefString(R(), "mc_Id");
 
@@ -239,8 +239,8 @@ public class PettyCashExpenseFragment extends BaseFragment implements
         expense3Ledger = AppUtils.getPrefInt(R(), "expense3Ledger");
         expense3ClientSelection = AppUtils.getPrefInt(R(), "expense3ClientSelection");
         // This preference sets how many past days the date pickers allow.
-        expenseApplyPastDays = AppUtils.getPrefInt(a2(), "expenseApplyPastDays");
-        Bundle agentBundle = V();
+        expenseApplyPastDays = AppUtils.getPrefInt(requireContext(), "expenseApplyPastDays");
+        Bundle agentBundle = getArguments();
         if (agentBundle != null) {
             dynamicReportId = agentBundle.getInt("dynamicReportId");
         }
@@ -296,7 +296,7 @@ public class PettyCashExpenseFragment extends BaseFragment implements
         LinearLayoutManager mLayoutManager6 = new LinearLayoutManager(R());
         binding.recyclerView2.setLayoutManager(mLayoutManager6);
         binding.recyclerView2.setItemAnimator(new DefaultItemAnimator());
-        binding.recyclerView2.addItemDecoration(new DividerItemDecoration(Z1(), RecyclerView.VERTICAL));
+        binding.recyclerView2.addItemDecoration(new DividerItemDecoration(requireActivity(), RecyclerView.VERTICAL));
         expenseAdapter = new TourExpenseCategoryAdapter(R(), expenseDetails, false, null);
         binding.recyclerView2.setAdapter(expenseAdapter);
         expenseAdapter.notifyDataSetChanged();
@@ -305,7 +305,7 @@ public class PettyCashExpenseFragment extends BaseFragment implements
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(R());
         binding.recyclerView1.setLayoutManager(mLayoutManager);
         binding.recyclerView1.setItemAnimator(new DefaultItemAnimator());
-        binding.recyclerView1.addItemDecoration(new DividerItemDecoration(Z1(), RecyclerView.VERTICAL));
+        binding.recyclerView1.addItemDecoration(new DividerItemDecoration(requireActivity(), RecyclerView.VERTICAL));
 
 
         binding.scrollView.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
@@ -327,7 +327,7 @@ public class PettyCashExpenseFragment extends BaseFragment implements
         // category handlers in onItemSelected depend on it having completed.
         loadDesignations(agentId);
 
-        LocationManager locationManager = (LocationManager) Z1().getSystemService(Context.LOCATION_SERVICE);
+        LocationManager locationManager = (LocationManager) requireActivity().getSystemService(Context.LOCATION_SERVICE);
         if (locationManager != null) {
             try {
                 // Only the network provider's last fix is read, with no new request. If there is
@@ -458,7 +458,7 @@ public class PettyCashExpenseFragment extends BaseFragment implements
 
                 } else if (expenseApprovalMode == 0) {
                     AppUtils.showBoldSnackbarShort(binding.coordinatorLayout,
-                            z0(R.string.expense_option_not_applicable_for_you));
+                            getString(R.string.expense_option_not_applicable_for_you));
                 } else {
                     addTravelExpense(travelAmt, travelDesc, travelDate, travelKilometres);
                 }
@@ -519,7 +519,7 @@ public class PettyCashExpenseFragment extends BaseFragment implements
 
                 } else if (expenseApprovalMode == 0) {
                     AppUtils.showBoldSnackbarShort(binding.coordinatorLayout,
-                            z0(R.string.expense_option_not_applicable_for_you));
+                            getString(R.string.expense_option_not_applicable_for_you));
                 } else {
                     addAccommodationExpense(accomAmount, description, checkInDate, checkOutDate);
                 }
@@ -578,7 +578,7 @@ public class PettyCashExpenseFragment extends BaseFragment implements
 
                 } else if (expenseApprovalMode == 0) {
                     AppUtils.showBoldSnackbarShort(binding.coordinatorLayout,
-                            z0(R.string.expense_option_not_applicable_for_you));
+                            getString(R.string.expense_option_not_applicable_for_you));
                 } else {
                     addTadaExpense(tadaAmount, description, date);
                 }
@@ -632,7 +632,7 @@ public class PettyCashExpenseFragment extends BaseFragment implements
 
                 } else if (expenseApprovalMode == 0) {
                     AppUtils.showBoldSnackbarShort(binding.coordinatorLayout,
-                            z0(R.string.expense_option_not_applicable_for_you));
+                            getString(R.string.expense_option_not_applicable_for_you));
                 } else {
                     addMiscExpense(amt, remarks, date);
                 }
@@ -735,7 +735,7 @@ public class PettyCashExpenseFragment extends BaseFragment implements
                     binding.spinner2.setSelection(0);
                 } else {
                     AppUtils.showBoldSnackbarShort(binding.coordinatorLayout,
-                            z0(R.string.expense_option_not_applicable_for_you));
+                            getString(R.string.expense_option_not_applicable_for_you));
                 }
             }
         } else if (viewId == R.id.buttonSubmitExpenses) {
@@ -794,7 +794,7 @@ public class PettyCashExpenseFragment extends BaseFragment implements
         }
 
         AppUtils.showBoldSnackbarShortAlt(binding.coordinatorLayout,
-                z0(R.string.plz_upload_screenshot_expense_label));
+                getString(R.string.plz_upload_screenshot_expense_label));
 
         return false;
     }
@@ -862,7 +862,7 @@ public class PettyCashExpenseFragment extends BaseFragment implements
                 return true;
             }
             AppUtils.showBoldSnackbarShortAlt(binding.coordinatorLayout,
-                    z0(R.string.plz_upload_2screenshot_expense_label));
+                    getString(R.string.plz_upload_2screenshot_expense_label));
 
         }
         return false;
@@ -879,7 +879,7 @@ public class PettyCashExpenseFragment extends BaseFragment implements
             return true;
         }
         AppUtils.showBoldSnackbarShortAlt(binding.coordinatorLayout,
-                z0(R.string.plz_upload_screenshot_expense_label));
+                getString(R.string.plz_upload_screenshot_expense_label));
 
         return false;
     }
@@ -961,7 +961,7 @@ public class PettyCashExpenseFragment extends BaseFragment implements
                 .append(amount >= approvalMaxAmount && !miscBillImages.isEmpty()).append(" ")
                 .append(miscApprovalFlag == 1 && amount >= approvalMaxAmount && !miscBillImages.isEmpty() ? "yes" : "No");
         AppUtils.showBoldSnackbarShortAlt(binding.coordinatorLayout,
-                z0(R.string.plz_upload_screenshot_expense_label));
+                getString(R.string.plz_upload_screenshot_expense_label));
 
         return false;
     }
@@ -1220,14 +1220,14 @@ public class PettyCashExpenseFragment extends BaseFragment implements
                     binding.tadaInclude.containerLayout1.setVisibility(View.GONE);
                     if ((cities != null) && (cities.size() > 0)) {
                         new StringBuilder().append("onResponse:  selected cityList ").append(cities.size());
-                        ArrayAdapter<CityModel> dataAdapterFromLocation = new ArrayAdapter<>(Z1(),
+                        ArrayAdapter<CityModel> dataAdapterFromLocation = new ArrayAdapter<>(requireActivity(),
                                 android.R.layout.simple_spinner_dropdown_item, cities);
                         binding.footerInclude.spinner3.setAdapter(dataAdapterFromLocation);
                         binding.footerInclude.spinner3.setOnItemSelectedListener(this);
                         binding.footerInclude.spinner3.setTitle("Select From Location");
                         binding.footerInclude.spinner3.setPositiveButton("OK");
 
-                        ArrayAdapter<CityModel> dataAdapterToLocation = new ArrayAdapter<>(Z1(),
+                        ArrayAdapter<CityModel> dataAdapterToLocation = new ArrayAdapter<>(requireActivity(),
                                 android.R.layout.simple_spinner_dropdown_item, cities);
                         binding.footerInclude.spinner4.setAdapter(dataAdapterToLocation);
                         binding.footerInclude.spinner4.setTitle("Select To Location");
@@ -1250,7 +1250,7 @@ public class PettyCashExpenseFragment extends BaseFragment implements
 
                     if ((cities != null) && (cities.size() > 0)) {
                         new StringBuilder().append("onResponse:  accommodation cityList ").append(cities.size());
-                        ArrayAdapter<CityModel> dataAdapterFromLocation = new ArrayAdapter<>(Z1(),
+                        ArrayAdapter<CityModel> dataAdapterFromLocation = new ArrayAdapter<>(requireActivity(),
                                 android.R.layout.simple_spinner_dropdown_item, cities);
                         binding.accommodationInclude.spinner2.setAdapter(dataAdapterFromLocation);
                         binding.accommodationInclude.spinner2.setOnItemSelectedListener(this);
@@ -1272,7 +1272,7 @@ public class PettyCashExpenseFragment extends BaseFragment implements
 
                     if ((cities != null) && (cities.size() > 0)) {
                         new StringBuilder().append("onResponse:  tada cityList ").append(cities.size());
-                        ArrayAdapter<CityModel> dataAdapterFromLocation = new ArrayAdapter<>(Z1(),
+                        ArrayAdapter<CityModel> dataAdapterFromLocation = new ArrayAdapter<>(requireActivity(),
                                 android.R.layout.simple_spinner_dropdown_item, cities);
                         binding.tadaInclude.spinner2.setAdapter(dataAdapterFromLocation);
                         binding.tadaInclude.spinner2.setOnItemSelectedListener(this);
@@ -1286,12 +1286,12 @@ public class PettyCashExpenseFragment extends BaseFragment implements
                     binding.footerInclude.containerLayout1.setVisibility(View.GONE);
                     if ((cities != null) && (cities.size() > 0)) {
                         new StringBuilder().append("onResponse:  selected cityList ").append(cities.size());
-                        ArrayAdapter<CityModel> dataAdapterFromLocation = new ArrayAdapter<>(Z1(),
+                        ArrayAdapter<CityModel> dataAdapterFromLocation = new ArrayAdapter<>(requireActivity(),
                                 android.R.layout.simple_spinner_dropdown_item, cities);
                         binding.cabInclude.spinner1.setAdapter(dataAdapterFromLocation);
                         binding.cabInclude.spinner1.setOnItemSelectedListener(this);
 
-                        ArrayAdapter<CityModel> dataAdapterToLocation = new ArrayAdapter<>(Z1(),
+                        ArrayAdapter<CityModel> dataAdapterToLocation = new ArrayAdapter<>(requireActivity(),
                                 android.R.layout.simple_spinner_dropdown_item, cities);
                         binding.cabInclude.spinner2.setAdapter(dataAdapterToLocation);
                         binding.cabInclude.spinner2.setOnItemSelectedListener(this);
@@ -1317,7 +1317,7 @@ public class PettyCashExpenseFragment extends BaseFragment implements
 
                     if ((cities != null) && (cities.size() > 0)) {
                         new StringBuilder().append("onResponse:  miscellenous cityList ").append(cities.size());
-                        ArrayAdapter<CityModel> dataAdapterFromLocation = new ArrayAdapter<>(Z1(),
+                        ArrayAdapter<CityModel> dataAdapterFromLocation = new ArrayAdapter<>(requireActivity(),
                                 android.R.layout.simple_spinner_dropdown_item, cities);
                         binding.detailInclude.spinner1.setAdapter(dataAdapterFromLocation);
                         binding.detailInclude.spinner1.setOnItemSelectedListener(this);
@@ -1487,7 +1487,7 @@ public class PettyCashExpenseFragment extends BaseFragment implements
     @Override
     public void w1(View view, Bundle savedInstanceState) {
         super.w1(view, savedInstanceState);
-        navController = Navigation.findNavController(Z1(), R.id.my_nav_host_fragment);
+        navController = Navigation.findNavController(requireActivity(), R.id.my_nav_host_fragment);
     }
 
     @Override
@@ -1660,7 +1660,7 @@ public class PettyCashExpenseFragment extends BaseFragment implements
         final CharSequence[] items = {"Take Photo", "Choose from Library",
                 "Cancel"};
 
-        com.google.android.material.dialog.MaterialAlertDialogBuilder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(Z1(), R.style.MaterialAlertDialog_rounded);
+        com.google.android.material.dialog.MaterialAlertDialogBuilder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(requireActivity(), R.style.MaterialAlertDialog_rounded);
         builder.setTitle("Add Photo!");
         builder.setItems(items, new DialogInterface.OnClickListener() {
             @Override
@@ -1668,12 +1668,12 @@ public class PettyCashExpenseFragment extends BaseFragment implements
 
                 // Permission is requested while the chosen action still runs. openCamera checks
                 // again and does not launch the camera until both permissions are granted.
-                if (androidx.core.content.ContextCompat.checkSelfPermission(Z1(), Manifest.permission.CAMERA) !=
+                if (androidx.core.content.ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.CAMERA) !=
                         PackageManager.PERMISSION_GRANTED ||
-                        androidx.core.content.ContextCompat.checkSelfPermission(Z1(),
+                        androidx.core.content.ContextCompat.checkSelfPermission(requireActivity(),
                                 Manifest.permission.WRITE_EXTERNAL_STORAGE) !=
                                 PackageManager.PERMISSION_GRANTED) {
-                    a_2.o(Z1(), new String[]{
+                    a_2.o(requireActivity(), new String[]{
                             Manifest.permission.CAMERA,
                             Manifest.permission.WRITE_EXTERNAL_STORAGE}, 100);
 
@@ -1698,18 +1698,18 @@ public class PettyCashExpenseFragment extends BaseFragment implements
 
     public void openCamera(int requestType) {
 
-        if (androidx.core.content.ContextCompat.checkSelfPermission(Z1(), Manifest.permission.CAMERA) !=
+        if (androidx.core.content.ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.CAMERA) !=
                 PackageManager.PERMISSION_GRANTED ||
-                androidx.core.content.ContextCompat.checkSelfPermission(Z1(),
+                androidx.core.content.ContextCompat.checkSelfPermission(requireActivity(),
                         Manifest.permission.WRITE_EXTERNAL_STORAGE) !=
                         PackageManager.PERMISSION_GRANTED) {
-            a_2.o(Z1(), new String[]{
+            a_2.o(requireActivity(), new String[]{
                     Manifest.permission.CAMERA,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE}, 100);
 
         } else {
 
-            Intent intent = new Intent(Z1(), CameraXActivity.class);
+            Intent intent = new Intent(requireActivity(), CameraXActivity.class);
             Bundle bundle = new Bundle();
             // back camera
             bundle.putInt("DefaultCameraFacing", 1);
@@ -1769,7 +1769,7 @@ public class PettyCashExpenseFragment extends BaseFragment implements
                             File f = new File(path1);
                             // Gallery images are compressed with compressImageFile, while camera
                             // shots use compressImageToFile.
-                            File compressedImageFile = AppUtils.compressImageFile(a2(), f);
+                            File compressedImageFile = AppUtils.compressImageFile(requireContext(), f);
                             uploadImage(compressedImageFile, requestCode);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -1798,7 +1798,7 @@ public class PettyCashExpenseFragment extends BaseFragment implements
     }
 
     private void showSuccessDialogFor(String message) {
-        final Dialog dialog = new Dialog(Z1(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        final Dialog dialog = new Dialog(requireActivity(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.uploadsucces);
         Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -1870,7 +1870,7 @@ public class PettyCashExpenseFragment extends BaseFragment implements
                                          // spinner is populated in that case.
                                          if (fieldReports == null || !fieldReports.getStatus()) {
                                              AppUtils.showBoldSnackbarShort(binding.coordinatorLayout,
-                                                     z0(R.string.noDataError));
+                                                     getString(R.string.noDataError));
                                          } else {
                                              new StringBuilder().append("onRequestSuccess: outlets ").append(fieldReports);
 
@@ -1938,7 +1938,7 @@ public class PettyCashExpenseFragment extends BaseFragment implements
                                                          spinnerArray[id + 1] = x;
                                                      }
                                                      ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(
-                                                             Z1(), android.R.layout.simple_spinner_dropdown_item,
+                                                             requireActivity(), android.R.layout.simple_spinner_dropdown_item,
                                                              spinnerArray);
                                                      binding.spinner2.setAdapter(dataAdapter);
                                                      binding.spinner2.setOnItemSelectedListener(PettyCashExpenseFragment.this);
@@ -1955,7 +1955,7 @@ public class PettyCashExpenseFragment extends BaseFragment implements
                                                          spinnerArray[id + 1] = x;
                                                      }
                                                      ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(
-                                                             Z1(), android.R.layout.simple_spinner_dropdown_item,
+                                                             requireActivity(), android.R.layout.simple_spinner_dropdown_item,
                                                              spinnerArray);
                                                      binding.spinner3.setAdapter(dataAdapter);
                                                      binding.spinner3.setOnItemSelectedListener(PettyCashExpenseFragment.this);
@@ -1973,7 +1973,7 @@ public class PettyCashExpenseFragment extends BaseFragment implements
                                                                  + x.outletName;
                                                      }
                                                      ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(
-                                                             Z1(), android.R.layout.simple_spinner_dropdown_item,
+                                                             requireActivity(), android.R.layout.simple_spinner_dropdown_item,
                                                              spinnerArray);
                                                      binding.searchableSpinner2.setAdapter(dataAdapter);
                                                      binding.searchableSpinner2.setOnItemSelectedListener(PettyCashExpenseFragment.this);
@@ -2007,7 +2007,7 @@ public class PettyCashExpenseFragment extends BaseFragment implements
                                                          spinnerArray[id + 1] = x;
                                                      }
                                                      ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(
-                                                             Z1(), android.R.layout.simple_spinner_dropdown_item,
+                                                             requireActivity(), android.R.layout.simple_spinner_dropdown_item,
                                                              spinnerArray);
                                                      binding.footerInclude.spinner2.setAdapter(dataAdapter);
                                                      binding.footerInclude.spinner2.setOnItemSelectedListener(PettyCashExpenseFragment.this);
@@ -2024,7 +2024,7 @@ public class PettyCashExpenseFragment extends BaseFragment implements
                                                          spinnerArray[id + 1] = x.getHqName();
                                                      }
                                                      ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(
-                                                             Z1(), android.R.layout.simple_spinner_dropdown_item,
+                                                             requireActivity(), android.R.layout.simple_spinner_dropdown_item,
                                                              spinnerArray);
                                                      // The same HQ array backs four spinners, one per
                                                      // category. Each spinner gets its own adapter
@@ -2033,19 +2033,19 @@ public class PettyCashExpenseFragment extends BaseFragment implements
                                                      binding.footerInclude.spinner1.setOnItemSelectedListener(PettyCashExpenseFragment.this);
 
                                                      ArrayAdapter<String> dataAdapter2 = new ArrayAdapter<String>(
-                                                             Z1(), android.R.layout.simple_spinner_dropdown_item,
+                                                             requireActivity(), android.R.layout.simple_spinner_dropdown_item,
                                                              spinnerArray);
                                                      binding.accommodationInclude.spinner3.setAdapter(dataAdapter2);
                                                      binding.accommodationInclude.spinner3.setOnItemSelectedListener(PettyCashExpenseFragment.this);
 
                                                      ArrayAdapter<String> dataAdapter3 = new ArrayAdapter<String>(
-                                                             Z1(), android.R.layout.simple_spinner_dropdown_item,
+                                                             requireActivity(), android.R.layout.simple_spinner_dropdown_item,
                                                              spinnerArray);
                                                      binding.tadaInclude.spinner3.setAdapter(dataAdapter3);
                                                      binding.tadaInclude.spinner3.setOnItemSelectedListener(PettyCashExpenseFragment.this);
 
                                                      ArrayAdapter<String> dataAdapter4 = new ArrayAdapter<String>(
-                                                             Z1(), android.R.layout.simple_spinner_dropdown_item,
+                                                             requireActivity(), android.R.layout.simple_spinner_dropdown_item,
                                                              spinnerArray);
                                                      binding.detailInclude.spinner3.setAdapter(dataAdapter4);
                                                      binding.detailInclude.spinner3.setOnItemSelectedListener(PettyCashExpenseFragment.this);
@@ -2062,7 +2062,7 @@ public class PettyCashExpenseFragment extends BaseFragment implements
             @Override
             public void onDisconnected() {
                 AppUtils.showBoldSnackbarShort(binding.coordinatorLayout,
-                        z0(R.string.noNetworkMessage));
+                        getString(R.string.noNetworkMessage));
                 dismissProgress();
             }
 
@@ -2072,11 +2072,11 @@ public class PettyCashExpenseFragment extends BaseFragment implements
     public void dismissProgress() {
 
         // Nothing is dismissed if the activity is gone or the dialog is missing or hidden.
-        if (Z1() == null || Z1().isFinishing() || progressDialog == null || progressDialog.isHidden()) {
+        if (requireActivity() == null || requireActivity().isFinishing() || progressDialog == null || progressDialog.isHidden()) {
             return;
         }
 
-        Z1().runOnUiThread(new Runnable() {
+        requireActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 progressDialog.dismiss();
@@ -2113,7 +2113,7 @@ public class PettyCashExpenseFragment extends BaseFragment implements
                                          GetAgentAdvancesExpenseBaseResponse fieldReports = response.body();
                                          if (fieldReports == null || !fieldReports.getStatus()) {
                                              AppUtils.showBoldSnackbarShort(binding.coordinatorLayout,
-                                                     z0(R.string.noDataError));
+                                                     getString(R.string.noDataError));
                                          } else {
                                              new StringBuilder().append("onRequestSuccess: advance List  ").append(fieldReports);
                                              advanceDetails.clear();
@@ -2137,14 +2137,14 @@ public class PettyCashExpenseFragment extends BaseFragment implements
                                                          // A new adapter is built only when details exist. An
                                                          // empty response leaves any previous adapter in
                                                          // place.
-                                                         advanceAdapter = new AgentAdvanceExpenseAdapter(X(),
+                                                         advanceAdapter = new AgentAdvanceExpenseAdapter(getContext(),
                                                                  advanceDetails, DashboardNoOpListener.INSTANCE);
                                                          binding.recyclerView1.setAdapter(advanceAdapter);
                                                      }
                                                  }
                                              } else {
                                                  AppUtils.showBoldSnackbarShort(binding.coordinatorLayout,
-                                                         z0(R.string.noDataError));
+                                                         getString(R.string.noDataError));
                                              }
                                          }
                                      }
@@ -2156,7 +2156,7 @@ public class PettyCashExpenseFragment extends BaseFragment implements
             @Override
             public void onDisconnected() {
                 AppUtils.showBoldSnackbarShort(binding.coordinatorLayout,
-                        z0(R.string.noNetworkMessage));
+                        getString(R.string.noNetworkMessage));
                 dismissProgress();
             }
         });
@@ -2167,7 +2167,7 @@ public class PettyCashExpenseFragment extends BaseFragment implements
         // stacking dialogs.
         if (progressDialog == null || progressDialog.isHidden()) {
             progressDialog = new LoaderDialogFragment();
-            progressDialog.show(Z1().getFragmentManager(),
+            progressDialog.show(requireActivity().getFragmentManager(),
                     "BaseFragment");
         }
     }
@@ -2264,7 +2264,7 @@ public class PettyCashExpenseFragment extends BaseFragment implements
                                              AppUtils.showBoldSnackbarShort(binding.coordinatorLayout,
                                                      result.getMessage());
                                          } else {
-                                             Toast.makeText(R(), z0(R.string.noDataError), Toast.LENGTH_SHORT)
+                                             Toast.makeText(R(), getString(R.string.noDataError), Toast.LENGTH_SHORT)
                                                      .show();
                                          }
                                      }
@@ -2275,7 +2275,7 @@ public class PettyCashExpenseFragment extends BaseFragment implements
             @Override
             public void onDisconnected() {
                 AppUtils.showBoldSnackbarShort(binding.coordinatorLayout,
-                        z0(R.string.noNetworkMessage));
+                        getString(R.string.noNetworkMessage));
                 dismissProgress();
             }
 
@@ -2284,7 +2284,7 @@ public class PettyCashExpenseFragment extends BaseFragment implements
 
 
     private void showClientPicker(List<ExpensePreInfoClientsModel> agentsList) {
-        View view = i0().inflate(R.layout.manger_agents_list_dialog, null);
+        View view = getLayoutInflater().inflate(R.layout.manger_agents_list_dialog, null);
         TextView tv_Title = view.findViewById(R.id.tvTitle);
         EditText ed_agent_search = view.findViewById(R.id.searchManager);
         RecyclerView rv_agents = view.findViewById(R.id.recyclerViewMangerAgents);
@@ -2294,7 +2294,7 @@ public class PettyCashExpenseFragment extends BaseFragment implements
         // The selection is rebuilt from scratch each time the picker opens.
         selectedClients.clear();
 
-        Dialog managerAgentsDialog = new AlertDialog.Builder(a2()).setView(view).create();
+        Dialog managerAgentsDialog = new AlertDialog.Builder(requireContext()).setView(view).create();
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(R());
         rv_agents.setLayoutManager(mLayoutManager);
         CheckboxAgentAdapter checkboxAgentAdapter = new CheckboxAgentAdapter(R(), agentsList);

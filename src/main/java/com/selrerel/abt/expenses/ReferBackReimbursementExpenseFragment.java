@@ -68,13 +68,13 @@ public class ReferBackReimbursementExpenseFragment extends BaseFragment {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_refer_back_reimbursement_expense, null, false);
 
         // The service is built on every view creation, so a recreated view gets a fresh client.
-        viewModel = ApiClientFactory.createService(a2(), ApiService.class);
+        viewModel = ApiClientFactory.createService(requireContext(), ApiService.class);
 
         // mcId is read from stored app data on each view creation and passed straight into the
         // load request.
         String mcId = AppUtils.getHtcmcString(R(), "mc_Id");
 
-        Bundle bundle = V();
+        Bundle bundle = getArguments();
 
         // The title argument is optional; without it the action bar keeps its current title. When
         // present, the activity must have an action bar or requireNonNull throws.
@@ -82,7 +82,7 @@ public class ReferBackReimbursementExpenseFragment extends BaseFragment {
 
             String toolbarTitle = bundle.getString("titleName");
 
-            ActionBar ab = ((AppCompatActivity) Z1()).getSupportActionBar();
+            ActionBar ab = ((AppCompatActivity) requireActivity()).getSupportActionBar();
             Objects.requireNonNull(ab).setTitle(toolbarTitle);
         }
 
@@ -124,7 +124,7 @@ public class ReferBackReimbursementExpenseFragment extends BaseFragment {
                                         // same "no data" snackbar as a failed response.
                                         if (!expenses.isEmpty()) {
 
-                                            ReferBackExpenseAdapter adapter = new ReferBackExpenseAdapter(X(), expenses,
+                                            ReferBackExpenseAdapter adapter = new ReferBackExpenseAdapter(getContext(), expenses,
                                                     expense -> navigateToEdit(expense));
 
                                             binding.recyclerView.setAdapter(adapter);
@@ -135,7 +135,7 @@ public class ReferBackReimbursementExpenseFragment extends BaseFragment {
                                     }
                                 }
 
-                                AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noDataError));
+                                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noDataError));
                             }
 
                             // Passes the chosen expense as a Parcelable under "expense" for the
@@ -161,7 +161,7 @@ public class ReferBackReimbursementExpenseFragment extends BaseFragment {
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noNetworkMessage));
                 w2();
 
             }
@@ -175,7 +175,7 @@ public class ReferBackReimbursementExpenseFragment extends BaseFragment {
 
         // navController is looked up from the activity's nav host, so it is only valid once the
         // view exists.
-        navController = Navigation.findNavController(Z1(), R.id.my_nav_host_fragment);
+        navController = Navigation.findNavController(requireActivity(), R.id.my_nav_host_fragment);
     }
 
 }

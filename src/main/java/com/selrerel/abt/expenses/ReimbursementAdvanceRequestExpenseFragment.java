@@ -67,17 +67,17 @@ public class ReimbursementAdvanceRequestExpenseFragment extends BaseFragment imp
             toolbarTitle.setText(R.string.tour_advance_request_btn);
         }
 
-        Bundle bundle = V();
+        Bundle bundle = getArguments();
 
         if (bundle != null) {
 
             String toolbarTitle = bundle.getString("titleName");
 
-            ActionBar ab = ((AppCompatActivity) Z1()).getSupportActionBar();
+            ActionBar ab = ((AppCompatActivity) requireActivity()).getSupportActionBar();
             Objects.requireNonNull(ab).setTitle(toolbarTitle);
         }
 
-        viewModel = ApiClientFactory.createService(a2(), ApiService.class);
+        viewModel = ApiClientFactory.createService(requireContext(), ApiService.class);
         mcId = AppUtils.getHtcmcString(R(), "mc_Id");
 
         binding.button.setOnClickListener(this);
@@ -93,7 +93,7 @@ public class ReimbursementAdvanceRequestExpenseFragment extends BaseFragment imp
     public void w1(View view, Bundle savedInstanceState) {
         super.w1(view, savedInstanceState);
 
-        navController = Navigation.findNavController(Z1(), R.id.my_nav_host_fragment);
+        navController = Navigation.findNavController(requireActivity(), R.id.my_nav_host_fragment);
     }
 
     @Override
@@ -206,7 +206,7 @@ public class ReimbursementAdvanceRequestExpenseFragment extends BaseFragment imp
                                     }
                                 }
 
-                                AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noDataError));
+                                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noDataError));
                             }
 
                             @Override
@@ -224,7 +224,7 @@ public class ReimbursementAdvanceRequestExpenseFragment extends BaseFragment imp
             @Override
             public void onDisconnected() {
 
-                AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noNetworkMessage));
                 w2();
             }
         });
@@ -236,7 +236,7 @@ public class ReimbursementAdvanceRequestExpenseFragment extends BaseFragment imp
      */
     private void showSuccessDialog(String message) {
 
-        final Dialog dialog = new Dialog(Z1(),
+        final Dialog dialog = new Dialog(requireActivity(),
                 android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.uploadsucces);

@@ -66,7 +66,7 @@ public class ReimbursementExpenseAdvanceViewFragment extends BaseFragment implem
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_view_reimbursement_expense, null, false);
         View view = binding.o();
 
-        viewModel = ApiClientFactory.createService(a2(), ApiService.class);
+        viewModel = ApiClientFactory.createService(requireContext(), ApiService.class);
         // The stored id is read once here and passed to every list and delete request.
         mcId = AppUtils.getPreferenceString(R(), "mc_Id");
 
@@ -124,14 +124,14 @@ public class ReimbursementExpenseAdvanceViewFragment extends BaseFragment implem
                                             // object.
                                             if (!expenses.isEmpty()) {
                                                 adapter = new AdvanceExpenseAdapter(
-                                                        X(),
+                                                        getContext(),
                                                         expenses,
                                                         expense -> onItemSelected(mcId, expense)
                                                 );
 
                                                 binding.itemsRecycler.setAdapter(adapter);
                                             } else {
-                                                AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.no_tasks_available_message));
+                                                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.no_tasks_available_message));
                                             }
                                             // The return skips the generic error below; reaching
                                             // it means a null response, a null body, a false
@@ -141,7 +141,7 @@ public class ReimbursementExpenseAdvanceViewFragment extends BaseFragment implem
                                     }
                                 }
 
-                                AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noDataError));
+                                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noDataError));
                             }
 
                             @Override
@@ -153,7 +153,7 @@ public class ReimbursementExpenseAdvanceViewFragment extends BaseFragment implem
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noNetworkMessage));
                 hideProgressDialog();
             }
         });
@@ -190,7 +190,7 @@ public class ReimbursementExpenseAdvanceViewFragment extends BaseFragment implem
                                     }
                                 }
 
-                                AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noDataError));
+                                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noDataError));
                             }
 
                             @Override
@@ -202,7 +202,7 @@ public class ReimbursementExpenseAdvanceViewFragment extends BaseFragment implem
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noNetworkMessage));
                 hideProgressDialog();
             }
         });
@@ -213,7 +213,7 @@ public class ReimbursementExpenseAdvanceViewFragment extends BaseFragment implem
     private void showSuccessDialog(String msg) {
         // The fullscreen theme plus MATCH_PARENT layout parameters make the dialog cover the whole
         // screen.
-        Dialog dialog = new Dialog(Z1(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        Dialog dialog = new Dialog(requireActivity(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
 
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.uploadsucces);
@@ -302,6 +302,6 @@ public class ReimbursementExpenseAdvanceViewFragment extends BaseFragment implem
         super.onViewCreated(view, savedInstanceState);
         // The controller comes from the activity's host, so it is looked up only once the view
         // exists.
-        navController = Navigation.findNavController(Z1(), R.id.my_nav_host_fragment);
+        navController = Navigation.findNavController(requireActivity(), R.id.my_nav_host_fragment);
     }
 }

@@ -41,7 +41,7 @@ public class ReimbursementExpenseBasedOnTypeViewFragment extends com.selrerel.ab
                 new ReimbursementExpenseDetailFragment(),
                 ReimbursementExpenseDetailFragment.TAG,
                 bundle,
-                Z1());
+                requireActivity());
     }
 
     @Override
@@ -57,7 +57,7 @@ public class ReimbursementExpenseBasedOnTypeViewFragment extends com.selrerel.ab
             heading.setText("Reimbursement Expense Detail");
         }
 
-        Bundle bundle = V();
+        Bundle bundle = getArguments();
         if (bundle != null) {
             ReimbursementExpenseDataModel data = bundle.getParcelable("reimbursementData");
             if (data != null) {

@@ -79,7 +79,7 @@ public class ReimbursementExpenseDetailFragment extends BaseFragment
         // Both ids come from stored strings keyed "mc_Id" and "parentId"; mcId is the owner id
         // later sent with the delete call.
         mcId = AppUtils.getHtcmcString(R(), "mc_Id");
-        viewModel = ApiClientFactory.createService(a2(), ApiService.class);
+        viewModel = ApiClientFactory.createService(requireContext(), ApiService.class);
         parentId = AppUtils.getHtcmcString(R(), "parentId");
 
         // Clicks go to onClick, which reacts only to the view id btnDeleteExpense, so this
@@ -87,7 +87,7 @@ public class ReimbursementExpenseDetailFragment extends BaseFragment
         binding.submitButton.setOnClickListener(this);
 
 
-        Bundle bundle = this.V();
+        Bundle bundle = this.getArguments();
         if (bundle != null) {
 
             ReimbursementExpenseTypeModel reimbursementExpenseTypeModel = bundle.getParcelable("reimbursementDetailData");
@@ -219,7 +219,7 @@ public class ReimbursementExpenseDetailFragment extends BaseFragment
 
     // Asks for confirmation before deleting the expense
     private void confirmDelete() {
-        AlertDialog.Builder builder = new AlertDialog.Builder(this.Z1());
+        AlertDialog.Builder builder = new AlertDialog.Builder(this.requireActivity());
         builder.setTitle("Alert!!!");
         // Not cancelable, so the dialog closes only through Yes or No.
         builder.setCancelable(false);
@@ -276,11 +276,11 @@ public class ReimbursementExpenseDetailFragment extends BaseFragment
                                 String wishMessage = "Expense Removed Successfully";
                                 showSuccessDialog(wishMessage);
                             } else {
-                                AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noDataError));
+                                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noDataError));
                             }
 
                         } else {
-                            AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noDataError));
+                            AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noDataError));
                         }
 
                     }
@@ -292,7 +292,7 @@ public class ReimbursementExpenseDetailFragment extends BaseFragment
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noNetworkMessage));
                 hideProgress();
             }
         });
@@ -305,7 +305,7 @@ public class ReimbursementExpenseDetailFragment extends BaseFragment
 
         // A full-screen theme, a transparent background and MATCH_PARENT sizes make the success
         // layout cover the whole screen.
-        Dialog dialogInvite = new Dialog(Z1(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        Dialog dialogInvite = new Dialog(requireActivity(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         dialogInvite.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialogInvite.setContentView(R.layout.uploadsucces);
 
@@ -349,6 +349,6 @@ public class ReimbursementExpenseDetailFragment extends BaseFragment
         super.onViewCreated(view, savedInstanceState);
         // Looked up here, not in onCreateView, because the view is attached only at this point;
         // the success dialog relies on it.
-        navController = Navigation.findNavController(Z1(), R.id.my_nav_host_fragment);
+        navController = Navigation.findNavController(requireActivity(), R.id.my_nav_host_fragment);
     }
 }

@@ -75,7 +75,7 @@ public class ReimbursementExpenseViewFragment extends BaseFragment
 
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_view_reimbursement_expense, null, false);
         View root = binding.o();
-        viewModel = ApiClientFactory.createService(a2(), ApiService.class);
+        viewModel = ApiClientFactory.createService(requireContext(), ApiService.class);
         mcId = AppUtils.getHtcmcString(R(), "mc_Id");
 
         binding.submitButton.setOnClickListener(this);
@@ -132,18 +132,18 @@ public class ReimbursementExpenseViewFragment extends BaseFragment
                                 // empty list, and adds a no-data snackbar.
                                 if (!expenseList.isEmpty()) {
                                     expenseAdapter = new ReimbursementExpenseListAdapter(
-                                            X(),
+                                            getContext(),
                                             expenseList,
                                             model -> deleteExpense(mcId, model)
                                     );
                                     binding.itemsRecycler.setAdapter(expenseAdapter);
                                 } else
-                                    AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noDataError));
+                                    AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noDataError));
 
                             } else
-                                AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noDataError));
+                                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noDataError));
                         } else
-                            AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noDataError));
+                            AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noDataError));
 
                     }
 
@@ -154,7 +154,7 @@ public class ReimbursementExpenseViewFragment extends BaseFragment
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noNetworkMessage));
                 hideProgress();
             }
         });
@@ -192,11 +192,11 @@ public class ReimbursementExpenseViewFragment extends BaseFragment
                                 String wishMessage = "Expense Removed Successfully";
                                 showSuccessDialog(wishMessage);
                             } else {
-                                AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noDataError));
+                                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noDataError));
                             }
 
                         } else {
-                            AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noDataError));
+                            AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noDataError));
                         }
 
                     }
@@ -208,7 +208,7 @@ public class ReimbursementExpenseViewFragment extends BaseFragment
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noNetworkMessage));
                 hideProgress();
             }
         });
@@ -219,7 +219,7 @@ public class ReimbursementExpenseViewFragment extends BaseFragment
 
     private void showSuccessDialog(String msg) {
 
-        Dialog dialogInvite = new Dialog(Z1(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        Dialog dialogInvite = new Dialog(requireActivity(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         dialogInvite.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialogInvite.setContentView(R.layout.uploadsucces);
 
@@ -291,6 +291,6 @@ public class ReimbursementExpenseViewFragment extends BaseFragment
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        navController = Navigation.findNavController(Z1(), R.id.my_nav_host_fragment);
+        navController = Navigation.findNavController(requireActivity(), R.id.my_nav_host_fragment);
     }
 }

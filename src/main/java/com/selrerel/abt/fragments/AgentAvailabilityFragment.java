@@ -72,7 +72,7 @@ public class AgentAvailabilityFragment  extends BaseFragment implements View.OnC
         // Inflated with a null parent and attachToRoot false; the root is handed back to the
         // caller to attach.
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_agent_availability, null, false);
-        viewModel = ApiClientFactory.createService(a2(), ApiService.class);
+        viewModel = ApiClientFactory.createService(requireContext(), ApiService.class);
         // The agent id is read once when the view is built and reused for every fetch and every
         // status update.
         agentId = AppUtils.getHtcmcString(R(), "mc_Id");
@@ -82,12 +82,12 @@ public class AgentAvailabilityFragment  extends BaseFragment implements View.OnC
             TextView textView = R().findViewById(R.id.fragment_title);
             textView.setText(R.string.agent_availability);
         }
-        Bundle bundle = V();
+        Bundle bundle = getArguments();
         if (bundle != null) {
             String title = bundle.getString("titleName");
             // Throws if the hosting activity has no support action bar whenever arguments are
             // present.
-            Objects.requireNonNull(((AppCompatActivity) Z1()).getSupportActionBar()).setTitle(title);
+            Objects.requireNonNull(((AppCompatActivity) requireActivity()).getSupportActionBar()).setTitle(title);
         }
         binding.inputField1.setOnClickListener(this);
         binding.inputField2.setOnClickListener(this);
@@ -133,16 +133,16 @@ public class AgentAvailabilityFragment  extends BaseFragment implements View.OnC
                                 agentAvailabilityList.addAll(responseModel.getData().getAgentAvailabilityList());
                                 // A successful but empty reply still shows the no-data message.
                                 if (agentAvailabilityList.isEmpty()){
-                                    AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noDataError));
+                                    AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noDataError));
 
                                 }
                             } else {
-                                AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noDataError));
+                                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noDataError));
                             }
                             // Refreshes the rows for both the filled and the cleared case.
                             adapter.notifyDataSetChanged();
                         } else {
-                            AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noDataError));
+                            AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noDataError));
                         }
                     }
                 });
@@ -150,7 +150,7 @@ public class AgentAvailabilityFragment  extends BaseFragment implements View.OnC
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noNetworkMessage));
                 hideProgress();
             }
         });
@@ -210,7 +210,7 @@ public class AgentAvailabilityFragment  extends BaseFragment implements View.OnC
     private void showRejectDialog(AgentAvailabilityList item) {
         // Full-screen dialog; the transparent background and MATCH_PARENT size let the layout draw
         // its own panel.
-        Dialog mDialog = new Dialog(Z1(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        Dialog mDialog = new Dialog(requireActivity(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         mDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         mDialog.setContentView(R.layout.dialog_reject_reason);
         Objects.requireNonNull(mDialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -275,7 +275,7 @@ public class AgentAvailabilityFragment  extends BaseFragment implements View.OnC
                                 showSuccessDialog("Agent Availabilty Status Submitted Successfully");
                             }
                         } else {
-                            AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.error));
+                            AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.error));
                         }
                     }
                 });
@@ -283,7 +283,7 @@ public class AgentAvailabilityFragment  extends BaseFragment implements View.OnC
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noNetworkMessage));
                 hideProgress();
             }
         });
@@ -314,7 +314,7 @@ public class AgentAvailabilityFragment  extends BaseFragment implements View.OnC
      * values, so the list shows the updated statuses.
      */
     private void showSuccessDialog(String success) {
-        Dialog mDialog = new Dialog(Z1(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        Dialog mDialog = new Dialog(requireActivity(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         mDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         mDialog.setContentView(R.layout.uploadsucces);
         mDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

@@ -72,15 +72,15 @@ public class AssetsRepairFragment extends BaseFragment implements AdapterView.On
     @Override
     public View b1(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_assets_repair, null, false);
-        viewModel = ApiClientFactory.createService(a2(), ApiService.class);
+        viewModel = ApiClientFactory.createService(requireContext(), ApiService.class);
         mcId = AppUtils.getHtcmcString(R(), "mc_Id");
         assetOwnerList = new ArrayList<>();
         assetOwnerDetails = new ArrayList<>();
-        Bundle bundle = V();
+        Bundle bundle = getArguments();
         if (bundle != null) {
             String title = bundle.getString("titleName");
 
-            Objects.requireNonNull(((AppCompatActivity) Z1()).getSupportActionBar()).setTitle(title);
+            Objects.requireNonNull(((AppCompatActivity) requireActivity()).getSupportActionBar()).setTitle(title);
         }
 
         if (R() != null) {
@@ -126,7 +126,7 @@ public class AssetsRepairFragment extends BaseFragment implements AdapterView.On
                             if (!assetOwnerDetails.isEmpty()) {
                                 setOwnerDetailsAdapter(assetOwnerDetails);
                             } else {
-                                AppUtils.showBoldSnackbarShort(binding.constraintLayout, z0(R.string.no_orders_available_error_message));
+                                AppUtils.showBoldSnackbarShort(binding.constraintLayout, getString(R.string.no_orders_available_error_message));
                             }
 
                         } else if (response != null) {
@@ -138,7 +138,7 @@ public class AssetsRepairFragment extends BaseFragment implements AdapterView.On
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(binding.constraintLayout, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.constraintLayout, getString(R.string.noNetworkMessage));
                 hideProgress();
             }
         });
@@ -184,7 +184,7 @@ public class AssetsRepairFragment extends BaseFragment implements AdapterView.On
                             if (!assetOwnerDetails.isEmpty()) {
                                 setOwnerDetailsAdapter(assetOwnerDetails);
                             } else {
-                                AppUtils.showBoldSnackbarShort(binding.constraintLayout, z0(R.string.no_orders_available_error_message));
+                                AppUtils.showBoldSnackbarShort(binding.constraintLayout, getString(R.string.no_orders_available_error_message));
                             }
 
                         } else if (response != null) {
@@ -196,7 +196,7 @@ public class AssetsRepairFragment extends BaseFragment implements AdapterView.On
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(binding.constraintLayout, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.constraintLayout, getString(R.string.noNetworkMessage));
                 hideProgress();
             }
         });
@@ -204,7 +204,7 @@ public class AssetsRepairFragment extends BaseFragment implements AdapterView.On
 
     private void setOwnerDetailsAdapter(List<AssetOwnerDetailsModel> assetOwnerDetails) {
         // A new adapter is built for each result set over the shared details list.
-        AssetOwnerAdapter adapter = new AssetOwnerAdapter(X(), assetOwnerDetails, (item) -> openRepairTask(item));
+        AssetOwnerAdapter adapter = new AssetOwnerAdapter(getContext(), assetOwnerDetails, (item) -> openRepairTask(item));
         binding.recyclerView.setAdapter(adapter);
     }
 
@@ -242,7 +242,7 @@ public class AssetsRepairFragment extends BaseFragment implements AdapterView.On
         super.s1();
         // Reads only the last location the network provider already knows of, with no fresh fix. A
         // null result leaves the earlier coordinates and address unchanged.
-        LocationManager mLocationManager = (LocationManager) Z1().getSystemService(Context.LOCATION_SERVICE);
+        LocationManager mLocationManager = (LocationManager) requireActivity().getSystemService(Context.LOCATION_SERVICE);
         if (mLocationManager != null) {
             try {
                 Location location = mLocationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
@@ -260,6 +260,6 @@ public class AssetsRepairFragment extends BaseFragment implements AdapterView.On
     @Override
     public void w1(View view, Bundle savedInstanceState) {
         super.w1(view, savedInstanceState);
-        navController = Navigation.findNavController(Z1(), R.id.my_nav_host_fragment);
+        navController = Navigation.findNavController(requireActivity(), R.id.my_nav_host_fragment);
     }
 }

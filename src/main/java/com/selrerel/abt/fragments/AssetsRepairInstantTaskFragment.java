@@ -174,7 +174,7 @@ public class AssetsRepairInstantTaskFragment extends BaseFragment implements Vie
         }
 
         try {
-            ContentResolver cr = Z1().getContentResolver();
+            ContentResolver cr = requireActivity().getContentResolver();
             ContentValues values = new ContentValues();
             // The event is written to the device's primary writable calendar, or else the first
             // visible writable one.
@@ -232,13 +232,13 @@ public class AssetsRepairInstantTaskFragment extends BaseFragment implements Vie
     }
 
     private void ensureCalendarPermission() {
-        if (ContextCompat.checkSelfPermission(Z1(), Manifest.permission.WRITE_CALENDAR) == PackageManager.PERMISSION_GRANTED
-                && ContextCompat.checkSelfPermission(Z1(), Manifest.permission.READ_CALENDAR) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.WRITE_CALENDAR) == PackageManager.PERMISSION_GRANTED
+                && ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.READ_CALENDAR) == PackageManager.PERMISSION_GRANTED) {
             insertCalendarEvent();
         } else {
             // The request code 10010 must match the check in onRequestPermissionsResult, or the
             // event is never inserted after the user grants access.
-            p0.a_2.o(Z1(), new String[]{Manifest.permission.WRITE_CALENDAR, Manifest.permission.READ_CALENDAR}, 10010);
+            p0.a_2.o(requireActivity(), new String[]{Manifest.permission.WRITE_CALENDAR, Manifest.permission.READ_CALENDAR}, 10010);
         }
     }
 
@@ -315,7 +315,7 @@ public class AssetsRepairInstantTaskFragment extends BaseFragment implements Vie
                                         }
                                         new StringBuilder().append("onResponse: reports siz ").append(dynamicReports.size());
                                         reportSpinnerAdapter = new ArrayAdapter<>(
-                                                Z1(), android.R.layout.simple_spinner_dropdown_item, dynamicReports);
+                                                requireActivity(), android.R.layout.simple_spinner_dropdown_item, dynamicReports);
                                     } else {
                                         if (template.equals("7") || template.equals("19")) {
                                             binding.sectionTwo.setVisibility(View.GONE);
@@ -330,7 +330,7 @@ public class AssetsRepairInstantTaskFragment extends BaseFragment implements Vie
                                         addScheduleTaskFormDynamicReportModel.setReportName("No Report");
                                         dynamicReports.add(addScheduleTaskFormDynamicReportModel);
                                         reportSpinnerAdapter = new ArrayAdapter<>(
-                                                Z1(), android.R.layout.simple_spinner_dropdown_item, dynamicReports);
+                                                requireActivity(), android.R.layout.simple_spinner_dropdown_item, dynamicReports);
                                     }
 
                                     // The spinner is bound to the same list that onItemSelected
@@ -347,7 +347,7 @@ public class AssetsRepairInstantTaskFragment extends BaseFragment implements Vie
                         } else {
                             // A null response only gets a generic error. A non-null body with a
                             // false status shows the server's message instead.
-                            AppUtils.showBoldSnackbarShort(binding.formLayout, z0(R.string.error));
+                            AppUtils.showBoldSnackbarShort(binding.formLayout, getString(R.string.error));
 
                         }
 
@@ -362,7 +362,7 @@ public class AssetsRepairInstantTaskFragment extends BaseFragment implements Vie
                         if (issueDateCheckStatus == null) issueDateCheckStatus = 0;
                         if (ticketStatus == null) ticketStatus = 0;
                         if (nonOtpTicketStatus == null) nonOtpTicketStatus = 0;
-                        AppUtils.showBoldSnackbarShort(binding.formLayout, z0(R.string.error));
+                        AppUtils.showBoldSnackbarShort(binding.formLayout, getString(R.string.error));
                         dismissProgress();
                     }
                 });
@@ -370,7 +370,7 @@ public class AssetsRepairInstantTaskFragment extends BaseFragment implements Vie
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(binding.formLayout, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.formLayout, getString(R.string.noNetworkMessage));
                 dismissProgress();
             }
         });
@@ -395,13 +395,13 @@ public class AssetsRepairInstantTaskFragment extends BaseFragment implements Vie
                             // A false status and a missing body are treated alike and show the
                             // no-data message.
                             if (apiResponse == null || !apiResponse.getStatus()) {
-                                AppUtils.showBoldSnackbarShort(binding.formLayout, z0(R.string.noDataError));
+                                AppUtils.showBoldSnackbarShort(binding.formLayout, getString(R.string.noDataError));
                             } else {
                                 String taskApiResponse = apiResponse.getData();
                                 binding.inputField4.setText(taskApiResponse);
                             }
                         } else {
-                            AppUtils.showBoldSnackbarShort(binding.formLayout, z0(R.string.error));
+                            AppUtils.showBoldSnackbarShort(binding.formLayout, getString(R.string.error));
                         }
                     }
 
@@ -414,7 +414,7 @@ public class AssetsRepairInstantTaskFragment extends BaseFragment implements Vie
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(binding.formLayout, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.formLayout, getString(R.string.noNetworkMessage));
 
             }
         });
@@ -426,13 +426,13 @@ public class AssetsRepairInstantTaskFragment extends BaseFragment implements Vie
      * dismiss runs on the UI thread because callers may run on network callbacks.
      */
     public void dismissProgress() {
-        if (Z1() == null || Z1().isFinishing())
+        if (requireActivity() == null || requireActivity().isFinishing())
             return;
         if (progressDialog == null || progressDialog.isHidden()) {
             return;
         }
 
-        Z1().runOnUiThread(new Runnable() {
+        requireActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 progressDialog.dismiss();
@@ -526,7 +526,7 @@ public class AssetsRepairInstantTaskFragment extends BaseFragment implements Vie
         // picker.
         timePickerDialog.setMinTime(startHour, startMinute + 30, startSecond);
         new StringBuilder().append("showEndTimeFeatureDateWithLongValue: ").append(startMinute).append(" ").append(startMinute + 30);
-        timePickerDialog.show(Z1().getSupportFragmentManager(), "TimePickerDialog");
+        timePickerDialog.show(requireActivity().getSupportFragmentManager(), "TimePickerDialog");
     }
 
   /**
@@ -546,7 +546,7 @@ public class AssetsRepairInstantTaskFragment extends BaseFragment implements Vie
         timePickerDialog.setMinTime(endHour + 1, endMinute, endSecond);
         new StringBuilder().append("showEndTimeWithLongValue: ").append(endMinute).append(" ").append(endMinute + 30);
 
-        timePickerDialog.show(Z1().getSupportFragmentManager(), "TimePickerDialog");
+        timePickerDialog.show(requireActivity().getSupportFragmentManager(), "TimePickerDialog");
 
     }
 
@@ -556,7 +556,7 @@ public class AssetsRepairInstantTaskFragment extends BaseFragment implements Vie
      */
     private void showSuccessDialog(Integer type, AgentScheduleTasksModel task, String msg) {
 
-        final Dialog dialog = new Dialog(Z1(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        final Dialog dialog = new Dialog(requireActivity(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.uploadsucces);
         Window window = dialog.getWindow();
@@ -591,7 +591,7 @@ public class AssetsRepairInstantTaskFragment extends BaseFragment implements Vie
 
         if (progressDialog == null || progressDialog.isHidden()) {
             progressDialog = new LoaderDialogFragment();
-            progressDialog.show(Z1().getFragmentManager(), "BaseFragment");
+            progressDialog.show(requireActivity().getFragmentManager(), "BaseFragment");
         }
     }
 
@@ -605,7 +605,7 @@ public class AssetsRepairInstantTaskFragment extends BaseFragment implements Vie
         );
         timePickerDialog.setStyle(R.style.DatePickerDialogTheme, R.style.DatePickerDialogTheme);
 
-        timePickerDialog.show(Z1().getSupportFragmentManager(), "TimePickerDialog");
+        timePickerDialog.show(requireActivity().getSupportFragmentManager(), "TimePickerDialog");
     }
 
     /**
@@ -627,7 +627,7 @@ public class AssetsRepairInstantTaskFragment extends BaseFragment implements Vie
                 .append(" sec ").append(second).append(" cal getTime ").append(now.getTime());
         timePickerDialog.setStyle(R.style.DatePickerDialogTheme, R.style.DatePickerDialogTheme);
         timePickerDialog.setMinTime(hour, minute, second);
-        timePickerDialog.show(Z1().getSupportFragmentManager(), "TimePickerDialog");
+        timePickerDialog.show(requireActivity().getSupportFragmentManager(), "TimePickerDialog");
     }
 
     /**
@@ -669,7 +669,7 @@ public class AssetsRepairInstantTaskFragment extends BaseFragment implements Vie
         // returned root view.
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_asset_repair_instant_task, null, false);
         View view = binding.getRoot();
-        viewModel = ApiClientFactory.createService(a2(), ApiService.class);
+        viewModel = ApiClientFactory.createService(requireContext(), ApiService.class);
         mcId = AppUtils.getHtcmcString(R(), "mc_Id");
         mcName = AppUtils.getHtcmcString(R(), "mc_Name");
         parentId = AppUtils.getHtcmcString(R(), "parentId");
@@ -696,7 +696,7 @@ public class AssetsRepairInstantTaskFragment extends BaseFragment implements Vie
         binding.inputField11.setOnClickListener(this);
         binding.inputField7.setOnClickListener(this);
 
-        Bundle b = V();
+        Bundle b = getArguments();
         if (b != null) {
             // getInt returns 0 when the key is missing, so a bundle without "reportType" behaves
             // as the schedule screen.
@@ -711,7 +711,7 @@ public class AssetsRepairInstantTaskFragment extends BaseFragment implements Vie
                     TextView textView = R().findViewById(R.id.fragment_title);
                     textView.setText(R.string.instant_task_at_client_location_btn);
                 }
-                Objects.requireNonNull(((AppCompatActivity) Z1()).getSupportActionBar()).setTitle(R.string.instant_task_at_client_location_btn);
+                Objects.requireNonNull(((AppCompatActivity) requireActivity()).getSupportActionBar()).setTitle(R.string.instant_task_at_client_location_btn);
 
                 binding.inputField11.setText(currentTime);
                 binding.inputField6.setText(currentDate);
@@ -749,7 +749,7 @@ public class AssetsRepairInstantTaskFragment extends BaseFragment implements Vie
                     TextView textView = R().findViewById(R.id.fragment_title);
                     textView.setText(R.string.schedule_task_btn);
                 }
-                Objects.requireNonNull(((AppCompatActivity) Z1()).getSupportActionBar()).setTitle(R.string.schedule_task_btn);
+                Objects.requireNonNull(((AppCompatActivity) requireActivity()).getSupportActionBar()).setTitle(R.string.schedule_task_btn);
 
                 binding.inputField6.setText(currentDate);
             }
@@ -758,7 +758,7 @@ public class AssetsRepairInstantTaskFragment extends BaseFragment implements Vie
         // the report spinner later.
         loadTaskForm(mcId);
 
-        LocationManager mLocationManager = (LocationManager) Z1().getSystemService(Context.LOCATION_SERVICE);
+        LocationManager mLocationManager = (LocationManager) requireActivity().getSystemService(Context.LOCATION_SERVICE);
         if (mLocationManager != null) {
             try {
                 // Only the network provider's last known fix is used. Without one, or without
@@ -774,7 +774,7 @@ public class AssetsRepairInstantTaskFragment extends BaseFragment implements Vie
             }
         }
 
-        ArrayAdapter<String> useTypeAdapter = new ArrayAdapter<>(Z1(), android.R.layout.simple_spinner_dropdown_item, t0().getStringArray(R.array.spinnerAddOutletClientLocationWithoutLabel));
+        ArrayAdapter<String> useTypeAdapter = new ArrayAdapter<>(requireActivity(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.spinnerAddOutletClientLocationWithoutLabel));
         binding.locationSection.locationSpinner.setAdapter(useTypeAdapter);
         binding.locationSection.locationSpinner.setOnItemSelectedListener(this);
         // The selection is posted so it happens after layout. Passing true forces a selection
@@ -797,10 +797,10 @@ public class AssetsRepairInstantTaskFragment extends BaseFragment implements Vie
         // The array chosen here decides how spinner positions map to statusSelection in
         // onItemSelected, so the two must stay in step.
         if (updateClientStatus == 0) {
-            statusAdapter = new ArrayAdapter<>(Z1(), android.R.layout.simple_spinner_dropdown_item, t0().getStringArray(R.array.update_client_status_old));
+            statusAdapter = new ArrayAdapter<>(requireActivity(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.update_client_status_old));
 
         } else {
-            statusAdapter = new ArrayAdapter<>(Z1(), android.R.layout.simple_spinner_dropdown_item, t0().getStringArray(R.array.update_client_status_for_tasks));
+            statusAdapter = new ArrayAdapter<>(requireActivity(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.update_client_status_for_tasks));
         }
         binding.locationSection.statusSpinner.setAdapter(statusAdapter);
         binding.locationSection.statusSpinner.setOnItemSelectedListener(this);
@@ -1011,7 +1011,7 @@ public class AssetsRepairInstantTaskFragment extends BaseFragment implements Vie
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        navController = Navigation.findNavController(Z1(), R.id.my_nav_host_fragment);
+        navController = Navigation.findNavController(requireActivity(), R.id.my_nav_host_fragment);
     }
 
     /**
@@ -1103,7 +1103,7 @@ public class AssetsRepairInstantTaskFragment extends BaseFragment implements Vie
 
         @Override
         public void onDisconnected() {
-            AppUtils.showBoldSnackbarShort(fragment.binding.formLayout, fragment.z0(R.string.noNetworkMessage));
+            AppUtils.showBoldSnackbarShort(fragment.binding.formLayout, fragment.getString(R.string.noNetworkMessage));
             fragment.dismissProgress();
         }
 
@@ -1136,7 +1136,7 @@ public class AssetsRepairInstantTaskFragment extends BaseFragment implements Vie
                     new StringBuilder().append("onRequestSuccess: apiResponse ").append(scheduleTasksBaseResponseModel);
 
                 } else {
-                    AppUtils.showBoldSnackbarShort(submitCallback.fragment.binding.formLayout, submitCallback.fragment.z0(R.string.noDataError));
+                    AppUtils.showBoldSnackbarShort(submitCallback.fragment.binding.formLayout, submitCallback.fragment.getString(R.string.noDataError));
                 }
             }
 

@@ -3,7 +3,6 @@ package com.selrerel.abt.fragments;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
-import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.Menu;
@@ -14,7 +13,6 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentManager;
 
 /**
  * The app's base screen: every fragment of the dashboard extends it. It shows one blocking progress
@@ -66,33 +64,8 @@ public class BaseFragment extends Fragment {
 
     public void w2() { hideProgress(); }
 
-    // Short names the screens call for Fragment's own methods.
+    // The short name the screens call for Fragment's getActivity().
     public final FragmentActivity R() { return getActivity(); }
-
-    public final FragmentActivity Z1() { return requireActivity(); }
-
-    public final Context X() { return getContext(); }
-
-    public final Context a2() { return requireContext(); }
-
-    public final Bundle V() { return getArguments(); }
-
-    public final String z0(int resId) { return getString(resId); }
-
-    public final Resources t0() { return getResources(); }
-
-    public final LayoutInflater i0() { return getLayoutInflater(); }
-
-    public final View D0() { return getView(); }
-
-    public final FragmentManager W() { return getChildFragmentManager(); }
-
-    @SuppressWarnings("deprecation")
-    public final FragmentManager f0() { return getFragmentManager(); }
-
-    public final void j2(boolean hasMenu) { setHasOptionsMenu(hasMenu); }
-
-    public final void r2(Intent intent) { startActivity(intent); }
 
     // Short names the screens override: each Fragment callback hands on to its short name, whose
     // default is Fragment's own.

@@ -51,12 +51,12 @@ class CategoryLoadCallback implements Callback<RetailerCategoriesListBaseRespons
                         clientFilterCategories[loader.fragment.categoriesList.indexOf(category) + 1] = category.categoryName;
                     }
                     // creating adapter for spinner
-                    ArrayAdapter<String> adapter = new ArrayAdapter<>(loader.fragment.Z1(), android.R.layout.simple_spinner_dropdown_item, clientFilterCategories);
+                    ArrayAdapter<String> adapter = new ArrayAdapter<>(loader.fragment.requireActivity(), android.R.layout.simple_spinner_dropdown_item, clientFilterCategories);
                     loader.spinner.setAdapter(adapter);
                     loader.spinner.setOnItemSelectedListener(loader.fragment);
                 } else {
                     //show message on empty category list
-                    AppUtils.showBoldSnackbarShort(loader.fragment.binding.formContainer, loader.fragment.z0(R.string.no_tasks_available_message));
+                    AppUtils.showBoldSnackbarShort(loader.fragment.binding.formContainer, loader.fragment.getString(R.string.no_tasks_available_message));
                 }
             } else {
                 if (responseC != null) {

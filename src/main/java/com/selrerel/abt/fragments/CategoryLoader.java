@@ -34,7 +34,7 @@ class CategoryLoader implements NetworkUtils.NetworkCallback{
         @Override
         public void onDisconnected() {
             //show internet error
-            AppUtils.showBoldSnackbarShort(fragment.binding.formContainer, fragment.z0(R.string.noNetworkMessage));
+            AppUtils.showBoldSnackbarShort(fragment.binding.formContainer, fragment.getString(R.string.noNetworkMessage));
             fragment.hideProgressDialog();
         }
     }

@@ -102,14 +102,14 @@ public class CochinRetailerCollectionFragment extends BaseFragment implements Vi
 
         if (R() != null) {
             TextView headerTitle = (TextView) R().findViewById(R.id.fragment_title);
-            headerTitle.setText(z0(R.string.dealer_outstanding_title));
+            headerTitle.setText(getString(R.string.dealer_outstanding_title));
         }
 
-        Bundle extras = V();
+        Bundle extras = getArguments();
 
         if(extras != null) {
             String titleName = extras.getString("titleName");
-            Objects.requireNonNull(((AppCompatActivity) Z1()).getSupportActionBar()).setTitle(titleName);
+            Objects.requireNonNull(((AppCompatActivity) requireActivity()).getSupportActionBar()).setTitle(titleName);
         }
 
         retailerList = new ArrayList<>();
@@ -118,7 +118,7 @@ public class CochinRetailerCollectionFragment extends BaseFragment implements Vi
         typeNames = new ArrayList<>();
         typeMap = new HashMap<>();
 
-        viewModel = ApiClientFactory.createService(a2(), ApiService.class);
+        viewModel = ApiClientFactory.createService(requireContext(), ApiService.class);
 
         // The same mc_Id string is passed to the retailer list request as its mcCode.
         mcId = AppUtils.getHtcmcString(R(), "mc_Id");
@@ -204,14 +204,14 @@ public class CochinRetailerCollectionFragment extends BaseFragment implements Vi
                         total += model.amount;
                     }
 
-                    AgewiseAdapter agewiseAdapter = new AgewiseAdapter(X(), agewiseList);
+                    AgewiseAdapter agewiseAdapter = new AgewiseAdapter(getContext(), agewiseList);
                     binding.firstList.setAdapter(agewiseAdapter);
 
                     // The "##.##" pattern keeps at most two decimal places and no grouping.
                     // Example: 1234.567 shows as "1234.57".
                     binding.titleText.setText(formatter.format(total));
                 } else {
-                    AppUtils.showBoldSnackbarShort(binding.formLayout, z0(R.string.noDataError));
+                    AppUtils.showBoldSnackbarShort(binding.formLayout, getString(R.string.noDataError));
                 }
 
                 break;
@@ -336,7 +336,7 @@ public class CochinRetailerCollectionFragment extends BaseFragment implements Vi
                 // Ends up holding the addDate of the last row in the list, not the latest date.
                 // The value stays 0 only if the list is empty, which this branch excludes.
                 long date = 0;
-                collectionAdapter = new CollectionAdapter(X(), collectionList);
+                collectionAdapter = new CollectionAdapter(getContext(), collectionList);
                 binding.secondList.setAdapter(collectionAdapter);
                 for(CochinRetailerCollectionModel model : collectionList) {
                     date = model.addDate;
@@ -362,7 +362,7 @@ public class CochinRetailerCollectionFragment extends BaseFragment implements Vi
      */
     private void loadDivisions(String retailerId) {
 
-        String url = AppUtils.getHtcmcString(a2(), "ServerURL") + "cochinRetailerOutstandings" + "?retailerId=" + retailerId;
+        String url = AppUtils.getHtcmcString(requireContext(), "ServerURL") + "cochinRetailerOutstandings" + "?retailerId=" + retailerId;
 
         showProgress();
 
@@ -428,7 +428,7 @@ public class CochinRetailerCollectionFragment extends BaseFragment implements Vi
                                 types[typeNames.indexOf(model) + 2] = model;
                             }
 
-                            ArrayAdapter<String> dropAdapter = new ArrayAdapter<>(Z1(), android.R.layout.simple_spinner_dropdown_item, types);
+                            ArrayAdapter<String> dropAdapter = new ArrayAdapter<>(requireActivity(), android.R.layout.simple_spinner_dropdown_item, types);
                             dropAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
                             binding.regionSpinner.setAdapter(dropAdapter);
@@ -472,7 +472,7 @@ public class CochinRetailerCollectionFragment extends BaseFragment implements Vi
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(binding.formLayout, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.formLayout, getString(R.string.noNetworkMessage));
                 hideProgress();
             }
         });

@@ -91,7 +91,7 @@ public class CreateVisitReportFragment extends BaseFragment implements View.OnCl
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         rootView = inflater.inflate(R.layout.createvisitreport, container, false);
-        apiService = ApiClientFactory.createService(a2(), ApiService.class);
+        apiService = ApiClientFactory.createService(requireContext(), ApiService.class);
         routes = new ArrayList<>();
         outlets = new ArrayList<>();
         initScreen(rootView);
@@ -119,7 +119,7 @@ public class CreateVisitReportFragment extends BaseFragment implements View.OnCl
         // Only the network provider's last known fix is used; no update is requested. Without
         // location permission, the SecurityException is caught and the coordinates and address
         // keep their defaults.
-        locationManager = (LocationManager) Z1().getSystemService(Context.LOCATION_SERVICE);
+        locationManager = (LocationManager) requireActivity().getSystemService(Context.LOCATION_SERVICE);
         if (locationManager != null) {
             try {
                 lastLocation = locationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
@@ -261,22 +261,22 @@ public class CreateVisitReportFragment extends BaseFragment implements View.OnCl
                             AppUtils.putCheckInOutInt(R(), "staticReportTaskId", 0);
 
                             DateTimePickers.showFragmentIfAbsent(new MeetingPointReportFragment(),
-                                    MeetingPointReportFragment.TAG, bundle, Z1());
+                                    MeetingPointReportFragment.TAG, bundle, requireActivity());
                         } else if (template.equals("4")) {
                             DateTimePickers.showFragmentIfAbsent(new MeetingPointReportFragment(),
-                                    MeetingPointReportFragment.TAG, bundle, Z1());
+                                    MeetingPointReportFragment.TAG, bundle, requireActivity());
                         } else if (template.equals("7")) {
                             DateTimePickers.showFragmentIfAbsent(new CreateZalveVelFragment(),
-                                    CreateZalveVelFragment.logTag, bundle, Z1());
+                                    CreateZalveVelFragment.logTag, bundle, requireActivity());
                         } else if (template.equals("19")) {
                             DateTimePickers.showFragmentIfAbsent(new MeetingPointReportFragment(),
-                                    MeetingPointReportFragment.TAG, bundle, Z1());
+                                    MeetingPointReportFragment.TAG, bundle, requireActivity());
                         }
                     }
                 }
             } else {
-                AppUtils.showSettingsAlertDialog(R(), t0().getString(R.string.no_internet_msg_main),
-                        t0().getString(R.string.no_internet_title), 1).show();
+                AppUtils.showSettingsAlertDialog(R(), getResources().getString(R.string.no_internet_msg_main),
+                        getResources().getString(R.string.no_internet_title), 1).show();
             }
         }
     }
@@ -423,13 +423,13 @@ public class CreateVisitReportFragment extends BaseFragment implements View.OnCl
                                 // staticReportTaskId; it is saved to the check-in store instead.
                                 bundle.putString("storeId", outletId);
                                 DateTimePickers.showFragmentIfAbsent(new MeetingPointReportFragment(),
-                                        MeetingPointReportFragment.TAG, bundle, Z1());
+                                        MeetingPointReportFragment.TAG, bundle, requireActivity());
 
                             } else {
-                                AppUtils.showBoldSnackbarShort(tempLayout, z0(R.string.noDataError));
+                                AppUtils.showBoldSnackbarShort(tempLayout, getString(R.string.noDataError));
                             }
                         } else {
-                            AppUtils.showBoldSnackbarShort(tempLayout, z0(R.string.error));
+                            AppUtils.showBoldSnackbarShort(tempLayout, getString(R.string.error));
                         }
                     }
                 });
@@ -437,7 +437,7 @@ public class CreateVisitReportFragment extends BaseFragment implements View.OnCl
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(tempLayout, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(tempLayout, getString(R.string.noNetworkMessage));
                 hideProgressDialog();
             }
         });
@@ -482,7 +482,7 @@ public class CreateVisitReportFragment extends BaseFragment implements View.OnCl
                                         odValues[outlets.indexOf(model) + 1] = model.getOutletName();
                                     }
 
-                                    ArrayAdapter spotStockAdapter = new ArrayAdapter(Z1(), android.R.layout.simple_spinner_item, odValues);
+                                    ArrayAdapter spotStockAdapter = new ArrayAdapter(requireActivity(), android.R.layout.simple_spinner_item, odValues);
                                     spotStockAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                                     storeSpinner.setAdapter(spotStockAdapter);
                                     // The listener is attached again after the adapter is
@@ -491,16 +491,16 @@ public class CreateVisitReportFragment extends BaseFragment implements View.OnCl
                                 } else {
                                     // An empty outlet list leaves only the placeholder in the
                                     // adapter, matching the now-empty backing list.
-                                    ArrayAdapter spotStockAdapter = new ArrayAdapter(Z1(), android.R.layout.simple_spinner_item, new String[]{"Select Store"});
+                                    ArrayAdapter spotStockAdapter = new ArrayAdapter(requireActivity(), android.R.layout.simple_spinner_item, new String[]{"Select Store"});
                                     spotStockAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                                     storeSpinner.setAdapter(spotStockAdapter);
-                                    AppUtils.showBoldSnackbarShort(tempLayout, z0(R.string.noDataError));
+                                    AppUtils.showBoldSnackbarShort(tempLayout, getString(R.string.noDataError));
                                 }
                             } else {
-                                AppUtils.showBoldSnackbarShort(tempLayout, z0(R.string.noDataError));
+                                AppUtils.showBoldSnackbarShort(tempLayout, getString(R.string.noDataError));
                             }
                         } else {
-                            AppUtils.showBoldSnackbarShort(tempLayout, z0(R.string.noDataError));
+                            AppUtils.showBoldSnackbarShort(tempLayout, getString(R.string.noDataError));
                         }
                     }
                 });
@@ -508,7 +508,7 @@ public class CreateVisitReportFragment extends BaseFragment implements View.OnCl
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(tempLayout, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(tempLayout, getString(R.string.noNetworkMessage));
                 hideProgressDialog();
             }
         });
@@ -552,18 +552,18 @@ public class CreateVisitReportFragment extends BaseFragment implements View.OnCl
                                         rdValues[routes.indexOf(model) + 1] = model.getRouteName();
                                     }
 
-                                    ArrayAdapter spotStockAdapter = new ArrayAdapter(Z1(), android.R.layout.simple_spinner_item, rdValues);
+                                    ArrayAdapter spotStockAdapter = new ArrayAdapter(requireActivity(), android.R.layout.simple_spinner_item, rdValues);
                                     spotStockAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                                     routeSpinner.setAdapter(spotStockAdapter);
                                     routeSpinner.setOnItemSelectedListener(CreateVisitReportFragment.this);
                                 } else {
-                                    AppUtils.showBoldSnackbarShort(tempLayout, z0(R.string.noDataError));
+                                    AppUtils.showBoldSnackbarShort(tempLayout, getString(R.string.noDataError));
                                 }
                             } else {
-                                AppUtils.showBoldSnackbarShort(tempLayout, z0(R.string.noDataError));
+                                AppUtils.showBoldSnackbarShort(tempLayout, getString(R.string.noDataError));
                             }
                         } else {
-                            AppUtils.showBoldSnackbarShort(tempLayout, z0(R.string.noDataError));
+                            AppUtils.showBoldSnackbarShort(tempLayout, getString(R.string.noDataError));
                         }
                     }
                 });
@@ -571,7 +571,7 @@ public class CreateVisitReportFragment extends BaseFragment implements View.OnCl
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(tempLayout, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(tempLayout, getString(R.string.noNetworkMessage));
                 hideProgressDialog();
             }
         });

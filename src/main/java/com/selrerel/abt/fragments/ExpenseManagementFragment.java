@@ -99,14 +99,14 @@ public class ExpenseManagementFragment extends BaseFragment
         // bindViews must run before the template checks below, because it is what reads template
         // and mcId.
         View view = inflater.inflate(R.layout.expences_layout, container, false);
-        apiService = ApiClientFactory.createService(a2(), ApiService.class);
+        apiService = ApiClientFactory.createService(requireContext(), ApiService.class);
         expenseList = new ArrayList<>();
         bindViews(view);
-        Bundle bundle = V();
+        Bundle bundle = getArguments();
         String titleName = null;
         if (bundle != null) {
             titleName = bundle.getString("titleName");
-            ((AppCompatActivity) Z1()).getSupportActionBar().setTitle(titleName);
+            ((AppCompatActivity) requireActivity()).getSupportActionBar().setTitle(titleName);
         }
 
         // template is compared with equals on the stored value, so it must be non-null once
@@ -157,7 +157,7 @@ public class ExpenseManagementFragment extends BaseFragment
                     // Nothing is deleted on the server here; the id is only queued for the remove
                     // button.
                     selectedPendingIds.add(id);
-                    Snackbar snackbar = Snackbar.make(rootLayout, amount + " " + z0(R.string.pending_expense_delete_message), Snackbar.LENGTH_LONG);
+                    Snackbar snackbar = Snackbar.make(rootLayout, amount + " " + getString(R.string.pending_expense_delete_message), Snackbar.LENGTH_LONG);
                     snackbar.setActionTextColor(Color.YELLOW);
                     snackbar.show();
                 } else {
@@ -167,7 +167,7 @@ public class ExpenseManagementFragment extends BaseFragment
                     Double amount = model.getAmount();
                     selectedPendingIds.add(id);
 
-                    Snackbar snackbar = Snackbar.make(rootLayout, amount + " " + z0(R.string.pending_expense_delete_message), Snackbar.LENGTH_LONG);
+                    Snackbar snackbar = Snackbar.make(rootLayout, amount + " " + getString(R.string.pending_expense_delete_message), Snackbar.LENGTH_LONG);
                     snackbar.setActionTextColor(Color.YELLOW);
                     snackbar.show();
                 }
@@ -190,14 +190,14 @@ public class ExpenseManagementFragment extends BaseFragment
                         swipePaint.setColor(Color.parseColor("#388E3C"));
                         RectF background = new RectF(itemView.getLeft(), itemView.getTop(), dX, itemView.getBottom());
                         c.drawRect(background, swipePaint);
-                        icon = BitmapFactory.decodeResource(t0(), R.drawable.ic_delete_image);
+                        icon = BitmapFactory.decodeResource(getResources(), R.drawable.ic_delete_image);
                         RectF iconDest = new RectF(itemView.getLeft() + width, itemView.getTop() + width, itemView.getLeft() + 2 * width, itemView.getBottom() - width);
                         c.drawBitmap(icon, null, iconDest, swipePaint);
                     } else { // Swiping to the left
                         swipePaint.setColor(Color.parseColor("#D32F2F"));
                         RectF background = new RectF(itemView.getRight() + dX, itemView.getTop(), itemView.getRight(), itemView.getBottom());
                         c.drawRect(background, swipePaint);
-                        icon = BitmapFactory.decodeResource(t0(), R.drawable.ic_delete_image);
+                        icon = BitmapFactory.decodeResource(getResources(), R.drawable.ic_delete_image);
                         RectF iconDest = new RectF(itemView.getRight() - 2 * width, itemView.getTop() + width, itemView.getRight() - width, itemView.getBottom() - width);
                         c.drawBitmap(icon, null, iconDest, swipePaint);
                     }
@@ -213,7 +213,7 @@ public class ExpenseManagementFragment extends BaseFragment
     }
 
     private void showFilterSheet() {
-        View view = i0().inflate(R.layout.expense_filter_bootom_sheet_dialog, null);
+        View view = getLayoutInflater().inflate(R.layout.expense_filter_bootom_sheet_dialog, null);
         final TextInputEditText startDateInput = view.findViewById(R.id.edExpenseStartDate);
         final TextInputEditText endDateInput = view.findViewById(R.id.edExpenseEndDate);
         final Spinner categorySpinner = view.findViewById(R.id.spnExpenseCategory);
@@ -221,7 +221,7 @@ public class ExpenseManagementFragment extends BaseFragment
         ImageView correctBtn = view.findViewById(R.id.btnCorrectFilter); // From BottomSheet Design
 
         final BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(
-                new ContextThemeWrapper(Z1(), R.style.ThemeOverlay_Demo_BottomSheetDialog));
+                new ContextThemeWrapper(requireActivity(), R.style.ThemeOverlay_Demo_BottomSheetDialog));
 
         startDateInput.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -237,8 +237,8 @@ public class ExpenseManagementFragment extends BaseFragment
             }
         });
 
-        ArrayAdapter<CharSequence> adapter = new ArrayAdapter<>(Z1(), android.R.layout.simple_spinner_dropdown_item,
-                t0().getStringArray(R.array.spinnerExpenseTypeCategory));
+        ArrayAdapter<CharSequence> adapter = new ArrayAdapter<>(requireActivity(), android.R.layout.simple_spinner_dropdown_item,
+                getResources().getStringArray(R.array.spinnerExpenseTypeCategory));
         categorySpinner.setAdapter(adapter);
         categorySpinner.setOnItemSelectedListener(this);
 
@@ -437,7 +437,7 @@ public class ExpenseManagementFragment extends BaseFragment
                                 hideProgress();
                                 DataIntegerBaseResponse pendingExpenseRemoveResponse = response.body();
                                 if (pendingExpenseRemoveResponse == null || !pendingExpenseRemoveResponse.getStatus()) {
-                                    AppUtils.showBoldSnackbarShort(rootLayout, z0(R.string.unable_to_process));
+                                    AppUtils.showBoldSnackbarShort(rootLayout, getString(R.string.unable_to_process));
                                 } else {
                                     showSuccessDialog("Pending Approval Status Updated");
                                 }
@@ -447,7 +447,7 @@ public class ExpenseManagementFragment extends BaseFragment
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(rootLayout, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(rootLayout, getString(R.string.noNetworkMessage));
                 hideProgress();
             }
         });
@@ -483,7 +483,7 @@ public class ExpenseManagementFragment extends BaseFragment
         super.onViewCreated(view, savedInstanceState);
         // The nav controller is set only after the view exists; onClick and the success dialog use
         // it and assume it is already set.
-        navController = Navigation.findNavController(Z1(), R.id.my_nav_host_fragment);
+        navController = Navigation.findNavController(requireActivity(), R.id.my_nav_host_fragment);
     }
 
 }

@@ -45,7 +45,7 @@ class FilterFetchCallback implements ApiCallback<AgentExpensesBaseResponse> {
         }
         AgentExpensesBaseResponse expenseResponse = response.body();
         if (expenseResponse == null || !expenseResponse.getStatus()) {
-            AppUtils.showBoldSnackbarShort(task.fragment.rootLayout, task.fragment.z0(R.string.unable_to_process));
+            AppUtils.showBoldSnackbarShort(task.fragment.rootLayout, task.fragment.getString(R.string.unable_to_process));
             return;
         }
         task.fragment.expenseList.addAll(expenseResponse.getData());
@@ -72,7 +72,7 @@ class FilterFetchCallback implements ApiCallback<AgentExpensesBaseResponse> {
             task.fragment.summaryList.clear();
             task.fragment.populateExpenses(task.fragment.expenseList);
         } else {
-            AppUtils.showBoldSnackbarShort(task.fragment.rootLayout, task.fragment.z0(R.string.noDataError));
+            AppUtils.showBoldSnackbarShort(task.fragment.rootLayout, task.fragment.getString(R.string.noDataError));
         }
     }
 }

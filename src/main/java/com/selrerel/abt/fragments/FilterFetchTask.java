@@ -38,7 +38,7 @@ class FilterFetchTask implements NetworkUtils.NetworkCallback {
 
     @Override
     public void onDisconnected() {
-        AppUtils.showBoldSnackbarShort(fragment.rootLayout, fragment.z0(R.string.noNetworkMessage));
+        AppUtils.showBoldSnackbarShort(fragment.rootLayout, fragment.getString(R.string.noNetworkMessage));
         // Progress is hidden here because no request was made and so no callback will hide it.
         fragment.hideProgress();
     }

@@ -71,7 +71,7 @@ public class LeadManagementReportFragment extends BaseFragment implements View.O
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_lead_mangement_report, null, false);
         View view = binding.getRoot();
 
-        viewModel = ApiClientFactory.createService(a2(), ApiService.class);
+        viewModel = ApiClientFactory.createService(requireContext(), ApiService.class);
         mcId = AppUtils.getHtcmcString(R(), "mc_Id");
         parentId = AppUtils.getHtcmcString(R(), "parentId");
 
@@ -90,7 +90,7 @@ public class LeadManagementReportFragment extends BaseFragment implements View.O
     @Override
     public void w1(View view, Bundle savedInstanceState) {
         super.w1(view, savedInstanceState);
-        navController = Navigation.findNavController(Z1(), R.id.my_nav_host_fragment);
+        navController = Navigation.findNavController(requireActivity(), R.id.my_nav_host_fragment);
         loadAgents(mcId);
         // parentId takes precedence when it is non-blank; otherwise mcId is used. The same rule is
         // applied when loading clients, so types and clients come from the same id.
@@ -122,7 +122,7 @@ public class LeadManagementReportFragment extends BaseFragment implements View.O
             } else if (binding.searchableSpinner2.getSelectedItemPosition() <= 0) {
                 message = "Please select Client Id";
             } else if (outletFields != null && outletFields.size() == 0) {
-                message = z0(R.string.client_fields_not_defined);
+                message = getString(R.string.client_fields_not_defined);
             } else if (binding.editText1.getText().toString().trim().length() == 0) {
                 message = "Please select From Date";
             } else if (binding.editText2.getText().toString().trim().length() == 0) {
@@ -232,7 +232,7 @@ public class LeadManagementReportFragment extends BaseFragment implements View.O
                                 // onClick relies on.
                                 agents.add(0, getManagerAgentsModel);
                                 agents.add(1, getManagerAgentsModel2);
-                                ArrayAdapter<GetManagerAgentsModel> arrayAdapter = new ArrayAdapter<>(Z1(), android.R.layout.simple_spinner_dropdown_item, agents);
+                                ArrayAdapter<GetManagerAgentsModel> arrayAdapter = new ArrayAdapter<>(requireActivity(), android.R.layout.simple_spinner_dropdown_item, agents);
                                 binding.searchableSpinner1.setAdapter(arrayAdapter);
                                 // The listener is set again after the adapter is replaced, so
                                 // selections on the new list still reach onItemSelected.
@@ -242,7 +242,7 @@ public class LeadManagementReportFragment extends BaseFragment implements View.O
                                 binding.searchableSpinner1.setAdapter(null);
                             }
                         } else {
-                            AppUtils.showBoldSnackbarShort(binding.constraintLayout, z0(R.string.noDataError));
+                            AppUtils.showBoldSnackbarShort(binding.constraintLayout, getString(R.string.noDataError));
                         }
                     }
                 });
@@ -251,7 +251,7 @@ public class LeadManagementReportFragment extends BaseFragment implements View.O
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(binding.constraintLayout, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.constraintLayout, getString(R.string.noNetworkMessage));
                 hideProgress();
             }
         });
@@ -287,7 +287,7 @@ public class LeadManagementReportFragment extends BaseFragment implements View.O
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(binding.constraintLayout, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.constraintLayout, getString(R.string.noNetworkMessage));
                 hideProgress();
             }
         });
@@ -319,14 +319,14 @@ public class LeadManagementReportFragment extends BaseFragment implements View.O
                                 // onItemSelected ignores that index, so id 0 is never sent to the
                                 // server.
                                 outletTypes.add(0, new OutletType(0, mcId, "Select Client Type", 0,""));
-                                ArrayAdapter<OutletType> arrayAdapter = new ArrayAdapter<>(Z1(), android.R.layout.simple_spinner_dropdown_item, outletTypes);
+                                ArrayAdapter<OutletType> arrayAdapter = new ArrayAdapter<>(requireActivity(), android.R.layout.simple_spinner_dropdown_item, outletTypes);
                                 arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                                 binding.searchableSpinner3.setAdapter(arrayAdapter);
                             }else {
-                                AppUtils.showBoldSnackbarShort(binding.constraintLayout, z0(R.string.noDataError));
+                                AppUtils.showBoldSnackbarShort(binding.constraintLayout, getString(R.string.noDataError));
                             }
                         } else {
-                            AppUtils.showBoldSnackbarShort(binding.constraintLayout, z0(R.string.noDataError));
+                            AppUtils.showBoldSnackbarShort(binding.constraintLayout, getString(R.string.noDataError));
                         }
                     }
                 });
@@ -334,7 +334,7 @@ public class LeadManagementReportFragment extends BaseFragment implements View.O
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(binding.constraintLayout, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.constraintLayout, getString(R.string.noNetworkMessage));
                 hideProgress();
             }
         });
@@ -367,13 +367,13 @@ public class LeadManagementReportFragment extends BaseFragment implements View.O
                                 // of the "All Clients" id list built on submit.
                                 clients.add(0, new ClientData(0, "", "Select Client Id", 0));
                                 clients.add(1, new ClientData(0, "", "All Clients", 0));
-                                ArrayAdapter<ClientData> arrayAdapter = new ArrayAdapter<>(Z1(), android.R.layout.simple_spinner_dropdown_item, clients);
+                                ArrayAdapter<ClientData> arrayAdapter = new ArrayAdapter<>(requireActivity(), android.R.layout.simple_spinner_dropdown_item, clients);
                                 arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                                 binding.searchableSpinner2.setAdapter(arrayAdapter);
                             } else
-                                AppUtils.showBoldSnackbarShort(binding.constraintLayout, z0(R.string.noDataError));
+                                AppUtils.showBoldSnackbarShort(binding.constraintLayout, getString(R.string.noDataError));
                         } else {
-                            AppUtils.showBoldSnackbarShort(binding.constraintLayout, z0(R.string.noDataError));
+                            AppUtils.showBoldSnackbarShort(binding.constraintLayout, getString(R.string.noDataError));
                         }
                     }
                 });
@@ -381,7 +381,7 @@ public class LeadManagementReportFragment extends BaseFragment implements View.O
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(binding.constraintLayout, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.constraintLayout, getString(R.string.noNetworkMessage));
                 hideProgress();
             }
         });
@@ -427,7 +427,7 @@ public class LeadManagementReportFragment extends BaseFragment implements View.O
                             }
                         } else {
                             binding.linearLayout1.removeAllViews();
-                            AppUtils.showBoldSnackbarShort(binding.constraintLayout, z0(R.string.noDataError));
+                            AppUtils.showBoldSnackbarShort(binding.constraintLayout, getString(R.string.noDataError));
                         }
 
                     }
@@ -436,7 +436,7 @@ public class LeadManagementReportFragment extends BaseFragment implements View.O
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(binding.constraintLayout, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.constraintLayout, getString(R.string.noNetworkMessage));
                 hideProgress();
             }
         });
@@ -445,7 +445,7 @@ public class LeadManagementReportFragment extends BaseFragment implements View.O
     private void buildReportViews(JSONObject json) {
         // Every load rebuilds the whole report from scratch.
         binding.linearLayout1.removeAllViews();
-        LayoutInflater inflater = LayoutInflater.from(X());
+        LayoutInflater inflater = LayoutInflater.from(getContext());
         JSONArray outletReports = json.optJSONArray("outletReports");
 
         // Each entry of outletReports becomes one card. The card holds the outlet fields first,
@@ -545,7 +545,7 @@ public class LeadManagementReportFragment extends BaseFragment implements View.O
     }
 
     private View createDivider() {
-        View view = new View(X());
+        View view = new View(getContext());
         // Layout sizes here are raw pixels, not dp: a 2 px tall line with an 8 px top margin.
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT,

@@ -107,7 +107,7 @@ public class LiebherrMarketingTrackerFragment extends BaseFragment implements Vi
                     // entries are equal to each other.
                     regionNames[regionList.indexOf(regionItem) + 1] = regionItem.getName();
                 }
-                ArrayAdapter<String> regionAdapter = new ArrayAdapter<String>(Z1(),
+                ArrayAdapter<String> regionAdapter = new ArrayAdapter<String>(requireActivity(),
                         android.R.layout.simple_spinner_dropdown_item, regionNames);
                 binding.storeSelector.spinnerRegion.setAdapter(regionAdapter);
                 binding.storeSelector.spinnerRegion.setOnItemSelectedListener(this);
@@ -142,7 +142,7 @@ public class LiebherrMarketingTrackerFragment extends BaseFragment implements Vi
                 for (StoreMasterDataRegionModel cityItem : cityList) {
                     citiesNames[cityList.indexOf(cityItem) + 1] = cityItem.getName();
                 }
-                ArrayAdapter<String> cityAdapter = new ArrayAdapter<String>(Z1(),
+                ArrayAdapter<String> cityAdapter = new ArrayAdapter<String>(requireActivity(),
                         android.R.layout.simple_spinner_dropdown_item, citiesNames);
                 binding.storeSelector.spinnerCity.setAdapter(cityAdapter);
                 binding.storeSelector.spinnerCity.setOnItemSelectedListener(this);
@@ -157,7 +157,7 @@ public class LiebherrMarketingTrackerFragment extends BaseFragment implements Vi
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_liebherr_marketing_tracker,
                 null, false);
         View rootView = binding.getRoot();
-        viewModel = ApiClientFactory.createServiceWithDefaultUrl(a2(), ApiService.class);
+        viewModel = ApiClientFactory.createServiceWithDefaultUrl(requireContext(), ApiService.class);
         agentId = AppUtils.getSessionString(R(), "mc_Id");
         if (R() != null) {
             ((TextView) R().findViewById(R.id.fragment_title))
@@ -166,12 +166,12 @@ public class LiebherrMarketingTrackerFragment extends BaseFragment implements Vi
         storeId = AppUtils.getStoreString(R(), "StoreId");
         storeName = AppUtils.getStoreString(R(), "StoreName");
         new StringBuilder().append("onCreateView: store Name ").append(storeName);
-        Bundle arguments = V();
+        Bundle arguments = getArguments();
         if (arguments != null) {
             String titleName = arguments.getString("titleName");
             // The argument bundle must come with an AppCompatActivity host that has a support
             // action bar. Otherwise requireNonNull throws while the view is being created.
-            Objects.requireNonNull(((AppCompatActivity) Z1()).getSupportActionBar())
+            Objects.requireNonNull(((AppCompatActivity) requireActivity()).getSupportActionBar())
                     .setTitle(titleName);
         }
         // A store saved in the store preferences skips the whole selector chain. Its activation
@@ -189,7 +189,7 @@ public class LiebherrMarketingTrackerFragment extends BaseFragment implements Vi
         binding.btnSubmitMarketingTracker.setOnClickListener(this);
         // The activity adapter is set in both branches, so the activity name spinner always has
         // the prompt at position 0.
-        ArrayAdapter<String> activityAdapter = new ArrayAdapter<>(Z1(),
+        ArrayAdapter<String> activityAdapter = new ArrayAdapter<>(requireActivity(),
                 android.R.layout.simple_spinner_dropdown_item, activityNames);
         binding.spinnerActivityName.setAdapter(activityAdapter);
         binding.spinnerActivityName.setOnItemSelectedListener(this);
@@ -221,7 +221,7 @@ public class LiebherrMarketingTrackerFragment extends BaseFragment implements Vi
                                     // populateRegions sees an empty list and does nothing.
                                     populateRegions(masterDataList);
                                 } else {
-                                    AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noDataError));
+                                    AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noDataError));
                                 }
 
                             }
@@ -240,7 +240,7 @@ public class LiebherrMarketingTrackerFragment extends BaseFragment implements Vi
             public void onDisconnected() {
                 // With no connection no request is made, so masterDataList keeps its previous
                 // contents.
-                AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noNetworkMessage));
                 dismissProgressDialog();
             }
         });
@@ -267,7 +267,7 @@ public class LiebherrMarketingTrackerFragment extends BaseFragment implements Vi
                 for (String partnerName : partnerNameList) {
                     partnerNames[partnerNameList.indexOf(partnerName) + 1] = partnerName;
                 }
-                ArrayAdapter<String> partnerNameAdapter = new ArrayAdapter<String>(Z1(),
+                ArrayAdapter<String> partnerNameAdapter = new ArrayAdapter<String>(requireActivity(),
                         android.R.layout.simple_spinner_dropdown_item, partnerNames);
                 binding.storeSelector.spinnerPartnerName.setAdapter(partnerNameAdapter);
                 binding.storeSelector.spinnerPartnerName.setOnItemSelectedListener(this);
@@ -297,7 +297,7 @@ public class LiebherrMarketingTrackerFragment extends BaseFragment implements Vi
                 for (StoreMasterDataRegionModel stateItem : stateList) {
                     stateNames[stateList.indexOf(stateItem) + 1] = stateItem.getName();
                 }
-                ArrayAdapter<String> stateAdapter = new ArrayAdapter<String>(Z1(),
+                ArrayAdapter<String> stateAdapter = new ArrayAdapter<String>(requireActivity(),
                         android.R.layout.simple_spinner_dropdown_item, stateNames);
                 binding.storeSelector.spinnerState.setAdapter(stateAdapter);
                 binding.storeSelector.spinnerState.setOnItemSelectedListener(this);
@@ -327,7 +327,7 @@ public class LiebherrMarketingTrackerFragment extends BaseFragment implements Vi
                 for (String locationName : storeLocationList) {
                     storeLocationNames[storeLocationList.indexOf(locationName) + 1] = locationName;
                 }
-                ArrayAdapter<String> storeLocationAdapter = new ArrayAdapter<String>(Z1(),
+                ArrayAdapter<String> storeLocationAdapter = new ArrayAdapter<String>(requireActivity(),
                         android.R.layout.simple_spinner_dropdown_item, storeLocationNames);
                 binding.storeSelector.spinnerStoreLocation.setAdapter(storeLocationAdapter);
                 binding.storeSelector.spinnerStoreLocation.setOnItemSelectedListener(this);
@@ -359,7 +359,7 @@ public class LiebherrMarketingTrackerFragment extends BaseFragment implements Vi
                 for (DistributorNamesModel storeItem : storeList) {
                     storeNames[storeList.indexOf(storeItem) + 1] = storeItem.getName();
                 }
-                ArrayAdapter<String> storesAdapter = new ArrayAdapter<String>(Z1(),
+                ArrayAdapter<String> storesAdapter = new ArrayAdapter<String>(requireActivity(),
                         android.R.layout.simple_spinner_dropdown_item, storeNames);
                 binding.storeSelector.spinnerStores.setAdapter(storesAdapter);
                 binding.storeSelector.spinnerStores.setOnItemSelectedListener(this);
@@ -388,7 +388,7 @@ public class LiebherrMarketingTrackerFragment extends BaseFragment implements Vi
                 for (String subDealerName : subDealerNameList) {
                     subDealerNames[subDealerNameList.indexOf(subDealerName) + 1] = subDealerName;
                 }
-                ArrayAdapter<String> subDealerNameAdapter = new ArrayAdapter<String>(Z1(),
+                ArrayAdapter<String> subDealerNameAdapter = new ArrayAdapter<String>(requireActivity(),
                         android.R.layout.simple_spinner_dropdown_item, subDealerNames);
                 binding.storeSelector.spinnerSubDealerName.setAdapter(subDealerNameAdapter);
                 binding.storeSelector.spinnerSubDealerName.setOnItemSelectedListener(this);
@@ -399,7 +399,7 @@ public class LiebherrMarketingTrackerFragment extends BaseFragment implements Vi
     }
 
     private void showSuccessDialog(String successMessage) {
-        final Dialog success = new Dialog(Z1(),
+        final Dialog success = new Dialog(requireActivity(),
                 android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         success.requestWindowFeature(Window.FEATURE_NO_TITLE);
         success.setContentView(R.layout.uploadsucces);
@@ -486,7 +486,7 @@ public class LiebherrMarketingTrackerFragment extends BaseFragment implements Vi
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noNetworkMessage));
                 dismissProgressDialog();
             }
         });
@@ -495,7 +495,7 @@ public class LiebherrMarketingTrackerFragment extends BaseFragment implements Vi
     @Override
     public void w1(View view, Bundle savedInstanceState) {
         super.w1(view, savedInstanceState);
-        this.navController = Navigation.findNavController(Z1(), R.id.my_nav_host_fragment);
+        this.navController = Navigation.findNavController(requireActivity(), R.id.my_nav_host_fragment);
     }
 
     @Override

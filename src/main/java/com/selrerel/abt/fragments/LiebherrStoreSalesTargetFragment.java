@@ -139,7 +139,7 @@ public class LiebherrStoreSalesTargetFragment extends BaseFragment implements Vi
                     name[index + 1] = item.getName();
 
                 }
-                ArrayAdapter<String> adapter = new ArrayAdapter<>(Z1(), android.R.layout.simple_spinner_dropdown_item, name);
+                ArrayAdapter<String> adapter = new ArrayAdapter<>(requireActivity(), android.R.layout.simple_spinner_dropdown_item, name);
                 binding.toolbarSection.regionSpinner.setAdapter(adapter);
                 binding.toolbarSection.regionSpinner.setOnItemSelectedListener(this);
                 binding.toolbarSection.regionSpinner.setTitle("Select Region");
@@ -179,7 +179,7 @@ public class LiebherrStoreSalesTargetFragment extends BaseFragment implements Vi
                     name[index + 1] = item.getName();
 
                 }
-                ArrayAdapter<String> adapter = new ArrayAdapter<>(Z1(), android.R.layout.simple_spinner_dropdown_item, name);
+                ArrayAdapter<String> adapter = new ArrayAdapter<>(requireActivity(), android.R.layout.simple_spinner_dropdown_item, name);
                 binding.toolbarSection.citySpinner.setAdapter(adapter);
                 binding.toolbarSection.citySpinner.setOnItemSelectedListener(this);
                 binding.toolbarSection.citySpinner.setTitle("Select City");
@@ -230,7 +230,7 @@ public class LiebherrStoreSalesTargetFragment extends BaseFragment implements Vi
                             }
                             populateRegionSpinner(masterDataList);
                         } else {
-                            AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noDataError));
+                            AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noDataError));
                         }
 
 
@@ -240,7 +240,7 @@ public class LiebherrStoreSalesTargetFragment extends BaseFragment implements Vi
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noNetworkMessage));
                 hideProgress();
             }
         });
@@ -293,7 +293,7 @@ public class LiebherrStoreSalesTargetFragment extends BaseFragment implements Vi
                     name[index + 1] = item;
 
                 }
-                ArrayAdapter<String> adapter = new ArrayAdapter<>(Z1(), android.R.layout.simple_spinner_dropdown_item, name);
+                ArrayAdapter<String> adapter = new ArrayAdapter<>(requireActivity(), android.R.layout.simple_spinner_dropdown_item, name);
                 binding.toolbarSection.partnerNameSpinner.setAdapter(adapter);
                 binding.toolbarSection.partnerNameSpinner.setOnItemSelectedListener(this);
                 binding.toolbarSection.partnerNameSpinner.setTitle("Select Partner Name");
@@ -327,7 +327,7 @@ public class LiebherrStoreSalesTargetFragment extends BaseFragment implements Vi
                     name[index + 1] = item.getName();
 
                 }
-                ArrayAdapter<String> adapter = new ArrayAdapter<>(Z1(), android.R.layout.simple_spinner_dropdown_item, name);
+                ArrayAdapter<String> adapter = new ArrayAdapter<>(requireActivity(), android.R.layout.simple_spinner_dropdown_item, name);
                 binding.toolbarSection.stateSpinner.setAdapter(adapter);
                 binding.toolbarSection.stateSpinner.setOnItemSelectedListener(this);
                 binding.toolbarSection.stateSpinner.setTitle("Select State");
@@ -362,7 +362,7 @@ public class LiebherrStoreSalesTargetFragment extends BaseFragment implements Vi
                     name[index + 1] = item;
 
                 }
-                ArrayAdapter<String> adapter = new ArrayAdapter<>(Z1(), android.R.layout.simple_spinner_dropdown_item, name);
+                ArrayAdapter<String> adapter = new ArrayAdapter<>(requireActivity(), android.R.layout.simple_spinner_dropdown_item, name);
                 binding.toolbarSection.storeLocationSpinner.setAdapter(adapter);
                 binding.toolbarSection.storeLocationSpinner.setOnItemSelectedListener(this);
                 binding.toolbarSection.storeLocationSpinner.setTitle("Select Location");
@@ -400,7 +400,7 @@ public class LiebherrStoreSalesTargetFragment extends BaseFragment implements Vi
                     name[index + 1] = item.getName();
 
                 }
-                ArrayAdapter<String> adapter = new ArrayAdapter<>(Z1(), android.R.layout.simple_spinner_dropdown_item, name);
+                ArrayAdapter<String> adapter = new ArrayAdapter<>(requireActivity(), android.R.layout.simple_spinner_dropdown_item, name);
                 binding.toolbarSection.storesSpinner.setAdapter(adapter);
                 binding.toolbarSection.storesSpinner.setOnItemSelectedListener(this);
                 binding.toolbarSection.storesSpinner.setTitle("Select Store");
@@ -437,7 +437,7 @@ public class LiebherrStoreSalesTargetFragment extends BaseFragment implements Vi
                     name[index + 1] = item;
 
                 }
-                ArrayAdapter<String> adapter = new ArrayAdapter<>(Z1(), android.R.layout.simple_spinner_dropdown_item, name);
+                ArrayAdapter<String> adapter = new ArrayAdapter<>(requireActivity(), android.R.layout.simple_spinner_dropdown_item, name);
                 binding.toolbarSection.subDealerNameSpinner.setAdapter(adapter);
                 binding.toolbarSection.subDealerNameSpinner.setOnItemSelectedListener(this);
                 binding.toolbarSection.subDealerNameSpinner.setTitle("Select Sub Dealer Name");
@@ -453,7 +453,7 @@ public class LiebherrStoreSalesTargetFragment extends BaseFragment implements Vi
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_liebherr_store_sales_target,
                 null, false);
         View v = binding.getRoot();
-        api = ApiClientFactory.createService(a2(), ApiService.class);
+        api = ApiClientFactory.createService(requireContext(), ApiService.class);
         mcId = AppUtils.getMcString(R(), "mc_Id");
 
 
@@ -463,10 +463,10 @@ public class LiebherrStoreSalesTargetFragment extends BaseFragment implements Vi
         }
 
         // The title from the arguments overrides the toolbar title that was set just above.
-        Bundle bundle = V();
+        Bundle bundle = getArguments();
         if (bundle != null) {
             String titleName = bundle.getString("titleName");
-            Objects.requireNonNull(((AppCompatActivity) Z1()).getSupportActionBar()).setTitle(titleName);
+            Objects.requireNonNull(((AppCompatActivity) requireActivity()).getSupportActionBar()).setTitle(titleName);
 
         }
         storeId = AppUtils.getStoreString(R(), "StoreId");
@@ -504,7 +504,7 @@ public class LiebherrStoreSalesTargetFragment extends BaseFragment implements Vi
      * navigates to the dashboard, so navController must already be set by onViewCreated.
      */
     private void showSuccessDialog(String message) {
-        final Dialog dialog2 = new Dialog(Z1(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        final Dialog dialog2 = new Dialog(requireActivity(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         dialog2.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog2.setContentView(R.layout.uploadsucces);
         dialog2.getWindow().setBackgroundDrawable(new
@@ -609,7 +609,7 @@ public class LiebherrStoreSalesTargetFragment extends BaseFragment implements Vi
                         } else {
                             //got empty response from server
 
-                            AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.error));
+                            AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.error));
 
                         }
 
@@ -620,7 +620,7 @@ public class LiebherrStoreSalesTargetFragment extends BaseFragment implements Vi
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noNetworkMessage));
                 hideProgress();
             }
         });
@@ -701,7 +701,7 @@ public class LiebherrStoreSalesTargetFragment extends BaseFragment implements Vi
                                 } else {
                                     binding.pieChart.setVisibility(View.GONE);
 
-                                    AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noDataError));
+                                    AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noDataError));
                                 }
 
                             }
@@ -710,7 +710,7 @@ public class LiebherrStoreSalesTargetFragment extends BaseFragment implements Vi
                         } else {
                             //got empty response from server
 
-                            AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.error));
+                            AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.error));
 
                         }
 
@@ -721,7 +721,7 @@ public class LiebherrStoreSalesTargetFragment extends BaseFragment implements Vi
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noNetworkMessage));
                 hideProgress();
             }
         });
@@ -776,7 +776,7 @@ public class LiebherrStoreSalesTargetFragment extends BaseFragment implements Vi
                         } else {
                             //got empty response from server
 
-                            AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.error));
+                            AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.error));
 
                         }
 
@@ -787,7 +787,7 @@ public class LiebherrStoreSalesTargetFragment extends BaseFragment implements Vi
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noNetworkMessage));
                 hideProgress();
             }
         });
@@ -973,6 +973,6 @@ public class LiebherrStoreSalesTargetFragment extends BaseFragment implements Vi
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        navController = Navigation.findNavController(Z1(), R.id.my_nav_host_fragment);
+        navController = Navigation.findNavController(requireActivity(), R.id.my_nav_host_fragment);
     }
 }

@@ -78,17 +78,17 @@ public class MessagingFragment extends BaseFragment implements View.OnClickListe
         rootView = inflater.inflate(R.layout.messaging, container, false);
         // The service must exist before setupViews, because setupViews immediately starts loading
         // messages through it.
-        apiService = ApiClientFactory.createService(a2(), ApiService.class);
-        Bundle bundle = V();
+        apiService = ApiClientFactory.createService(requireContext(), ApiService.class);
+        Bundle bundle = getArguments();
         if (bundle != null) {
             String titleName = bundle.getString("titleName");
-            AppCompatActivity appCompatActivity = ((AppCompatActivity) Z1());
+            AppCompatActivity appCompatActivity = ((AppCompatActivity) requireActivity());
             ActionBar actionBar = appCompatActivity.getSupportActionBar();
             // Throws if the host activity has no support action bar.
             Objects.requireNonNull(actionBar).setTitle(titleName);
         }
-        Z1();
-        TextView toolBarTextView = Z1().findViewById(R.id.fragment_title);
+        requireActivity();
+        TextView toolBarTextView = requireActivity().findViewById(R.id.fragment_title);
         toolBarTextView.setText(R.string.messaging_dashboard_title);
         // Must be initialised before setupViews, since the load callback clears and refills this
         // list.
@@ -102,7 +102,7 @@ public class MessagingFragment extends BaseFragment implements View.OnClickListe
         messageContainer = view.findViewById(R.id.ll_viewMessagingView);
         // The stored outlet id is used both to fetch the history and to decide which messages
         // count as sent by this user.
-        outletId = AppUtils.getSharedPrefString(Z1(), "mc_Id");
+        outletId = AppUtils.getSharedPrefString(requireActivity(), "mc_Id");
 
         messageInput = view.findViewById(R.id.et_mMessagingText);
 
@@ -118,7 +118,7 @@ public class MessagingFragment extends BaseFragment implements View.OnClickListe
      * scratch rather than appending.
      */
     private void loadMessages(final String selectedOutletId) {
-        NetworkUtils.checkConnection(Z1(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(requireActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 apiService.getMessages(selectedOutletId)
@@ -154,10 +154,10 @@ public class MessagingFragment extends BaseFragment implements View.OnClickListe
                                             // Both bubble layouts are inflated per message but
                                             // only one is added; the other is discarded.
                                             LinearLayout layout1 = (LinearLayout)
-                                                    Z1().getLayoutInflater()
+                                                    requireActivity().getLayoutInflater()
                                                             .inflate(R.layout.chattingdataadmin, null);
                                             LinearLayout layout2I = (LinearLayout)
-                                                    Z1().getLayoutInflater()
+                                                    requireActivity().getLayoutInflater()
                                                             .inflate(R.layout.chatting, null);
 
                                             TextView adminMessage = layout1.findViewById(R.id.tv_mmessageAdminText);
@@ -201,14 +201,14 @@ public class MessagingFragment extends BaseFragment implements View.OnClickListe
                                     }
                                 } else {
                                     //If response body is null or status is false then show the following error message.
-                                    AppUtils.showBoldSnackbarShort(rootLayout, z0(R.string.noDataError));
+                                    AppUtils.showBoldSnackbarShort(rootLayout, getString(R.string.noDataError));
                                 }
                             }
                         });
             }
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(rootLayout, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(rootLayout, getString(R.string.noNetworkMessage));
             }
         });
     }
@@ -224,7 +224,7 @@ public class MessagingFragment extends BaseFragment implements View.OnClickListe
      * The connection check runs first; the request is only sent from SendMessageTask.onConnected.
      */
     private void sendMessage(String driveInOutletId, String messageNew) {
-        NetworkUtils.checkConnection(Z1(), new SendMessageTask(this, driveInOutletId, messageNew));
+        NetworkUtils.checkConnection(requireActivity(), new SendMessageTask(this, driveInOutletId, messageNew));
     }
 
     @Override
@@ -232,17 +232,17 @@ public class MessagingFragment extends BaseFragment implements View.OnClickListe
         if (v.getId() == R.id.iv_mSend) {
             // Checked before the input, so offline users get the settings dialog even when the box
             // is empty.
-            if (AppUtils.isNetworkAvailable(Z1())) {
+            if (AppUtils.isNetworkAvailable(requireActivity())) {
                 // Whitespace-only input is rejected; the text that is sent is trimmed.
                 if (messageInput.getText().toString().trim().length() == 0) {
-                    AppUtils.showToastIfNotBlank(Z1(), "Enter text to send");
+                    AppUtils.showToastIfNotBlank(requireActivity(), "Enter text to send");
                 } else {
                     pendingMessage = messageInput.getText().toString().trim();
                     sendMessage(outletId, pendingMessage);
                 }
             } else {
-                AppUtils.showSettingsAlertDialog(Z1(), t0().getString(R.string.no_internet_msg_main),
-                        t0().getString(R.string.no_internet_title), 1).show();
+                AppUtils.showSettingsAlertDialog(requireActivity(), getResources().getString(R.string.no_internet_msg_main),
+                        getResources().getString(R.string.no_internet_title), 1).show();
             }
         }
     }

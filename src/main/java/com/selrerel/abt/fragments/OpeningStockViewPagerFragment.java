@@ -33,7 +33,7 @@ public class OpeningStockViewPagerFragment extends BaseFragment {
      * after onViewCreated has read them.
      */
     private MarketingReportPagerAdapter createPagerAdapter(int flowFormat) {
-        return new MarketingReportPagerAdapter(Z1(), flowFormat, storeId, storeName,
+        return new MarketingReportPagerAdapter(requireActivity(), flowFormat, storeId, storeName,
                 reportTaskId);
     }
 
@@ -46,7 +46,7 @@ public class OpeningStockViewPagerFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        Bundle bundle = V();
+        Bundle bundle = getArguments();
         if (bundle != null) {
             storeId = bundle.getString("storeId");
             storeName = bundle.getString("storeName");
@@ -56,7 +56,7 @@ public class OpeningStockViewPagerFragment extends BaseFragment {
             bundle.getInt("isMultipleReports");
             bundle.getInt("isTaskOrOutletVisit");
             String titleName = bundle.getString("titleName");
-            AppCompatActivity appCompatActivity = ((AppCompatActivity) Z1());
+            AppCompatActivity appCompatActivity = ((AppCompatActivity) requireActivity());
             ActionBar actionBar = appCompatActivity.getSupportActionBar();
             Objects.requireNonNull(actionBar).setTitle(titleName);
         }
@@ -65,7 +65,7 @@ public class OpeningStockViewPagerFragment extends BaseFragment {
 
         // The flow format picks both the adapter pages and which tabs appear: 0 shows all three
         // tabs, 1 to 3 show only the matching tab, and any other value shows none.
-        int promoterFlowFormat = AppUtils.getSharedPrefInt(a2(),
+        int promoterFlowFormat = AppUtils.getSharedPrefInt(requireContext(),
                 "promoterFlowFormat");
 
         // With a single tab, the tab index is 0 whatever its label says, so the tab and page

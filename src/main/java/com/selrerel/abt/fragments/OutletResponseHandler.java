@@ -72,7 +72,7 @@ class OutletResponseHandler implements Callback<RetailerDistributorListBaseRespo
                         retailers[loader.fragment.getRetailerList().indexOf(retailerModel) + 1] = retailerModel.getName() + " - " + retailerModel.getId();
                     }
 
-                    ArrayAdapter<String> dropAdapter = new ArrayAdapter<>(loader.fragment.Z1(), android.R.layout.simple_spinner_dropdown_item, retailers);
+                    ArrayAdapter<String> dropAdapter = new ArrayAdapter<>(loader.fragment.requireActivity(), android.R.layout.simple_spinner_dropdown_item, retailers);
                     dropAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
                     loader.spinner.setAdapter(dropAdapter);
@@ -84,6 +84,6 @@ class OutletResponseHandler implements Callback<RetailerDistributorListBaseRespo
             }
         }
 
-        AppUtils.showBoldSnackbarShort(loader.fragment.getBinding().formLayout, loader.fragment.z0(R.string.noDataError));
+        AppUtils.showBoldSnackbarShort(loader.fragment.getBinding().formLayout, loader.fragment.getString(R.string.noDataError));
     }
 }

@@ -181,10 +181,10 @@ public class PartsIndentReportFragment extends BaseFragment implements View.OnCl
             tvTitleName.setText(R.string.quotation_report);
         }
 
-        apiService = ApiClientFactory.createService(a2(), ApiService.class);
-        userId = AppUtils.getHtcmcString(a2(), "mc_Id");
-        storeName=AppUtils.getHtcmcString(a2(), "mc_Name");
-        adminId=AppUtils.getHtcmcString(Z1(), "parentId");
+        apiService = ApiClientFactory.createService(requireContext(), ApiService.class);
+        userId = AppUtils.getHtcmcString(requireContext(), "mc_Id");
+        storeName=AppUtils.getHtcmcString(requireContext(), "mc_Name");
+        adminId=AppUtils.getHtcmcString(requireActivity(), "parentId");
         binding.submitButton.setOnClickListener(this);
         binding.cancelButton.setOnClickListener(this);
         binding.rowFiveLayout.setVisibility(View.GONE);
@@ -194,7 +194,7 @@ public class PartsIndentReportFragment extends BaseFragment implements View.OnCl
         binding.itemForm.textInputLayout11.setVisibility(View.VISIBLE);
 
         //get bundle values
-        Bundle bundle = this.V();
+        Bundle bundle = this.getArguments();
         if (bundle != null) {
             clientId = bundle.getString("storeId");
             String taskName = bundle.getString("titleName");
@@ -206,7 +206,7 @@ public class PartsIndentReportFragment extends BaseFragment implements View.OnCl
             reportType=bundle.getInt("reportType");
             // Logs the task id, client id and report type read from the bundle.
             yg.a_2.c("getViewId: task id " + staticReportTaskId + " " + clientId + " " + reportType);
-            androidx.appcompat.app.ActionBar actionBar = ((AppCompatActivity) Z1()).getSupportActionBar();
+            androidx.appcompat.app.ActionBar actionBar = ((AppCompatActivity) requireActivity()).getSupportActionBar();
             // The assert is usually disabled on Android, so a null action bar fails at the next
             // line.
             assert actionBar != null;
@@ -218,7 +218,7 @@ public class PartsIndentReportFragment extends BaseFragment implements View.OnCl
             binding.itemForm.textInputLayout12.setVisibility(View.GONE);
             // Loads products for the client and asset from the bundle.
             loadProducts(clientId, userId, assetId);
-            binding.submitButton.setText(z0(R.string.submit_parts_indent_report));
+            binding.submitButton.setText(getString(R.string.submit_parts_indent_report));
 
         }
 
@@ -231,7 +231,7 @@ public class PartsIndentReportFragment extends BaseFragment implements View.OnCl
         LinearLayoutManager layoutManager = new LinearLayoutManager(R());
         binding.firstList.setLayoutManager(layoutManager);
         binding.firstList.setItemAnimator(new DefaultItemAnimator());
-        binding.firstList.addItemDecoration(new DividerItemDecoration(Z1(), LinearLayoutManager.VERTICAL));
+        binding.firstList.addItemDecoration(new DividerItemDecoration(requireActivity(), LinearLayoutManager.VERTICAL));
         quotationDetailsAdapter = new QuotationReportAdapter(R(), quotationDetails);
         binding.firstList.setAdapter(quotationDetailsAdapter);
         quotationDetailsAdapter.notifyDataSetChanged();
@@ -243,7 +243,7 @@ public class PartsIndentReportFragment extends BaseFragment implements View.OnCl
         binding.plainSpinner.setAdapter(quotationTypeAdapter);
         binding.plainSpinner.setOnItemSelectedListener(this);
 
-        ArrayAdapter<String> hasSlNoAdapter = new ArrayAdapter<>(R(), android.R.layout.simple_spinner_dropdown_item, t0().getStringArray(R.array.type_of_quotation));
+        ArrayAdapter<String> hasSlNoAdapter = new ArrayAdapter<>(R(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.type_of_quotation));
         binding.itemForm.spinner1.setAdapter(hasSlNoAdapter);
         binding.itemForm.spinner1.setOnItemSelectedListener(this);
         // Part mode is fixed: this spinner is forced to position 1 and then disabled, which keeps
@@ -322,7 +322,7 @@ public class PartsIndentReportFragment extends BaseFragment implements View.OnCl
         });
 
         //get last known network location
-        LocationManager locationManager = (LocationManager) Z1().getSystemService(Context.LOCATION_SERVICE);
+        LocationManager locationManager = (LocationManager) requireActivity().getSystemService(Context.LOCATION_SERVICE);
         if (locationManager != null) {
             Location location = null;
             try {
@@ -750,7 +750,7 @@ public class PartsIndentReportFragment extends BaseFragment implements View.OnCl
             @Override
             public void onDisconnected() {
                 //show internet error
-                AppUtils.showBoldSnackbarShort(binding.formContainer, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.formContainer, getString(R.string.noNetworkMessage));
                 hideProgressDialog();
             }
         });
@@ -792,7 +792,7 @@ public class PartsIndentReportFragment extends BaseFragment implements View.OnCl
                                     clientFilterBrands[brandsList.indexOf(brand) + 1] = brand.brandName;
                                 }
                                 // creating adapter for spinner
-                                ArrayAdapter<String> adapter = new ArrayAdapter<>(Z1(), android.R.layout.simple_spinner_dropdown_item, clientFilterBrands);
+                                ArrayAdapter<String> adapter = new ArrayAdapter<>(requireActivity(), android.R.layout.simple_spinner_dropdown_item, clientFilterBrands);
                                 brandSpinner.setAdapter(adapter);
                                 brandSpinner.setOnItemSelectedListener(PartsIndentReportFragment.this);
                             } else {
@@ -812,7 +812,7 @@ public class PartsIndentReportFragment extends BaseFragment implements View.OnCl
             @Override
             public void onDisconnected() {
                 //on internet disconnected
-                AppUtils.showBoldSnackbarShort(binding.formContainer, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.formContainer, getString(R.string.noNetworkMessage));
                 hideProgressDialog();
             }
         });
@@ -847,7 +847,7 @@ public class PartsIndentReportFragment extends BaseFragment implements View.OnCl
                             productsList.addAll(responseM.getData());
                             if (productsList.isEmpty()) {
                                 //show message on empty product list
-                                AppUtils.showBoldSnackbarShort(binding.formContainer, z0(R.string.no_products_available_message));
+                                AppUtils.showBoldSnackbarShort(binding.formContainer, getString(R.string.no_products_available_message));
                             }
                             // An empty product list shows a message and leaves the part spinner
                             // unchanged.
@@ -880,7 +880,7 @@ public class PartsIndentReportFragment extends BaseFragment implements View.OnCl
             @Override
             public void onDisconnected() {
                 //show internet error
-                AppUtils.showBoldSnackbarShort(binding.formContainer, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.formContainer, getString(R.string.noNetworkMessage));
                 hideProgressDialog();
             }
         });
@@ -891,7 +891,7 @@ public class PartsIndentReportFragment extends BaseFragment implements View.OnCl
         super.onViewCreated(view, savedInstanceState);
         // The controller is looked up from the activity's nav host, which is used after a
         // successful submit.
-        navController = Navigation.findNavController(Z1(), R.id.my_nav_host_fragment);
+        navController = Navigation.findNavController(requireActivity(), R.id.my_nav_host_fragment);
     }
 
     //submit quotation report data
@@ -918,7 +918,7 @@ public class PartsIndentReportFragment extends BaseFragment implements View.OnCl
                         if (responseQ != null && responseQ.getStatus()) {
                             showSuccessMessage("Quotation Report Submitted Successfully");
                         } else {
-                            AppUtils.showBoldSnackbarShort(binding.rowTwoLayout, z0(R.string.noDataError));
+                            AppUtils.showBoldSnackbarShort(binding.rowTwoLayout, getString(R.string.noDataError));
                         }
                     }
                 });
@@ -927,7 +927,7 @@ public class PartsIndentReportFragment extends BaseFragment implements View.OnCl
             @Override
             public void onDisconnected() {
                 //show internet error
-                AppUtils.showBoldSnackbarShort(binding.rowTwoLayout, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.rowTwoLayout, getString(R.string.noNetworkMessage));
                 hideProgressDialog();
             }
         });
@@ -990,9 +990,9 @@ public class PartsIndentReportFragment extends BaseFragment implements View.OnCl
                                 file.delete();
                             }
 
-                            AppUtils.showBoldSnackbarShort(binding.formContainer, z0(R.string.image_upload_success));
+                            AppUtils.showBoldSnackbarShort(binding.formContainer, getString(R.string.image_upload_success));
                         } else {
-                            AppUtils.showBoldSnackbarShort(binding.formContainer, z0(R.string.noDataError));
+                            AppUtils.showBoldSnackbarShort(binding.formContainer, getString(R.string.noDataError));
                         }
                     }
                 });
@@ -1001,7 +1001,7 @@ public class PartsIndentReportFragment extends BaseFragment implements View.OnCl
             @Override
             public void onDisconnected() {
                 //show internet error
-                AppUtils.showBoldSnackbarShort(binding.formContainer, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.formContainer, getString(R.string.noNetworkMessage));
                 hideProgressDialog();
             }
         });
@@ -1012,7 +1012,7 @@ public class PartsIndentReportFragment extends BaseFragment implements View.OnCl
      * shared listener and loaders can fill and read them.
      */
     private void showAddPartDialog() {
-        View dialogView = i0().inflate(R.layout.add_part_bottom_dialog, null);
+        View dialogView = getLayoutInflater().inflate(R.layout.add_part_bottom_dialog, null);
         yg.a_2.c("addPartDialog: ");
         categorySpinner = dialogView.findViewById(R.id.spnPartCategories);
         subCategoryLayout = dialogView.findViewById(R.id.linearViewSpnSubCategory);
@@ -1032,14 +1032,14 @@ public class PartsIndentReportFragment extends BaseFragment implements View.OnCl
         Button btnAddPart = dialogView.findViewById(R.id.btnAddPart);
         yg.a_2.c("addPartDialog: spinner data %s", hasSlNoOptions.length);
 
-        ArrayAdapter<String> hasSlNoAdapter = new ArrayAdapter<>(Z1(), android.R.layout.simple_spinner_dropdown_item, hasSlNoOptions);
+        ArrayAdapter<String> hasSlNoAdapter = new ArrayAdapter<>(requireActivity(), android.R.layout.simple_spinner_dropdown_item, hasSlNoOptions);
         hasSlNoSpinner.setAdapter(hasSlNoAdapter);
         // This spinner has no id case in onItemSelected and is handled by the default branch.
         hasSlNoSpinner.setOnItemSelectedListener(this);
 
         loadCategories(userId, categorySpinner);
         // on below line we are creating a new bottom sheet dialog.
-        BottomSheetDialog dialog = new BottomSheetDialog(Z1());
+        BottomSheetDialog dialog = new BottomSheetDialog(requireActivity());
         dialog.setContentView(dialogView);
 
         // validate the entered part and submit it
@@ -1166,7 +1166,7 @@ public class PartsIndentReportFragment extends BaseFragment implements View.OnCl
                             // derives the total from it.
                             binding.itemForm.textInput12.setText(addPartModel.price);
                         } else {
-                            AppUtils.showBoldSnackbarShort(binding.formContainer, z0(R.string.noDataError));
+                            AppUtils.showBoldSnackbarShort(binding.formContainer, getString(R.string.noDataError));
                         }
                     }
                 });
@@ -1175,7 +1175,7 @@ public class PartsIndentReportFragment extends BaseFragment implements View.OnCl
             @Override
             public void onDisconnected() {
                 //show internet error
-                AppUtils.showBoldSnackbarShort(binding.formContainer, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.formContainer, getString(R.string.noNetworkMessage));
                 hideProgressDialog();
             }
         });
@@ -1195,7 +1195,7 @@ public class PartsIndentReportFragment extends BaseFragment implements View.OnCl
                     // null entry.
                     parts[partsList.indexOf(part) + 2] = part.clientSkuCode + " - " + part.getProductName();
                 }
-                ArrayAdapter<String> adapter = new ArrayAdapter<>(Z1(), android.R.layout.simple_spinner_dropdown_item, parts);
+                ArrayAdapter<String> adapter = new ArrayAdapter<>(requireActivity(), android.R.layout.simple_spinner_dropdown_item, parts);
                 binding.itemForm.searchableSpinner2.setAdapter(adapter);
                 binding.itemForm.searchableSpinner2.setOnItemSelectedListener(this);
             }
@@ -1222,12 +1222,12 @@ public class PartsIndentReportFragment extends BaseFragment implements View.OnCl
     }
 
     private Chip createSlNoChip(ChipGroup chipGroup, AgentApprovalStockTransferProductSlNoDetailModel slNoDetail) {
-        Chip chip = new Chip(Z1());
-        ChipDrawable chipDrawable = ChipDrawable.createFromResource(a2(),
+        Chip chip = new Chip(requireActivity());
+        ChipDrawable chipDrawable = ChipDrawable.createFromResource(requireContext(),
                 R.xml.expense_city_chip);
         chip.setChipDrawable(chipDrawable);
         int padding = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
-                10, t0().getDisplayMetrics());
+                10, getResources().getDisplayMetrics());
         chip.setPadding(padding, padding, padding, padding);
         chip.setText(slNoDetail.slNo);
         chip.setOnCloseIconClickListener(view -> removeSlNoChip(chipGroup, chip, slNoDetail, view));
@@ -1288,7 +1288,7 @@ public class PartsIndentReportFragment extends BaseFragment implements View.OnCl
             quotationFilterSubCategories[subCategoriesList.indexOf(subCategory) + 1] = subCategory.subCategoryName;
         }
         // creating adapter for spinner
-        ArrayAdapter<String> adapter = new ArrayAdapter<>(Z1(), android.R.layout.simple_spinner_dropdown_item, quotationFilterSubCategories);
+        ArrayAdapter<String> adapter = new ArrayAdapter<>(requireActivity(), android.R.layout.simple_spinner_dropdown_item, quotationFilterSubCategories);
         subCategorySpinner.setAdapter(adapter);
         subCategorySpinner.setOnItemSelectedListener(this);
     }
@@ -1297,7 +1297,7 @@ public class PartsIndentReportFragment extends BaseFragment implements View.OnCl
     private void showSuccessMessage(String message) {
 
 
-        Dialog dialog = new Dialog(Z1(),
+        Dialog dialog = new Dialog(requireActivity(),
                 android.R.style.Theme_Black_NoTitleBar_Fullscreen);
 
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);

@@ -33,7 +33,7 @@ class RetailerLoader implements NetworkUtils.NetworkCallback {
 
     @Override
     public void onDisconnected() {
-        AppUtils.showBoldSnackbarShort(fragment.getBinding().formLayout, fragment.z0(R.string.noNetworkMessage));
+        AppUtils.showBoldSnackbarShort(fragment.getBinding().formLayout, fragment.getString(R.string.noNetworkMessage));
         fragment.hideProgress();
     }
 }

@@ -68,22 +68,22 @@ public class SampleGivenFragment extends BaseFragment implements View.OnClickLis
         // returned to the framework rather than added here.
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_sample_given, null, false);
 
-        if (V() != null) {
-            storeId = V().getString("storeId");
-            storeName = V().getString("storeName");
-            staticReportTaskId = V().getInt("staticReportTaskId");
-            isMultipleReports = V().getInt("isMultipleReports");
-            isTaskOrOutletVisit = V().getInt("isTaskOrOutletVisit");
-            AppCompatActivity activity = (AppCompatActivity) Z1();
-            String titleName = V().getString("titleName");
+        if (getArguments() != null) {
+            storeId = getArguments().getString("storeId");
+            storeName = getArguments().getString("storeName");
+            staticReportTaskId = getArguments().getInt("staticReportTaskId");
+            isMultipleReports = getArguments().getInt("isMultipleReports");
+            isTaskOrOutletVisit = getArguments().getInt("isTaskOrOutletVisit");
+            AppCompatActivity activity = (AppCompatActivity) requireActivity();
+            String titleName = getArguments().getString("titleName");
             Objects.requireNonNull(activity.getSupportActionBar()).setTitle(titleName);
 
         }
-        viewModel = ApiClientFactory.createService(a2(), ApiService.class);
+        viewModel = ApiClientFactory.createService(requireContext(), ApiService.class);
         agentId = AppUtils.getPrefString(R(), "mc_Id");
         agentName = AppUtils.getPrefString(R(), "mc_Name");
         parentId = AppUtils.getPrefString(R(), "parentId");
-        pjpFlag = AppUtils.getPrefInt(a2(), "pjp");
+        pjpFlag = AppUtils.getPrefInt(requireContext(), "pjp");
         // A store passed in the arguments skips the picker and hides its container, and storeId
         // and storeName then come only from the arguments.
         if (storeId != null && !storeId.isEmpty()) {
@@ -97,7 +97,7 @@ public class SampleGivenFragment extends BaseFragment implements View.OnClickLis
             }
         }
         // At most one outlet request runs, chosen by the branch above.
-        LocationManager lm = (LocationManager) Z1().getSystemService(Context.LOCATION_SERVICE);
+        LocationManager lm = (LocationManager) requireActivity().getSystemService(Context.LOCATION_SERVICE);
         if (lm != null) {
             try {
                 // Only the last cached network fix is read, so latitude and longitude stay 0.0 and
@@ -122,7 +122,7 @@ public class SampleGivenFragment extends BaseFragment implements View.OnClickLis
      */
     private void loadOutlets(String agentId) {
         showProgress();
-        NetworkUtils.checkConnection(Z1(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(requireActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 viewModel.getAgentOutlets(agentId).enqueue(new ApiCallback<AgentOutletsDefaultTempBaseResponse>() {
@@ -159,7 +159,7 @@ public class SampleGivenFragment extends BaseFragment implements View.OnClickLis
                                     // compare equal would write one slot and leave the other null.
                                     listStoreString[outlets.indexOf(bean) + 1] = bean.getOutletName();
                                 }
-                                ArrayAdapter<String> arrayAdapter = new ArrayAdapter<>(Z1(), android.R.layout.simple_spinner_dropdown_item, listStoreString);
+                                ArrayAdapter<String> arrayAdapter = new ArrayAdapter<>(requireActivity(), android.R.layout.simple_spinner_dropdown_item, listStoreString);
                                 arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                                 binding.brandSpinner.setAdapter(arrayAdapter);
                                 binding.brandSpinner.setOnItemSelectedListener(SampleGivenFragment.this);
@@ -171,14 +171,14 @@ public class SampleGivenFragment extends BaseFragment implements View.OnClickLis
                                 binding.firstContainer.setVisibility(View.GONE);
                             }
                         }
-                        AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noDataError));
+                        AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noDataError));
                     }
                 });
             }
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noNetworkMessage));
                 hideProgress();
             }
         });
@@ -213,21 +213,21 @@ public class SampleGivenFragment extends BaseFragment implements View.OnClickLis
                                 for (AgentOutletsDefaultTempModel bean : outlets) {
                                     listStoreString[outlets.indexOf(bean) + 1] = bean.getOutletName();
                                 }
-                                ArrayAdapter<String> arrayAdapter = new ArrayAdapter<>(Z1(), android.R.layout.simple_spinner_dropdown_item, listStoreString);
+                                ArrayAdapter<String> arrayAdapter = new ArrayAdapter<>(requireActivity(), android.R.layout.simple_spinner_dropdown_item, listStoreString);
                                 arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                                 binding.brandSpinner.setAdapter(arrayAdapter);
                                 binding.brandSpinner.setOnItemSelectedListener(SampleGivenFragment.this);
                                 return;
                             }
                         }
-                        AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noDataError));
+                        AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noDataError));
                     }
                 });
             }
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noNetworkMessage));
                 hideProgress();
             }
         });
@@ -352,14 +352,14 @@ public class SampleGivenFragment extends BaseFragment implements View.OnClickLis
                                 }
                             }
                         }
-                        AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noDataError));
+                        AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noDataError));
                     }
                 });
             }
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noNetworkMessage));
                 hideProgress();
             }
         });
@@ -383,13 +383,13 @@ public class SampleGivenFragment extends BaseFragment implements View.OnClickLis
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        navController = Navigation.findNavController(Z1(), R.id.my_nav_host_fragment);
+        navController = Navigation.findNavController(requireActivity(), R.id.my_nav_host_fragment);
         // The click listener is on saveButton, whose id is buttonSampleReport, the id onClick acts on.
         binding.saveButton.setOnClickListener(this);
     }
 
     private void showSuccessDialog(String meess) {
-        final Dialog mDialog = new Dialog(Z1(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        final Dialog mDialog = new Dialog(requireActivity(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         mDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         mDialog.setContentView(R.layout.uploadsucces);
         Objects.requireNonNull(mDialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -428,7 +428,7 @@ public class SampleGivenFragment extends BaseFragment implements View.OnClickLis
             else
                 navController.navigate(R.id.action_viewSampleGivenFragment_to_dashboardFragment);
         } else if (isTaskOrOutletVisit == 2) {
-            AppUtils.putRetailerOrderBoolean(a2(), "isEndVisitSubmit", true);
+            AppUtils.putRetailerOrderBoolean(requireContext(), "isEndVisitSubmit", true);
             navController.navigate(R.id.action_viewSampleGivenFragment_to_retailerOrderStoreDashboardFragment);
         } else
             navController.navigate(R.id.action_viewSampleGivenFragment_to_dashboardFragment);

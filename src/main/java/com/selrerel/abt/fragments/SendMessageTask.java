@@ -33,6 +33,6 @@ class SendMessageTask implements NetworkUtils.NetworkCallback {
     @Override
     public void onDisconnected() {
         // Shown when the connection check fails; nothing is sent and the typed text is kept.
-        AppUtils.showBoldSnackbarShort(MessagingFragment.getRootLayout(fragment), fragment.z0(R.string.noNetworkMessage));
+        AppUtils.showBoldSnackbarShort(MessagingFragment.getRootLayout(fragment), fragment.getString(R.string.noNetworkMessage));
     }
 }

@@ -44,7 +44,7 @@ class SendResponseCallback implements ApiCallback<DataIntegerBaseResponse> {
         } else {
             //If response body is null or status is false then show the following error message
             AppUtils.showBoldSnackbarShort(MessagingFragment.getRootLayout(sendMessageTask.fragment),
-                    sendMessageTask.fragment.z0(R.string.noDataError));
+                    sendMessageTask.fragment.getString(R.string.noDataError));
         }
     }
 }

@@ -88,7 +88,7 @@ public class StockInFragment2 extends BaseFragment implements View.OnClickListen
 
     private void loadAgentOutlets(final String agentId) {
         showProgressDialog();
-        NetworkUtils.checkConnection(Z1(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(requireActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 api.getAgentOutlets(agentId).enqueue(new Callback<AgentOutletsDefaultTempBaseResponse>() {
@@ -129,15 +129,15 @@ public class StockInFragment2 extends BaseFragment implements View.OnClickListen
                                 for (AgentOutletsDefaultTempModel loginA : outlets) {
                                     items[outlets.indexOf(loginA) + 1] = loginA.getOutletName();
                                 }
-                                ArrayAdapter adapter = new ArrayAdapter(Z1(), android.R.layout.simple_spinner_dropdown_item, items);
+                                ArrayAdapter adapter = new ArrayAdapter(requireActivity(), android.R.layout.simple_spinner_dropdown_item, items);
                                 adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                                 binding.spinner.setAdapter(adapter);
                                 binding.spinner.setOnItemSelectedListener(StockInFragment2.this);
                             } else {
-                                AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noDataError));
+                                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noDataError));
                             }
                         } else {
-                            AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noDataError));
+                            AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noDataError));
                         }
                     }
 
@@ -146,7 +146,7 @@ public class StockInFragment2 extends BaseFragment implements View.OnClickListen
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noNetworkMessage));
                 hideProgressDialog();
             }
         });
@@ -182,15 +182,15 @@ public class StockInFragment2 extends BaseFragment implements View.OnClickListen
                                 for (AgentOutletsDefaultTempModel loginA : outlets) {
                                     items[outlets.indexOf(loginA) + 1] = loginA.getOutletName();
                                 }
-                                ArrayAdapter adapter = new ArrayAdapter(Z1(), android.R.layout.simple_spinner_dropdown_item, items);
+                                ArrayAdapter adapter = new ArrayAdapter(requireActivity(), android.R.layout.simple_spinner_dropdown_item, items);
                                 adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                                 binding.spinner.setAdapter(adapter);
                                 binding.spinner.setOnItemSelectedListener(StockInFragment2.this);
                             } else {
-                                AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noDataError));
+                                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noDataError));
                             }
                         } else {
-                            AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noDataError));
+                            AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noDataError));
                         }
                     }
 
@@ -199,7 +199,7 @@ public class StockInFragment2 extends BaseFragment implements View.OnClickListen
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noNetworkMessage));
                 hideProgressDialog();
             }
         });
@@ -207,14 +207,14 @@ public class StockInFragment2 extends BaseFragment implements View.OnClickListen
 
     private void fetchProductByBarcode(final String outletId, final String code) {
         showProgressDialog();
-        NetworkUtils.checkConnection(Z1(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(requireActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 api.getOutletStockByBarcode(outletId, code).enqueue(new Callback<OutletStockDataModel>() {
                     @Override
                     public void onFailure(Call<OutletStockDataModel> apiCall, Throwable t) {
                         hideProgressDialog();
-                        AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noDataError));
+                        AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noDataError));
                         binding.layoutOne.setVisibility(View.GONE);
                     }
 
@@ -233,13 +233,13 @@ public class StockInFragment2 extends BaseFragment implements View.OnClickListen
                                 binding.inputTwo.setText(String.valueOf(0));
                                 binding.inputOne.setText(data.getData().getProductName());
                             } else {
-                                AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noDataError));
+                                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noDataError));
                                 // On an empty or failed result the panel is hidden, but product
                                 // keeps its earlier value.
                                 binding.layoutOne.setVisibility(View.GONE);
                             }
                         } else {
-                            AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noDataError));
+                            AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noDataError));
                             binding.layoutOne.setVisibility(View.GONE);
                         }
                     }
@@ -249,7 +249,7 @@ public class StockInFragment2 extends BaseFragment implements View.OnClickListen
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noNetworkMessage));
                 hideProgressDialog();
             }
         });
@@ -262,14 +262,14 @@ public class StockInFragment2 extends BaseFragment implements View.OnClickListen
         View rootView = binding.getRoot();
 
         // The API service must exist before any load below runs, because those loads use it.
-        api = ApiClientFactory.createService(a2(), ApiService.class);
+        api = ApiClientFactory.createService(requireContext(), ApiService.class);
 
         // The agent id read here is sent both as the report's agentId and as each line's postedBy.
         agentId = AppUtils.getHtcmcString(R(), "mc_Id");
         agentName = AppUtils.getHtcmcString(R(), "mc_Name");
         parentId = AppUtils.getHtcmcString(R(), "parentId");
-        pjpFlag = AppUtils.getHtcmcInt(a2(), "pjp");
-        Bundle args = V();
+        pjpFlag = AppUtils.getHtcmcInt(requireContext(), "pjp");
+        Bundle args = getArguments();
         if (args != null) {
             selectedStoreId = args.getString("storeId");
             storeName = args.getString("storeName");
@@ -296,7 +296,7 @@ public class StockInFragment2 extends BaseFragment implements View.OnClickListen
         }
 
 
-        LocationManager locationManager = (LocationManager) Z1().getSystemService(Context.LOCATION_SERVICE);
+        LocationManager locationManager = (LocationManager) requireActivity().getSystemService(Context.LOCATION_SERVICE);
         try {
             if (locationManager != null) {
                 // Only the cached network-provider fix is read, once, when the view is created. It
@@ -323,7 +323,7 @@ public class StockInFragment2 extends BaseFragment implements View.OnClickListen
         dialog.dismiss();
         // Back navigation happens only when R() is non-null. The dialog is dismissed either way.
         if (R() != null) {
-            Z1().onBackPressed();
+            requireActivity().onBackPressed();
         }
     }
 
@@ -331,7 +331,7 @@ public class StockInFragment2 extends BaseFragment implements View.OnClickListen
      * Full-screen success dialog. Its Okay action dismisses it and navigates back.
      */
     private void showUploadSuccessDialog() {
-        final Dialog dialog = new Dialog(Z1(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        final Dialog dialog = new Dialog(requireActivity(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.uploadsucces);
         Window window = dialog.getWindow();
@@ -366,7 +366,7 @@ public class StockInFragment2 extends BaseFragment implements View.OnClickListen
                     @Override
                     public void onFailure(@NotNull Call<DataIntegerBaseResponse> apiCall, @NotNull Throwable t) {
                         hideProgressDialog();
-                        AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noDataError));
+                        AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noDataError));
                     }
 
                     @Override
@@ -379,7 +379,7 @@ public class StockInFragment2 extends BaseFragment implements View.OnClickListen
                         if (r != null && r.getStatus()) {
                             showUploadSuccessDialog();
                         } else {
-                            AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noDataError));
+                            AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noDataError));
                         }
                     }
                 });
@@ -387,7 +387,7 @@ public class StockInFragment2 extends BaseFragment implements View.OnClickListen
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noNetworkMessage));
                 hideProgressDialog();
             }
         });
@@ -453,7 +453,7 @@ public class StockInFragment2 extends BaseFragment implements View.OnClickListen
                     // Request code 3 is what the scan result handler checks.
                     this.startActivityForResult(i, 3);
                 } else {
-                    AppUtils.showSettingsAlertDialog(R(), t0().getString(R.string.no_internet_msg_main), t0().getString(R.string.no_internet_title), 1).show();
+                    AppUtils.showSettingsAlertDialog(R(), getResources().getString(R.string.no_internet_msg_main), getResources().getString(R.string.no_internet_title), 1).show();
                 }
                 break;
             }
@@ -467,7 +467,7 @@ public class StockInFragment2 extends BaseFragment implements View.OnClickListen
                     // arguments or from the spinner.
                     fetchProductByBarcode(selectedStoreId, binding.inputThree.getText().toString());
                 } else {
-                    AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.please_enter_barcode_label));
+                    AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.please_enter_barcode_label));
                 }
 
                 break;

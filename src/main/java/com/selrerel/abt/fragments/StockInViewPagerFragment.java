@@ -37,20 +37,20 @@ public class StockInViewPagerFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        if (V() != null) {
-            storeId = V().getString("storeId");
-            storeName = V().getString("storeName");
-            reportTaskId = V().getInt("staticReportTaskId");
-            int isMultipleReports = V().getInt("isMultipleReports");
-            int isTaskOrOutletVisit = V().getInt("isTaskOrOutletVisit");
-            AppCompatActivity activity = (AppCompatActivity) Z1();
-            String titleName = V().getString("titleName");
+        if (getArguments() != null) {
+            storeId = getArguments().getString("storeId");
+            storeName = getArguments().getString("storeName");
+            reportTaskId = getArguments().getInt("staticReportTaskId");
+            int isMultipleReports = getArguments().getInt("isMultipleReports");
+            int isTaskOrOutletVisit = getArguments().getInt("isTaskOrOutletVisit");
+            AppCompatActivity activity = (AppCompatActivity) requireActivity();
+            String titleName = getArguments().getString("titleName");
             Objects.requireNonNull(activity.getSupportActionBar()).setTitle(titleName);
 
         }
         ViewPager2 pager = view.findViewById(R.id.view_pager);
         TabLayout tabLayout = view.findViewById(R.id.tabs);
-        int flowFormat = AppUtils.getPrefInt(a2(), "promoterFlowFormat");
+        int flowFormat = AppUtils.getPrefInt(requireContext(), "promoterFlowFormat");
         // The adapter is built after the arguments are read, so storeId, storeName and
         // reportTaskId must already be set. Without arguments they are null and 0.
         pager.setAdapter(createAdapter(flowFormat));
@@ -91,7 +91,7 @@ public class StockInViewPagerFragment extends BaseFragment {
     }
 
     private ReportPagerAdapter createAdapter(int flowFormat) {
-        return new ReportPagerAdapter(Z1(), flowFormat, storeId, storeName, reportTaskId);
+        return new ReportPagerAdapter(requireActivity(), flowFormat, storeId, storeName, reportTaskId);
     }
 
 }

@@ -108,13 +108,13 @@ public class StockOutFragment extends BaseFragment implements AdapterView.OnItem
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_stock_out, null, false);
         View view = binding.getRoot();
 
-        apiService = ApiClientFactory.createService(a2(), ApiService.class);
+        apiService = ApiClientFactory.createService(requireContext(), ApiService.class);
         agentId = AppUtils.getStringPref(R(), "mc_Id");
         agentName = AppUtils.getStringPref(R(), "mc_Name");
-        pjpFlag = AppUtils.getIntPref(a2(), "pjp");
+        pjpFlag = AppUtils.getIntPref(requireContext(), "pjp");
         // storeId and storeName arrive only through arguments here; when they are absent the user
         // picks them from the outlet spinner instead.
-        Bundle bundle = V();
+        Bundle bundle = getArguments();
         if (bundle != null) {
             int anInt = 0;
             storeId = bundle.getString("storeId");
@@ -126,7 +126,7 @@ public class StockOutFragment extends BaseFragment implements AdapterView.OnItem
         LinearLayoutManager layoutManager = new LinearLayoutManager(R());
         binding.itemList.setLayoutManager(layoutManager);
         binding.itemList.setItemAnimator(new DefaultItemAnimator());
-        binding.itemList.addItemDecoration(new DividerItemDecoration(Z1(), DividerItemDecoration.VERTICAL));
+        binding.itemList.addItemDecoration(new DividerItemDecoration(requireActivity(), DividerItemDecoration.VERTICAL));
         binding.secondaryButton.setOnClickListener(this);
         binding.primaryButton.setOnClickListener(this);
         stockAdapter = new StockProductSpinnerAdapter(products, this.stockItems, R());
@@ -147,7 +147,7 @@ public class StockOutFragment extends BaseFragment implements AdapterView.OnItem
         // Categories load on every open, whether or not a store was passed in.
         loadCategories(this.agentId);
         try {
-            LocationManager locationManager = (LocationManager) Z1().getSystemService(Context.LOCATION_SERVICE);
+            LocationManager locationManager = (LocationManager) requireActivity().getSystemService(Context.LOCATION_SERVICE);
             if(locationManager != null){
                 // Reads the cached network-provider fix only and never requests a new one, so
                 // latitude and longitude stay 0.0 and address stays null when no fix is cached.
@@ -210,7 +210,7 @@ public class StockOutFragment extends BaseFragment implements AdapterView.OnItem
                                     dateRange[outlets.indexOf(model)+1] = model.getOutletName();
 
                                 }
-                                ArrayAdapter<String> adapter = new ArrayAdapter<>(Z1(), android.R.layout.simple_spinner_dropdown_item, dateRange);
+                                ArrayAdapter<String> adapter = new ArrayAdapter<>(requireActivity(), android.R.layout.simple_spinner_dropdown_item, dateRange);
                                 adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                                 binding.thirdSpinner.setAdapter(adapter);
                                 // The shared onItemSelected tells this spinner apart from the
@@ -237,7 +237,7 @@ public class StockOutFragment extends BaseFragment implements AdapterView.OnItem
      */
     private void loadOutlets(String agentId) {
         showProgress();
-        NetworkUtils.checkConnection(Z1(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(requireActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 apiService.getAgentOutlets(agentId).enqueue(new ApiCallback<AgentOutletsDefaultTempBaseResponse>() {
@@ -279,7 +279,7 @@ public class StockOutFragment extends BaseFragment implements AdapterView.OnItem
                                     dateRange[outlets.indexOf(model)+1] = model.getOutletName();
 
                                 }
-                                ArrayAdapter<String> adapter = new ArrayAdapter<>(Z1(), android.R.layout.simple_spinner_dropdown_item, dateRange);
+                                ArrayAdapter<String> adapter = new ArrayAdapter<>(requireActivity(), android.R.layout.simple_spinner_dropdown_item, dateRange);
                                 adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                                 binding.thirdSpinner.setAdapter(adapter);
                                 binding.thirdSpinner.setOnItemSelectedListener(StockOutFragment.this);
@@ -330,7 +330,7 @@ public class StockOutFragment extends BaseFragment implements AdapterView.OnItem
                                 // The prompt has only categoryName set; onItemSelected skips
                                 // position 0 so its id is never read.
                                 categories.add(0, selectCategory);
-                                ArrayAdapter<RetailerCategoriesListModel> adapter = new ArrayAdapter<>(Z1(), android.R.layout.simple_spinner_dropdown_item, categories);
+                                ArrayAdapter<RetailerCategoriesListModel> adapter = new ArrayAdapter<>(requireActivity(), android.R.layout.simple_spinner_dropdown_item, categories);
                                 adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                                 binding.secondSpinner.setAdapter(adapter);
                                 binding.secondSpinner.setOnItemSelectedListener(StockOutFragment.this);
@@ -389,7 +389,7 @@ public class StockOutFragment extends BaseFragment implements AdapterView.OnItem
                                 // Prompt at index 0, matching the position greater than 0 check in
                                 // onItemSelected.
                                 subCategories.add(0, selectSubcategory);
-                                ArrayAdapter<RetailerSubCategoriesListModel> adapter = new ArrayAdapter<>(Z1(), android.R.layout.simple_spinner_dropdown_item, subCategories);
+                                ArrayAdapter<RetailerSubCategoriesListModel> adapter = new ArrayAdapter<>(requireActivity(), android.R.layout.simple_spinner_dropdown_item, subCategories);
                                 adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                                 binding.fourthSpinner.setAdapter(adapter);
                                 binding.fourthSpinner.setOnItemSelectedListener(StockOutFragment.this);
@@ -446,7 +446,7 @@ public class StockOutFragment extends BaseFragment implements AdapterView.OnItem
                                 selectBrand.brandName = "Select Brand Name";
                                 // Prompt at index 0, as for the other spinners.
                                 brands.add(0, selectBrand);
-                                ArrayAdapter<RetailerBrandsListModel> adapterBrand = new ArrayAdapter<>(Z1(), android.R.layout.simple_spinner_dropdown_item, brands);
+                                ArrayAdapter<RetailerBrandsListModel> adapterBrand = new ArrayAdapter<>(requireActivity(), android.R.layout.simple_spinner_dropdown_item, brands);
                                 adapterBrand.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                                 binding.firstSpinner.setAdapter(adapterBrand);
                                 binding.firstSpinner.setOnItemSelectedListener(StockOutFragment.this);
@@ -597,7 +597,7 @@ public class StockOutFragment extends BaseFragment implements AdapterView.OnItem
     private void closeDialogAndGoBack(Dialog dialog, View view){
         dialog.dismiss();
         if(R()!=null){
-            Z1().onBackPressed();
+            requireActivity().onBackPressed();
         }
     }
     /**
@@ -605,7 +605,7 @@ public class StockOutFragment extends BaseFragment implements AdapterView.OnItem
      * tapped.
      */
     private void showSuccessDialog(String s) {
-        final Dialog dialog = new Dialog(Z1(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        final Dialog dialog = new Dialog(requireActivity(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.uploadsucces);
         Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

@@ -95,7 +95,7 @@ public class StockOutFragment2 extends BaseFragment implements
      */
     private void loadOutlets(String agentId) {
         showProgressDialog();
-        NetworkUtils.checkConnection(Z1(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(requireActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 apiService.getAgentOutlets(agentId).enqueue(new ApiCallback<AgentOutletsDefaultTempBaseResponse>() {
@@ -131,7 +131,7 @@ public class StockOutFragment2 extends BaseFragment implements
                                 }
                                 // Creating adapter for spinner
                                 ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(
-                                        Z1(),
+                                        requireActivity(),
                                         android.R.layout.simple_spinner_dropdown_item,
                                         storeNames);
                                 // Drop down layout style - list view with radio button
@@ -145,7 +145,7 @@ public class StockOutFragment2 extends BaseFragment implements
                             }
                         }
                         AppUtils.showBoldSnackbarShort(binding.rootLayout,
-                                z0(R.string.noDataError));
+                                getString(R.string.noDataError));
                     }
 
                     @Override
@@ -159,7 +159,7 @@ public class StockOutFragment2 extends BaseFragment implements
             @Override
             public void onDisconnected() {
                 AppUtils.showBoldSnackbarShort(binding.rootLayout,
-                        z0(R.string.noNetworkMessage));
+                        getString(R.string.noNetworkMessage));
                 hideProgressDialog();
             }
         });
@@ -197,7 +197,7 @@ public class StockOutFragment2 extends BaseFragment implements
                                     // every other position as a real brand.
                                     brands.add(0, model);
                                     ArrayAdapter<RetailerBrandsListModel> dataAdapter = new ArrayAdapter<RetailerBrandsListModel>(
-                                            Z1(),
+                                            requireActivity(),
                                             android.R.layout.simple_spinner_dropdown_item,
                                             brands);
                                     // Drop down layout style - list view with radio button
@@ -230,7 +230,7 @@ public class StockOutFragment2 extends BaseFragment implements
             @Override
             public void onDisconnected() {
                 AppUtils.showBoldSnackbarShort(binding.rootLayout,
-                        z0(R.string.noNetworkMessage));
+                        getString(R.string.noNetworkMessage));
                 hideProgressDialog();
             }
         });
@@ -257,7 +257,7 @@ public class StockOutFragment2 extends BaseFragment implements
                                     // trigger a sub category load.
                                     categories.add(0, model1);
                                     ArrayAdapter<RetailerCategoriesListModel> dataAdapter1 = new ArrayAdapter<RetailerCategoriesListModel>(
-                                            Z1(),
+                                            requireActivity(),
                                             android.R.layout.simple_spinner_dropdown_item,
                                             categories);
                                     dataAdapter1.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
@@ -266,7 +266,7 @@ public class StockOutFragment2 extends BaseFragment implements
                                     binding.secondSpinner.setOnItemSelectedListener(StockOutFragment2.this);
                                 } else {
                                     AppUtils.showBoldSnackbarShort(binding.rootLayout,
-                                            z0(R.string.no_tasks_available_message));
+                                            getString(R.string.no_tasks_available_message));
                                 }
 
                             } else {
@@ -287,7 +287,7 @@ public class StockOutFragment2 extends BaseFragment implements
             @Override
             public void onDisconnected() {
                 AppUtils.showBoldSnackbarShort(binding.rootLayout,
-                        z0(R.string.noNetworkMessage));
+                        getString(R.string.noNetworkMessage));
                 hideProgressDialog();
             }
         });
@@ -320,7 +320,7 @@ public class StockOutFragment2 extends BaseFragment implements
                                 }
                                 // Creating adapter for spinner
                                 ArrayAdapter<String> dataAdapter = new ArrayAdapter<>(
-                                        Z1(),
+                                        requireActivity(),
                                         android.R.layout.simple_spinner_dropdown_item,
                                         storeNames);
                                 // Drop down layout style - list view with radio button
@@ -332,7 +332,7 @@ public class StockOutFragment2 extends BaseFragment implements
                             }
                         }
                         AppUtils.showBoldSnackbarShort(binding.rootLayout,
-                                z0(R.string.noDataError));
+                                getString(R.string.noDataError));
                     }
 
                     @Override
@@ -346,7 +346,7 @@ public class StockOutFragment2 extends BaseFragment implements
             @Override
             public void onDisconnected() {
                 AppUtils.showBoldSnackbarShort(binding.rootLayout,
-                        z0(R.string.noNetworkMessage));
+                        getString(R.string.noNetworkMessage));
                 hideProgressDialog();
             }
         });
@@ -417,7 +417,7 @@ public class StockOutFragment2 extends BaseFragment implements
             @Override
             public void onDisconnected() {
                 AppUtils.showBoldSnackbarShort(binding.rootLayout,
-                        z0(R.string.noNetworkMessage));
+                        getString(R.string.noNetworkMessage));
                 hideProgressDialog();
             }
         });
@@ -455,7 +455,7 @@ public class StockOutFragment2 extends BaseFragment implements
                                     // until a real sub category is picked.
                                     subCategories.add(0, model);
                                     ArrayAdapter<RetailerSubCategoriesListModel> dataAdapter = new ArrayAdapter<>(
-                                            Z1(),
+                                            requireActivity(),
                                             android.R.layout.simple_spinner_dropdown_item,
                                             subCategories);
                                     // Drop down layout style - list view with radio button
@@ -487,14 +487,14 @@ public class StockOutFragment2 extends BaseFragment implements
             @Override
             public void onDisconnected() {
                 AppUtils.showBoldSnackbarShort(binding.rootLayout,
-                        z0(R.string.noNetworkMessage));
+                        getString(R.string.noNetworkMessage));
                 hideProgressDialog();
             }
         });
     }
 
     private void showSuccessDialog(String successMessage) {
-        final Dialog dialog = new Dialog(Z1(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        final Dialog dialog = new Dialog(requireActivity(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.uploadsucces);
 
@@ -529,7 +529,7 @@ public class StockOutFragment2 extends BaseFragment implements
         dialog.dismiss();
         // The back navigation is skipped once the fragment no longer has a context.
         if (R() != null) {
-            Z1().onBackPressed();
+            requireActivity().onBackPressed();
         }
     }
 
@@ -549,10 +549,10 @@ public class StockOutFragment2 extends BaseFragment implements
                         // Only a non-null body with a true status counts as success and shows the
                         // dialog that navigates back.
                         if (apiResponse != null && apiResponse.getStatus()) {
-                            showSuccessDialog(z0(R.string.updated_successfully_message));
+                            showSuccessDialog(getString(R.string.updated_successfully_message));
                         } else {
                             AppUtils.showBoldSnackbarShort(binding.rootLayout,
-                                    z0(R.string.noDataError));
+                                    getString(R.string.noDataError));
                         }
                     }
 
@@ -562,7 +562,7 @@ public class StockOutFragment2 extends BaseFragment implements
                         // Unlike the load methods, a failed submit also tells the user, so the
                         // report can be sent again.
                         AppUtils.showBoldSnackbarShort(binding.rootLayout,
-                                z0(R.string.noDataError));
+                                getString(R.string.noDataError));
                     }
 
                 });
@@ -571,7 +571,7 @@ public class StockOutFragment2 extends BaseFragment implements
             @Override
             public void onDisconnected() {
                 AppUtils.showBoldSnackbarShort(binding.rootLayout,
-                        z0(R.string.noNetworkMessage));
+                        getString(R.string.noNetworkMessage));
                 hideProgressDialog();
             }
         });
@@ -586,11 +586,11 @@ public class StockOutFragment2 extends BaseFragment implements
     public View b1(@NotNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_stock_out, null, false);
         View view = binding.getRoot();
-        apiService = ApiClientFactory.createService(a2(), ApiService.class);
+        apiService = ApiClientFactory.createService(requireContext(), ApiService.class);
         agentId = AppUtils.getPrefString(R(), "mc_Id");
         agentName = AppUtils.getPrefString(R(), "mc_Name");
-        pjpFlag = AppUtils.getPrefInt(a2(), "pjp");
-        Bundle bundle = V();
+        pjpFlag = AppUtils.getPrefInt(requireContext(), "pjp");
+        Bundle bundle = getArguments();
         if (bundle != null) {
             selectedStoreId = bundle.getString("storeId");
             storeName = bundle.getString("storeName");
@@ -599,12 +599,12 @@ public class StockOutFragment2 extends BaseFragment implements
         LinearLayoutManager layoutManager2 = new LinearLayoutManager(R());
         binding.itemList.setLayoutManager(layoutManager2);
         binding.itemList.setItemAnimator(new DefaultItemAnimator());
-        binding.itemList.addItemDecoration(new DividerItemDecoration(Z1(), 1));
+        binding.itemList.addItemDecoration(new DividerItemDecoration(requireActivity(), 1));
         binding.secondaryButton.setOnClickListener(this);
         binding.primaryButton.setOnClickListener(this);
         // The adapter is given the same list instances that the load methods clear and fill.
         // Replacing those fields with new lists would disconnect the adapter.
-        stockAdapter = new StockProductSpinnerAdapter(products,stockInventory,a2());
+        stockAdapter = new StockProductSpinnerAdapter(products,stockInventory,requireContext());
         binding.itemList.setAdapter(stockAdapter);
 
         // When a store id comes in the arguments, the store is already fixed, so the outlet picker
@@ -624,7 +624,7 @@ public class StockOutFragment2 extends BaseFragment implements
         // category, brand, products.
         loadCategories(agentId);
         LocationManager mLocationManager = (LocationManager)
-                Z1().getSystemService(Context.LOCATION_SERVICE);
+                requireActivity().getSystemService(Context.LOCATION_SERVICE);
         if (mLocationManager != null) {
             try {
                 // The last known network fix may be null or missing without permission. In either

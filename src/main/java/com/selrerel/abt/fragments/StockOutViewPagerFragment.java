@@ -40,19 +40,19 @@ public class StockOutViewPagerFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        if (V() != null) {
-            storeId = V().getString("storeId");
-            storeName = V().getString("storeName");
-            reportTaskId = V().getInt("staticReportTaskId");
-            int isMultipleReports = V().getInt("isMultipleReports");
-            AppCompatActivity activity = (AppCompatActivity) Z1();
-            String titleName = V().getString("titleName");
+        if (getArguments() != null) {
+            storeId = getArguments().getString("storeId");
+            storeName = getArguments().getString("storeName");
+            reportTaskId = getArguments().getInt("staticReportTaskId");
+            int isMultipleReports = getArguments().getInt("isMultipleReports");
+            AppCompatActivity activity = (AppCompatActivity) requireActivity();
+            String titleName = getArguments().getString("titleName");
             Objects.requireNonNull(activity.getSupportActionBar()).setTitle(titleName);
 
         }
         ViewPager2 pager = view.findViewById(R.id.view_pager);
         tabLayout = view.findViewById(R.id.tabs);
-        int flowFormat = AppUtils.getPrefInt(a2(), "promoterFlowFormat");
+        int flowFormat = AppUtils.getPrefInt(requireContext(), "promoterFlowFormat");
         // The store arguments must be read before this line, since the adapter captures them at
         // construction.
         pager.setAdapter(createAdapter(flowFormat));
@@ -98,7 +98,7 @@ public class StockOutViewPagerFragment extends BaseFragment {
     }
 
     private StoreReportPagerAdapter createAdapter(int flowFormat) {
-        return new StoreReportPagerAdapter(Z1(), flowFormat, storeId, storeName, reportTaskId);
+        return new StoreReportPagerAdapter(requireActivity(), flowFormat, storeId, storeName, reportTaskId);
     }
 
 }

@@ -104,10 +104,10 @@ public class StoreStockFragment2 extends BaseFragment implements View.OnClickLis
                                     if (!stockItems.isEmpty()) {
                                         // Each load builds a new adapter over the same stockItems
                                         // list, and that list is what the submit report carries.
-                                        adapter = new StoreStockAdapter(stockItems, a2());
+                                        adapter = new StoreStockAdapter(stockItems, requireContext());
                                         binding.recyclerView.setAdapter(adapter);
                                     } else {
-                                        AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.no_tasks_available_message));
+                                        AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.no_tasks_available_message));
                                         binding.recyclerView.setAdapter(null);
                                     }
 
@@ -122,7 +122,7 @@ public class StoreStockFragment2 extends BaseFragment implements View.OnClickLis
             public void onDisconnected() {
                 // Without a connection, no request is made; the user gets a message and the
                 // progress dialog is hidden.
-                AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noNetworkMessage));
                 hideProgressDialog();
             }
         });
@@ -131,7 +131,7 @@ public class StoreStockFragment2 extends BaseFragment implements View.OnClickLis
     private void loadOutlets(String agentId) {
         showProgressDialog();
 
-        NetworkUtils.checkConnection(Z1(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(requireActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 viewModel.getAgentOutlets(agentId)
@@ -180,16 +180,16 @@ public class StoreStockFragment2 extends BaseFragment implements View.OnClickLis
                                             outletNames[outlets.indexOf(model)] = model.getOutletName();
                                         }
 
-                                        ArrayAdapter<String> categoryAdapter = new ArrayAdapter<>(Z1(), android.R.layout.simple_spinner_dropdown_item, outletNames);
+                                        ArrayAdapter<String> categoryAdapter = new ArrayAdapter<>(requireActivity(), android.R.layout.simple_spinner_dropdown_item, outletNames);
                                         categoryAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                                         binding.spinner.setAdapter(categoryAdapter);
                                         binding.spinner.setOnItemSelectedListener(StoreStockFragment2.this);
                                     } else {
-                                        AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noDataError));
+                                        AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noDataError));
                                     }
 
                                 } else {
-                                    AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noDataError));
+                                    AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noDataError));
                                 }
                             }
                         });
@@ -197,7 +197,7 @@ public class StoreStockFragment2 extends BaseFragment implements View.OnClickLis
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noNetworkMessage));
                 hideProgressDialog();
             }
         });
@@ -238,16 +238,16 @@ public class StoreStockFragment2 extends BaseFragment implements View.OnClickLis
                                             outletNames[outlets.indexOf(model)] = model.getOutletName();
                                         }
 
-                                        ArrayAdapter<String> categoryAdapter = new ArrayAdapter<>(Z1(), android.R.layout.simple_spinner_dropdown_item, outletNames);
+                                        ArrayAdapter<String> categoryAdapter = new ArrayAdapter<>(requireActivity(), android.R.layout.simple_spinner_dropdown_item, outletNames);
                                         categoryAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                                         binding.spinner.setAdapter(categoryAdapter);
                                         binding.spinner.setOnItemSelectedListener(StoreStockFragment2.this);
                                     } else {
-                                        AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noDataError));
+                                        AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noDataError));
                                     }
 
                                 } else {
-                                    AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noDataError));
+                                    AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noDataError));
                                 }
                             }
                         });
@@ -255,7 +255,7 @@ public class StoreStockFragment2 extends BaseFragment implements View.OnClickLis
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noNetworkMessage));
                 hideProgressDialog();
             }
         });
@@ -266,12 +266,12 @@ public class StoreStockFragment2 extends BaseFragment implements View.OnClickLis
         // Navigation back only happens while the fragment is still attached, since the dialog can
         // outlive it.
         if (R() != null) {
-            Z1().onBackPressed();
+            requireActivity().onBackPressed();
         }
     }
 
     private void showSuccessDialog(String message) {
-        final Dialog dialog = new Dialog(Z1(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        final Dialog dialog = new Dialog(requireActivity(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.uploadsucces);
 
@@ -318,7 +318,7 @@ public class StoreStockFragment2 extends BaseFragment implements View.OnClickLis
                             @Override
                             public void onFailure(@NotNull ApiCall<DataIntegerBaseResponse> call, @NotNull Throwable throwable) {
                                 hideProgressDialog();
-                                AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noDataError));
+                                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noDataError));
                             }
 
                             @Override
@@ -328,9 +328,9 @@ public class StoreStockFragment2 extends BaseFragment implements View.OnClickLis
                                 DataIntegerBaseResponse dataIntegerBaseResponse = response.body();
 
                                 if (dataIntegerBaseResponse != null && dataIntegerBaseResponse.getStatus()) {
-                                    showSuccessDialog(z0(R.string.updated_successfully_message));
+                                    showSuccessDialog(getString(R.string.updated_successfully_message));
                                 } else {
-                                    AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noDataError));
+                                    AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noDataError));
                                 }
 
                             }
@@ -339,7 +339,7 @@ public class StoreStockFragment2 extends BaseFragment implements View.OnClickLis
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noNetworkMessage));
                 hideProgressDialog();
             }
         });
@@ -388,14 +388,14 @@ public class StoreStockFragment2 extends BaseFragment implements View.OnClickLis
         stockItems = new ArrayList<>();
         outlets = new ArrayList<>();
 
-        viewModel = ApiClientFactory.createService(a2(), ApiService.class);
+        viewModel = ApiClientFactory.createService(requireContext(), ApiService.class);
 
         agentId = AppUtils.getHtcmcString(R(), "mc_Id");
         agentName = AppUtils.getHtcmcString(R(), "mc_Name");
         // The stored pjp value decides which outlet endpoint R0 calls.
-        pjpMode = AppUtils.getHtcmcInt(a2(), "pjp");
+        pjpMode = AppUtils.getHtcmcInt(requireContext(), "pjp");
 
-        Bundle bundle = V();
+        Bundle bundle = getArguments();
         if (bundle != null) {
             storeId = bundle.getString("storeId");
             String storeName = bundle.getString("storeName");
@@ -413,7 +413,7 @@ public class StoreStockFragment2 extends BaseFragment implements View.OnClickLis
         binding.nextButton.setOnClickListener(this);
 
         LocationManager locationManager = (LocationManager)
-                Z1().getSystemService(Context.LOCATION_SERVICE);
+                requireActivity().getSystemService(Context.LOCATION_SERVICE);
 
         if (locationManager != null) {
             try {

@@ -83,7 +83,7 @@ public class AgentLeavesFragment extends BaseFragment implements View.OnClickLis
                                     if (!leaves.isEmpty()) {
                                         // A new adapter is built on every successful load instead
                                         // of updating the existing one.
-                                        adapter = new AgentLeavesAdapter(X(), leaves);
+                                        adapter = new AgentLeavesAdapter(getContext(), leaves);
                                         binding.itemsRecycler.setAdapter(adapter);
                                         // Returning here is the only path that skips the no-data
                                         // snackbar.
@@ -94,14 +94,14 @@ public class AgentLeavesFragment extends BaseFragment implements View.OnClickLis
                         }
                         // A failed call shows nothing; only a received response without data shows
                         // this message.
-                        AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noDataError));
+                        AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noDataError));
                     }
                 });
             }
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noNetworkMessage));
                 hideProgress();
             }
         });
@@ -113,20 +113,20 @@ public class AgentLeavesFragment extends BaseFragment implements View.OnClickLis
 
         // Inflate the layout for this fragment
         binding = (InputListBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_view_reimbursement_expense, null, false);
-        viewModel = ApiClientFactory.createService(a2(), ApiService.class);
+        viewModel = ApiClientFactory.createService(requireContext(), ApiService.class);
         // mc_Id is the user id used whenever the manager condition below is false.
         mcId = AppUtils.getHtcmcString(R(), "mc_Id");
 
-        binding.submitButton.setText(z0(R.string.get_leave_btn));
+        binding.submitButton.setText(getString(R.string.get_leave_btn));
         binding.submitButton.setOnClickListener(this);
         binding.nameInput.setOnClickListener(this);
         binding.emailInput.setOnClickListener(this);
 
-        Bundle bundle = V();
+        Bundle bundle = getArguments();
         if (bundle != null){
             String title = bundle.getString("titleName");
             // Throws if the host activity has no support action bar.
-            Objects.requireNonNull(((AppCompatActivity) Z1()).getSupportActionBar()).setTitle(title);
+            Objects.requireNonNull(((AppCompatActivity) requireActivity()).getSupportActionBar()).setTitle(title);
         }
 
         if (R() != null) {
@@ -142,7 +142,7 @@ public class AgentLeavesFragment extends BaseFragment implements View.OnClickLis
 
         // Template "27", or role 2 with user type 1, takes the agent id from the arguments
         if (template.equals("27") || (roleId == 2 && userType == 1)) {
-            Bundle arguments = V();
+            Bundle arguments = getArguments();
             if (arguments != null) {
                 // agentId stays null when there are no arguments, and that null is then sent as
                 // the user id.

@@ -102,14 +102,14 @@ public class HolidayCalenderLeaveFragment extends BaseFragment implements Adapte
                         }
 
                         // This is reached when the status is false or the body has no data list.
-                        AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noDataError));
+                        AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noDataError));
                     }
                 });
             }
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noNetworkMessage));
                 hideProgress();
             }
         });
@@ -121,16 +121,16 @@ public class HolidayCalenderLeaveFragment extends BaseFragment implements Adapte
 
         // Inflate the layout for this fragment
         binding = (SpinnerListBinding2) DataBindingUtil.inflate(inflater, R.layout.fragment_holiday_leave_calender, null, false);
-        viewModel = ApiClientFactory.createService(a2(), ApiService.class);
+        viewModel = ApiClientFactory.createService(requireContext(), ApiService.class);
         mcId = AppUtils.getHtcmcString(R(), "mc_Id");
         template = AppUtils.getHtcmcString(R(), "template");
         roleId = AppUtils.getHtcmcInt(R(), "roleId");
         userType = AppUtils.getHtcmcInt(R(), Constants.managerSwitchCompactKey);
 
-        Bundle bundle = V();
+        Bundle bundle = getArguments();
         if (bundle != null) {
             String title = bundle.getString("titleName");
-            Objects.requireNonNull(((AppCompatActivity) Z1()).getSupportActionBar()).setTitle(title);
+            Objects.requireNonNull(((AppCompatActivity) requireActivity()).getSupportActionBar()).setTitle(title);
         }
 
         if (R() != null) {
@@ -140,7 +140,7 @@ public class HolidayCalenderLeaveFragment extends BaseFragment implements Adapte
 
         // Template "27", or role 2 with user type 1, takes the agent id from the arguments
         if (template.equals("27") || (roleId == 2 && userType == 1)) {
-            Bundle arguments = V();
+            Bundle arguments = getArguments();
             if (arguments != null) {
                 agentId = arguments.getString("agentId");
             }
@@ -170,7 +170,7 @@ public class HolidayCalenderLeaveFragment extends BaseFragment implements Adapte
                             binding.itemList.setAdapter(null);
                             return;
                         }
-                        adapter = new HolidayCalendarAdapter(Z1(), holidayList);
+                        adapter = new HolidayCalendarAdapter(requireActivity(), holidayList);
                         binding.itemList.setAdapter(adapter);
                         break;
                     case 1:
@@ -187,7 +187,7 @@ public class HolidayCalenderLeaveFragment extends BaseFragment implements Adapte
                         if (weeklyOffList.isEmpty()) {
                             return;
                         }
-                        adapter = new HolidayCalendarAdapter(Z1(), weeklyOffList);
+                        adapter = new HolidayCalendarAdapter(requireActivity(), weeklyOffList);
                         binding.itemList.setAdapter(adapter);
                         break;
                 }
@@ -230,7 +230,7 @@ public class HolidayCalenderLeaveFragment extends BaseFragment implements Adapte
 
         binding.contentLayout.setVisibility(View.VISIBLE);
 
-        ArrayAdapter<String> adapterVehicleType = new ArrayAdapter<>(Z1(),
+        ArrayAdapter<String> adapterVehicleType = new ArrayAdapter<>(requireActivity(),
                 android.R.layout.simple_spinner_dropdown_item,
                 holidayTypes);
         binding.spinner.setAdapter(adapterVehicleType);

@@ -98,12 +98,12 @@ public class LeaveRequestFragment extends BaseFragment implements View.OnClickLi
 
     @Override
     public View b1(LayoutInflater _inflater, ViewGroup _container, Bundle _savedInstanceState) {
-        leaveViewModel = ApiClientFactory.createService(a2(), ApiService.class);
+        leaveViewModel = ApiClientFactory.createService(requireContext(), ApiService.class);
         View view = _inflater.inflate(R.layout.leaverequest, _container, false);
-        Bundle b = V();
+        Bundle b = getArguments();
         if (b != null) {
             String title = b.getString("titleName");
-            Objects.requireNonNull(((AppCompatActivity) Z1()).getSupportActionBar()).setTitle(title);
+            Objects.requireNonNull(((AppCompatActivity) requireActivity()).getSupportActionBar()).setTitle(title);
         }
         initViews(view);
 
@@ -163,7 +163,7 @@ public class LeaveRequestFragment extends BaseFragment implements View.OnClickLi
                                 }
                                 if (leaveCategories != null && leaveCategories.size() > 0) {
                                     Log.d(TAG, "onCreate: Brands list " + leaveCategories.size());
-                                    ArrayAdapter<LeaveCategoryModel> pongAdapter = new ArrayAdapter<>(Z1(), android.R.layout.simple_spinner_dropdown_item, leaveCategories);
+                                    ArrayAdapter<LeaveCategoryModel> pongAdapter = new ArrayAdapter<>(requireActivity(), android.R.layout.simple_spinner_dropdown_item, leaveCategories);
                                     leaveTypeSpinner.setAdapter(pongAdapter);
                                     leaveTypeSpinner.setOnItemSelectedListener(LeaveRequestFragment.this);
                                     // Returning here skips the no-data snackbar below, which is
@@ -176,14 +176,14 @@ public class LeaveRequestFragment extends BaseFragment implements View.OnClickLi
 
                             }
                         }
-                        AppUtils.showBoldSnackbarShort(rootLayout, z0(R.string.noDataError));
+                        AppUtils.showBoldSnackbarShort(rootLayout, getString(R.string.noDataError));
                     }
                 });
             }
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(rootLayout, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(rootLayout, getString(R.string.noNetworkMessage));
                 hideProgressDialog();
             }
         });
@@ -244,13 +244,13 @@ public class LeaveRequestFragment extends BaseFragment implements View.OnClickLi
         roleId = AppUtils.getIntPref(R(), "roleId");
         userType = AppUtils.getIntPref(R(), Constants.managerSwitchCompactKey);
 
-        pastDaysAllowed = AppUtils.getIntPref(a2(), "leaveApplyPastDays");
+        pastDaysAllowed = AppUtils.getIntPref(requireContext(), "leaveApplyPastDays");
 
         // Template "27", or role 2 with the manager switch on, applies leave for the agent passed
         // in the arguments. Anyone else applies for their own mc_Id. The submit path repeats the
         // same rule.
         if (templateId.equals("27") || (roleId == 2 && userType == 1)) {
-            Bundle b = V();
+            Bundle b = getArguments();
             if (b != null) {
                 agentId = b.getString("agentId");
                 fetchLeaveCategories(agentId);
@@ -263,7 +263,7 @@ public class LeaveRequestFragment extends BaseFragment implements View.OnClickLi
         //DateTime Picker Initialization
         setupDatePickers();
 
-        ArrayAdapter<String> STRING_SPINNER_ADAPTER = new ArrayAdapter<>(Z1(), android.R.layout.simple_spinner_dropdown_item, t0().getStringArray(R.array.sp_leave));
+        ArrayAdapter<String> STRING_SPINNER_ADAPTER = new ArrayAdapter<>(requireActivity(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.sp_leave));
         periodSpinner.setAdapter(STRING_SPINNER_ADAPTER);
         periodSpinner.setOnItemSelectedListener(this);
 
@@ -482,7 +482,7 @@ public class LeaveRequestFragment extends BaseFragment implements View.OnClickLi
                             }
 
                         } else {
-                            AppUtils.showBoldSnackbarShort(rootLayout, z0(R.string.error));
+                            AppUtils.showBoldSnackbarShort(rootLayout, getString(R.string.error));
                         }
 
                     }
@@ -492,7 +492,7 @@ public class LeaveRequestFragment extends BaseFragment implements View.OnClickLi
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(rootLayout, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(rootLayout, getString(R.string.noNetworkMessage));
                 hideProgressDialog();
             }
         });

@@ -61,11 +61,11 @@ public class DayRetailerCategoryFragment extends BaseFragment implements View.On
         rootView = binding.getRoot();
 
         /*Set action bar title*/
-        ActionBar actionBar = ((AppCompatActivity) Z1()).getSupportActionBar();
-        Objects.requireNonNull(actionBar).setTitle(z0(R.string.target_and_achievement_title));
+        ActionBar actionBar = ((AppCompatActivity) requireActivity()).getSupportActionBar();
+        Objects.requireNonNull(actionBar).setTitle(getString(R.string.target_and_achievement_title));
 
         // With no arguments, month and year stay 0 and are sent as 0.
-        Bundle i = V();
+        Bundle i = getArguments();
         if (i != null) {
             month = i.getInt("month");
             year = i.getInt("year");
@@ -73,7 +73,7 @@ public class DayRetailerCategoryFragment extends BaseFragment implements View.On
 
         // The service must exist before showDayTab runs, because that call starts a request right
         // away.
-        viewModel = ApiClientFactory.createService(a2(), ApiService.class);
+        viewModel = ApiClientFactory.createService(requireContext(), ApiService.class);
 
         setTabClickListeners();
 
@@ -150,7 +150,7 @@ public class DayRetailerCategoryFragment extends BaseFragment implements View.On
 
                                 binding.listView.setVisibility(View.GONE);
                                 binding.valueText.setVisibility(View.VISIBLE);
-                                AppUtils.showBoldSnackbarShort(binding.parentLayout, z0(R.string.noDataError));
+                                AppUtils.showBoldSnackbarShort(binding.parentLayout, getString(R.string.noDataError));
 
                             }
                         });
@@ -158,7 +158,7 @@ public class DayRetailerCategoryFragment extends BaseFragment implements View.On
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(binding.parentLayout, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.parentLayout, getString(R.string.noNetworkMessage));
                 hideProgress();
             }
         });
@@ -301,7 +301,7 @@ public class DayRetailerCategoryFragment extends BaseFragment implements View.On
                                 }
                                 // Reached for a null body, a false status or an empty list; only
                                 // the non-empty case returns early.
-                                AppUtils.showBoldSnackbarShort(binding.parentLayout, z0(R.string.noDataError));
+                                AppUtils.showBoldSnackbarShort(binding.parentLayout, getString(R.string.noDataError));
                             }
 
                             @Override
@@ -316,7 +316,7 @@ public class DayRetailerCategoryFragment extends BaseFragment implements View.On
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(binding.parentLayout, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.parentLayout, getString(R.string.noNetworkMessage));
                 hideProgress();
             }
         });

@@ -76,7 +76,7 @@ public class MidaLorFragment extends BaseFragment
         // The agent id read here is later stamped on every plan added, so it must be loaded before
         // any plan is built.
         agentId = AppUtils.getPrefString(R(), "mc_Id");
-        apiService = ApiClientFactory.createService(a2(), ApiService.class);
+        apiService = ApiClientFactory.createService(requireContext(), ApiService.class);
 
         // The agenda fetch starts before the listeners and adapter are set up; its callback fills
         // the spinner and city suggestions once the response arrives.
@@ -105,7 +105,7 @@ public class MidaLorFragment extends BaseFragment
         super.w1(view, savedInstanceState);
         // The nav controller exists only after the view is created, so navigation to the dashboard
         // depends on this having run.
-        navController = Navigation.findNavController(Z1(), R.id.my_nav_host_fragment);
+        navController = Navigation.findNavController(requireActivity(), R.id.my_nav_host_fragment);
     }
 
     private void fetchAgendas(String agentId) {
@@ -149,7 +149,7 @@ public class MidaLorFragment extends BaseFragment
                                         // names still fill every slot.
                                         str[i + 1] = agendaNames.get(i);
                                     }
-                                    ArrayAdapter<String> ad = new ArrayAdapter<String>(Z1(),
+                                    ArrayAdapter<String> ad = new ArrayAdapter<String>(requireActivity(),
                                             android.R.layout.simple_spinner_dropdown_item,
                                             str);
                                     ad.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
@@ -161,12 +161,12 @@ public class MidaLorFragment extends BaseFragment
                                     // A successful status with no agendas still shows the no-data
                                     // message, and the spinner then keeps whatever adapter it had
                                     // before.
-                                    AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noDataError));
+                                    AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noDataError));
                                 }
 
                                 if (cityNames != null && cityNames.size() > 0) {
                                     ArrayAdapter<String> adapter = new ArrayAdapter<String>
-                                            (Z1(), android.R.layout.select_dialog_item, cityNames);
+                                            (requireActivity(), android.R.layout.select_dialog_item, cityNames);
                                     // A threshold of 1 makes city suggestions appear after the
                                     // first typed character.
                                     binding.autoCompleteText.setThreshold(1);
@@ -174,10 +174,10 @@ public class MidaLorFragment extends BaseFragment
                                 }
 
                             } else {
-                                AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noDataError));
+                                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noDataError));
                             }
                         } else {
-                            AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noDataError));
+                            AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noDataError));
                         }
                     }
                 });
@@ -185,7 +185,7 @@ public class MidaLorFragment extends BaseFragment
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noNetworkMessage));
                 hideProgress();
             }
         });
@@ -291,10 +291,10 @@ public class MidaLorFragment extends BaseFragment
                             if (plannerAgendaBase != null && plannerAgendaBase.getStatus()) {
                                 showSuccessDialog("Tour Planner Submitted Successfully");
                             } else {
-                                AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noDataError));
+                                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noDataError));
                             }
                         } else {
-                            AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noDataError));
+                            AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noDataError));
                         }
                     }
                 });
@@ -302,14 +302,14 @@ public class MidaLorFragment extends BaseFragment
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noNetworkMessage));
                 hideProgress();
             }
         });
     }
 
     private void showSuccessDialog(String msg) {
-        Dialog dialog = new Dialog(Z1(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        Dialog dialog = new Dialog(requireActivity(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.uploadsucces);
         Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

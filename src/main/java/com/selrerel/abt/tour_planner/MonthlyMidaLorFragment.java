@@ -31,12 +31,12 @@ public class MonthlyMidaLorFragment extends BaseFragment implements View.OnClick
         ConfirmCancelBinding binding = g_2
                 .e(inflater, R.layout.fragment_monthly_tour_palnner, null, false);
         View view = binding.getRoot();
-        Bundle arguments = V();
+        Bundle arguments = getArguments();
         if (arguments != null) {
             String title = arguments.getString("titleName");
             // The argument title is set on the action bar obtained from the host activity cast to
             // AppCompatActivity; requireNonNull makes a missing bar throw instead of failing silently.
-            Objects.requireNonNull(((AppCompatActivity) Z1()).getSupportActionBar()).setTitle(title);
+            Objects.requireNonNull(((AppCompatActivity) requireActivity()).getSupportActionBar()).setTitle(title);
         }
 
         // The fragment_title view lives in the parent view, so it is only set when R() is not
@@ -74,6 +74,6 @@ public class MonthlyMidaLorFragment extends BaseFragment implements View.OnClick
         super.w1(view, savedInstanceState);
         // navController is resolved from the my_nav_host_fragment host once the view exists, so it
         // is null before w1 runs.
-        navController = Navigation.findNavController(Z1(), R.id.my_nav_host_fragment);
+        navController = Navigation.findNavController(requireActivity(), R.id.my_nav_host_fragment);
     }
 }

@@ -53,7 +53,7 @@ public class ViewMidaLorFragment extends BaseFragment implements View.OnClickLis
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_view_reimbursement_expense, null, false);
         View root = binding.getRoot();
 
-        apiService = ApiClientFactory.createService(a2(), ApiService.class);
+        apiService = ApiClientFactory.createService(requireContext(), ApiService.class);
         agentId = AppUtils.getPrefString(R(), "mc_Id");
 
         binding.submitButton.setOnClickListener(this);
@@ -142,16 +142,16 @@ public class ViewMidaLorFragment extends BaseFragment implements View.OnClickLis
                                 if (!submittedTours.isEmpty()) {
                                     // A new adapter is created for each non-empty result and given
                                     // the shared list instance.
-                                    viewAdapter = new ViewSubmittedMidaLorAdapter(X(), submittedTours);
+                                    viewAdapter = new ViewSubmittedMidaLorAdapter(getContext(), submittedTours);
                                     binding.itemsRecycler.setAdapter(viewAdapter);
                                 } else {
-                                    AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.no_tasks_available_message));
+                                    AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.no_tasks_available_message));
                                 }
                             } else {
-                                AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noDataError));
+                                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noDataError));
                             }
                         } else {
-                            AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noDataError));
+                            AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noDataError));
                         }
                     }
                 });
@@ -159,7 +159,7 @@ public class ViewMidaLorFragment extends BaseFragment implements View.OnClickLis
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noNetworkMessage));
                 hideProgress();
             }
         });

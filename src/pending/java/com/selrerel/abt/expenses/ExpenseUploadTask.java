@@ -42,7 +42,7 @@ class ExpenseUploadTask extends NetworkUtils.NetworkCallback {
 
     @Override
     public void onDisconnected() {
-        AppUtils.showBoldSnackbarShortAlt(fragment.binding.button, fragment.z0(R.string.noNetworkMessage));
+        AppUtils.showBoldSnackbarShortAlt(fragment.binding.button, fragment.getString(R.string.noNetworkMessage));
         // Reports the failure back to the fragment so it can reset its upload state when no
         // connection is found.
         fragment.onUploadFailed();

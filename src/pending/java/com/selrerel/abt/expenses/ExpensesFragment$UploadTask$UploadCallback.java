@@ -43,7 +43,7 @@ class ExpensesFragment$UploadTask$UploadCallback implements Callback<SaveImageRe
         SaveImageResponseModel saveImageResponseModel = apiResponse.body();
         // A null body or false status ends the handler before any file deletion.
         if (saveImageResponseModel == null || !saveImageResponseModel.getStatus()) {
-            AppUtils.showBoldSnackbarShortAlt(ExpensesFragment.getBinding(this.task.fragment).coordinatorLayout, this.task.fragment.z0(R.string.noDataError));
+            AppUtils.showBoldSnackbarShortAlt(ExpensesFragment.getBinding(this.task.fragment).coordinatorLayout, this.task.fragment.getString(R.string.noDataError));
             return;
         }
         if (this.task.type == 1) {
@@ -81,28 +81,28 @@ class ExpensesFragment$UploadTask$UploadCallback implements Callback<SaveImageRe
             ExpensesFragment.getBinding(this.task.fragment).miscSection.miscBillsList.setAdapter(ExpensesFragment.getBillImageAdapter(this.task.fragment));
         } else if (this.task.type == 4) {
             ExpensesFragment.setRemarksText(this.task.fragment, saveImageResponseModel.getData());
-            Glide.with(this.task.fragment.Z1()).load(ExpensesFragment.getHqNameFilter(this.task.fragment)).into(ExpensesFragment.getBinding(this.task.fragment).conveyanceSection.startKmImage);
+            Glide.with(this.task.fragment.requireActivity()).load(ExpensesFragment.getHqNameFilter(this.task.fragment)).into(ExpensesFragment.getBinding(this.task.fragment).conveyanceSection.startKmImage);
             billImage = new RembersementExpenseBillImagesModel();
             billImage.setBillType(3);
             billImage.setBillPath(ExpensesFragment.getHqNameFilter(this.task.fragment));
             ExpensesFragment.getAccomBills(this.task.fragment).add(billImage);
         } else if (this.task.type == 5) {
             ExpensesFragment.setSearchQuery(this.task.fragment, saveImageResponseModel.getData());
-            Glide.with(this.task.fragment.Z1()).load(ExpensesFragment.getRegionName(this.task.fragment)).into(ExpensesFragment.getBinding(this.task.fragment).conveyanceSection.endKmImage);
+            Glide.with(this.task.fragment.requireActivity()).load(ExpensesFragment.getRegionName(this.task.fragment)).into(ExpensesFragment.getBinding(this.task.fragment).conveyanceSection.endKmImage);
             billImage = new RembersementExpenseBillImagesModel();
             billImage.setBillType(5);
             billImage.setBillPath(ExpensesFragment.getRegionName(this.task.fragment));
             ExpensesFragment.getAccomBills(this.task.fragment).add(billImage);
         } else if (this.task.type == 6) {
             ExpensesFragment.setClientNameText(this.task.fragment, saveImageResponseModel.getData());
-            Glide.with(this.task.fragment.Z1()).load(ExpensesFragment.getClientName(this.task.fragment)).into(ExpensesFragment.getBinding(this.task.fragment).conveyanceSection.numberPlateImage);
+            Glide.with(this.task.fragment.requireActivity()).load(ExpensesFragment.getClientName(this.task.fragment)).into(ExpensesFragment.getBinding(this.task.fragment).conveyanceSection.numberPlateImage);
             billImage = new RembersementExpenseBillImagesModel();
             billImage.setBillType(7);
             billImage.setBillPath(ExpensesFragment.getClientName(this.task.fragment));
             ExpensesFragment.getAccomBills(this.task.fragment).add(billImage);
         } else if (this.task.type == 7) {
             ExpensesFragment.setStatusText(this.task.fragment, saveImageResponseModel.getData());
-            Glide.with(this.task.fragment.Z1()).load(ExpensesFragment.getCityName3(this.task.fragment)).into(ExpensesFragment.getBinding(this.task.fragment).conveyanceSection.mailApprovalImage);
+            Glide.with(this.task.fragment.requireActivity()).load(ExpensesFragment.getCityName3(this.task.fragment)).into(ExpensesFragment.getBinding(this.task.fragment).conveyanceSection.mailApprovalImage);
             billImage = new RembersementExpenseBillImagesModel();
             billImage.setBillType(9);
             billImage.setBillPath(ExpensesFragment.getCityName3(this.task.fragment));
@@ -114,6 +114,6 @@ class ExpensesFragment$UploadTask$UploadCallback implements Callback<SaveImageRe
             AppLogger.log("onActivityResult: q deleting");
             this.task.file.delete();
         }
-        AppUtils.showBoldSnackbarShortAlt(ExpensesFragment.getBinding(this.task.fragment).coordinatorLayout, this.task.fragment.z0(R.string.upload_success));
+        AppUtils.showBoldSnackbarShortAlt(ExpensesFragment.getBinding(this.task.fragment).coordinatorLayout, this.task.fragment.getString(R.string.upload_success));
     }
 }

@@ -42,7 +42,7 @@ class ExpensesFragment$UploadTask extends NetworkHelper.NetworkCallback {
 
     @Override
     public void onDisconnected() {
-        AppUtils.showBoldSnackbarShortAlt(ExpensesFragment.getBinding(this.fragment).coordinatorLayout, this.fragment.z0(R.string.noNetworkMessage));
+        AppUtils.showBoldSnackbarShortAlt(ExpensesFragment.getBinding(this.fragment).coordinatorLayout, this.fragment.getString(R.string.noNetworkMessage));
         // The refresh call runs on every outcome, including this disconnect path.
         ExpensesFragment.refreshCityDetails(this.fragment);
     }

@@ -41,7 +41,7 @@ class ExpensesFragment$ValidateRulesTask$ValidateRulesCallback implements Callba
         ValidateRulesExpenseBaseResponse response = apiResponse.body();
         // A false status leaves the selected position and all limits as they were.
         if (response == null || !response.getStatus()) {
-            AppUtils.showBoldSnackbarShortAlt(ExpensesFragment.getBinding(this.task.fragment).coordinatorLayout, this.task.fragment.z0(R.string.noDataError));
+            AppUtils.showBoldSnackbarShortAlt(ExpensesFragment.getBinding(this.task.fragment).coordinatorLayout, this.task.fragment.getString(R.string.noDataError));
             return;
         }
         ValidateRulesExpenseModel params = response.getData();

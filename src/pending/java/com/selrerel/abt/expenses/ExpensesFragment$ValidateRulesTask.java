@@ -49,7 +49,7 @@ class ExpensesFragment$ValidateRulesTask extends NetworkHelper.NetworkCallback {
 
     @Override
     public void onDisconnected() {
-        AppUtils.showBoldSnackbarShortAlt(ExpensesFragment.getBinding(this.fragment).coordinatorLayout, this.fragment.z0(R.string.noNetworkMessage));
+        AppUtils.showBoldSnackbarShortAlt(ExpensesFragment.getBinding(this.fragment).coordinatorLayout, this.fragment.getString(R.string.noNetworkMessage));
         // Offline, the request is skipped and only the notice and refresh happen.
         ExpensesFragment.refreshCityDetails(this.fragment);
     }

@@ -87,7 +87,7 @@ public final class GiftsFragment extends BaseFragment {
         final DataDateRequest dateRequest = dataDateRequest;
 
         // The call is only made once a connection is reported.
-        NetworkUtils.checkConnection(this.Z1(), (NetworkUtils.NetworkCallback)(new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(this.requireActivity(), (NetworkUtils.NetworkCallback)(new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 ApiService apiService = GiftsFragment.this.viewModel;
@@ -226,7 +226,7 @@ public final class GiftsFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         // Profile values are read each time the view is created, so a changed mcId takes effect on
         // the next visit.
-        this.viewModel = (ApiService)ApiClientFactory.createService(this.a2(), ApiService.class);
+        this.viewModel = (ApiService)ApiClientFactory.createService(this.requireContext(), ApiService.class);
         this.mcId = AppUtils.getHtcmcString(this.R(), "mc_Id");
         this.parentId = AppUtils.getHtcmcString(this.R(), "parentId");
         this.template = AppUtils.getHtcmcString(this.R(), "template");

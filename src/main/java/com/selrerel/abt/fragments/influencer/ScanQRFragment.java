@@ -89,7 +89,7 @@ public final class ScanQRFragment extends BaseFragment {
         } else if (AppUtils.isNetworkAvailable(fragment.R())) {
             fragment.startActivityForResult(new Intent(fragment.R(), ScannerActivity.class), fragment.scanRequestCode);
         } else {
-            AppUtils.showSettingsAlertDialog(fragment.R(), fragment.z0(R.string.no_internet_msg_main), fragment.z0(R.string.no_internet_title), 1).show();
+            AppUtils.showSettingsAlertDialog(fragment.R(), fragment.getString(R.string.no_internet_msg_main), fragment.getString(R.string.no_internet_title), 1).show();
         }
     }
 
@@ -208,13 +208,13 @@ public final class ScanQRFragment extends BaseFragment {
 
     private final void submitQrCode(String qrCode) {
         QRData qrData = new QRData(this.mcId, qrCode, "");
-        NetworkUtils.checkConnection(this.Z1(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(this.requireActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 ScanQRFragment.this.api.validateQrCode(qrData).enqueue(new ApiCallback<DataIntegerBaseResponse>() {
                     @Override
                     public void onFailure(@NotNull ApiCall<DataIntegerBaseResponse> call, @NotNull Throwable t) {
-                        AppUtils.putCheckInOutString(ScanQRFragment.this.binding.rootLayout, ScanQRFragment.this.z0(R.string.noNetworkMessage));
+                        AppUtils.putCheckInOutString(ScanQRFragment.this.binding.rootLayout, ScanQRFragment.this.getString(R.string.noNetworkMessage));
                     }
 
                     @Override
@@ -255,7 +255,7 @@ public final class ScanQRFragment extends BaseFragment {
 
             @Override
             public void onDisconnected() {
-                AppUtils.putCheckInOutString(ScanQRFragment.this.binding.rootLayout, ScanQRFragment.this.z0(R.string.noNetworkMessage));
+                AppUtils.putCheckInOutString(ScanQRFragment.this.binding.rootLayout, ScanQRFragment.this.getString(R.string.noNetworkMessage));
             }
         });
     }
@@ -271,7 +271,7 @@ public final class ScanQRFragment extends BaseFragment {
             qrData = new QRData(currentMcId, qrCode, voucherName);
         }
 
-        NetworkUtils.checkConnection(this.Z1(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(this.requireActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 // The request captures the qrData built above, so later edits to the fields do not
@@ -279,7 +279,7 @@ public final class ScanQRFragment extends BaseFragment {
                 ScanQRFragment.this.api.validateQrCodeAndVoucher(qrData).enqueue(new ApiCallback<DataIntegerBaseResponse>() {
                     @Override
                     public void onFailure(@NotNull ApiCall<DataIntegerBaseResponse> call, @NotNull Throwable t) {
-                        AppUtils.putCheckInOutString(ScanQRFragment.this.binding.rootLayout, ScanQRFragment.this.z0(R.string.noNetworkMessage));
+                        AppUtils.putCheckInOutString(ScanQRFragment.this.binding.rootLayout, ScanQRFragment.this.getString(R.string.noNetworkMessage));
                     }
 
                     @Override
@@ -314,7 +314,7 @@ public final class ScanQRFragment extends BaseFragment {
 
             @Override
             public void onDisconnected() {
-                AppUtils.putCheckInOutString(ScanQRFragment.this.binding.rootLayout, ScanQRFragment.this.z0(R.string.noNetworkMessage));
+                AppUtils.putCheckInOutString(ScanQRFragment.this.binding.rootLayout, ScanQRFragment.this.getString(R.string.noNetworkMessage));
             }
         });
     }
@@ -344,13 +344,13 @@ public final class ScanQRFragment extends BaseFragment {
             qrData = new QRData(currentMcId, qrCode, voucherName);
         }
 
-        NetworkUtils.checkConnection(this.Z1(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(this.requireActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 ScanQRFragment.this.api.scanQrCode(qrData).enqueue(new ApiCallback<DataVoucherResponse>() {
                     @Override
                     public void onFailure(@NotNull ApiCall<DataVoucherResponse> call, @NotNull Throwable t) {
-                        AppUtils.putCheckInOutString(ScanQRFragment.this.binding.rootLayout, ScanQRFragment.this.z0(R.string.noNetworkMessage));
+                        AppUtils.putCheckInOutString(ScanQRFragment.this.binding.rootLayout, ScanQRFragment.this.getString(R.string.noNetworkMessage));
                     }
 
                     @Override
@@ -377,7 +377,7 @@ public final class ScanQRFragment extends BaseFragment {
 
                         if (apiResponse != null && apiResponse.getStatus()) {
                             // Toast duration 0 is Toast.LENGTH_SHORT.
-                            Toast.makeText(ScanQRFragment.this.a2(), "ScanQrCode res " + apiResponse, 0).show();
+                            Toast.makeText(ScanQRFragment.this.requireContext(), "ScanQrCode res " + apiResponse, 0).show();
                             // The voucher layout is only applied when the reply carries data.
                             // Otherwise the button visibility stays as it was.
                             if (apiResponse.getData() != null) {
@@ -391,7 +391,7 @@ public final class ScanQRFragment extends BaseFragment {
 
             @Override
             public void onDisconnected() {
-                AppUtils.putCheckInOutString(ScanQRFragment.this.binding.rootLayout, ScanQRFragment.this.z0(R.string.noNetworkMessage));
+                AppUtils.putCheckInOutString(ScanQRFragment.this.binding.rootLayout, ScanQRFragment.this.getString(R.string.noNetworkMessage));
             }
         });
     }
@@ -414,7 +414,7 @@ public final class ScanQRFragment extends BaseFragment {
                 data.getStringExtra("SCAN_RESULT_FORMAT");
             }
 
-            Toast.makeText(this.a2(), " QR code is " + this.qrCode, 0).show();
+            Toast.makeText(this.requireContext(), " QR code is " + this.qrCode, 0).show();
             this.binding.firstInput.setText(this.qrCode);
             String code = this.qrCode;
             if (code != null) {
@@ -449,7 +449,7 @@ public final class ScanQRFragment extends BaseFragment {
         super.w1(view, savedInstanceState);
         // The API client and the stored ids are set up here, before the click listeners are set,
         // so no click can run before they are ready.
-        this.api = ApiClientFactory.createService(this.a2(), ApiService.class);
+        this.api = ApiClientFactory.createService(this.requireContext(), ApiService.class);
         this.mcId = AppUtils.getSharedPrefStringData(this.R(), "mc_Id");
         this.parentId = AppUtils.getSharedPrefStringData(this.R(), "parentId");
         this.template = AppUtils.getSharedPrefStringData(this.R(), "template");

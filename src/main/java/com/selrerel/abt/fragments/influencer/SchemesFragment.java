@@ -112,7 +112,7 @@ public final class SchemesFragment extends BaseFragment {
 
         // Only onConnected is overridden here, so nothing is shown when offline, and no loading
         // indicator is started before the call.
-        NetworkUtils.checkConnection(Z1(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(requireActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                // apiService is set in onViewCreated, so this fails if a fetch runs before the view
@@ -180,7 +180,7 @@ public final class SchemesFragment extends BaseFragment {
 
         // Service and stored ids are read only when the view is created; the ids stay null when
         // not stored.
-        apiService = ApiClientFactory.createService(a2(), ApiService.class);
+        apiService = ApiClientFactory.createService(requireContext(), ApiService.class);
         this.mcId = AppUtils.getHtcmcString(R(), "mc_Id");
         this.parentId = AppUtils.getHtcmcString(R(), "parentId");
         this.template = AppUtils.getHtcmcString(R(), "template");

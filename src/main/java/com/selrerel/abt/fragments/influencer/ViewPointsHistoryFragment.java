@@ -128,7 +128,7 @@ public final class ViewPointsHistoryFragment extends BaseFragment {
         final DataDateRequest historyRequest = request;
 
         // No loading indicator here and nothing shown when offline, unlike loadPoints.
-        NetworkUtils.checkConnection(Z1(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(requireActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 Intrinsics.checkNotNull(apiService);
@@ -188,7 +188,7 @@ public final class ViewPointsHistoryFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
-        apiService = ApiClientFactory.createService(a2(), ApiService.class);
+        apiService = ApiClientFactory.createService(requireContext(), ApiService.class);
         // mcId must be read before loadPoints below, which uses it at once.
         this.mcId = AppUtils.getHtcmcString(R(), "mc_Id");
         this.parentId = AppUtils.getHtcmcString(R(), "parentId");

@@ -143,9 +143,9 @@ public class StockAvailabilityFragmentTemp12 extends BaseFragment implements Vie
         rootView = inflater.inflate(R.layout.fragment_stock_availability_template12, container, false);
         unbinder = ButterKnife.bind(this, rootView);
         agentId = AppUtils.getHtcmcString(R(), "mc_Id");
-        apiService = ApiClientFactory.createService(a2(), ApiService.class);
+        apiService = ApiClientFactory.createService(requireContext(), ApiService.class);
         if (R() != null) {
-            ((TextView) R().findViewById(R.id.fragment_title)).setText(z0(R.string.client_geo_tag_title));
+            ((TextView) R().findViewById(R.id.fragment_title)).setText(getString(R.string.client_geo_tag_title));
         }
 
         setupLocation(rootView);
@@ -218,14 +218,14 @@ public class StockAvailabilityFragmentTemp12 extends BaseFragment implements Vie
                             }
                         }
                         // Reached when the response, its body or its status is missing or false.
-                        AppUtils.showBoldSnackbarShort(linearLayoutStockAvailability, z0(R.string.noDataError));
+                        AppUtils.showBoldSnackbarShort(linearLayoutStockAvailability, getString(R.string.noDataError));
                     }
                 });
             }
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(linearLayoutStockAvailability, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(linearLayoutStockAvailability, getString(R.string.noNetworkMessage));
                 hideProgress();
             }
         });
@@ -292,7 +292,7 @@ public class StockAvailabilityFragmentTemp12 extends BaseFragment implements Vie
     }
 
     private void submitGeoTag() {
-        String geoTagUrl = AppUtils.getHtcmcString(a2(), "ServerURL");
+        String geoTagUrl = AppUtils.getHtcmcString(requireContext(), "ServerURL");
 
         if (latitude == 0.0 && longitude == 0.0) {
             AppUtils.showBoldSnackbarShort(linearLayoutStockAvailability, "Location not available");

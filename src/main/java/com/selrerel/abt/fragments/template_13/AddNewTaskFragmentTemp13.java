@@ -207,15 +207,15 @@ public class AddNewTaskFragmentTemp13 extends BaseFragment implements View.OnCli
                              Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_new_task_temp13, container, false);
         unbinder = ButterKnife.bind(this, rootView);
-        apiService = ApiClientFactory.createService(a2(), ApiService.class);
-        if (Z1() != null) {
-            TextView textViewTitle = Z1().findViewById(R.id.fragment_title);
-            textViewTitle.setText(z0(R.string.add_new_task_title));
+        apiService = ApiClientFactory.createService(requireContext(), ApiService.class);
+        if (requireActivity() != null) {
+            TextView textViewTitle = requireActivity().findViewById(R.id.fragment_title);
+            textViewTitle.setText(getString(R.string.add_new_task_title));
         }
         clientNames = new ArrayList<>();
         // If the arguments bundle is absent, reportType stays null. Every later reportType.equals
         // call then throws, both on submit and on the time fields.
-        Bundle mBundle = V();
+        Bundle mBundle = getArguments();
         if (mBundle != null) {
             reportType = mBundle.getString("reportType");
             new StringBuilder().append("onCreateView: reportType ").append(reportType);
@@ -234,28 +234,28 @@ public class AddNewTaskFragmentTemp13 extends BaseFragment implements View.OnCli
      */
     private void setupViews(View rootView) {
         bindListeners();
-        mcId = AppUtils.getHtcmcString(Z1(), "mc_Id");
-        mcName = AppUtils.getHtcmcString(Z1(), "mc_Name");
+        mcId = AppUtils.getHtcmcString(requireActivity(), "mc_Id");
+        mcName = AppUtils.getHtcmcString(requireActivity(), "mc_Name");
         agentTasks = new ArrayList<>();
-        ArrayAdapter<String> clientTypeAdapter = new ArrayAdapter<>(Z1(), android.R.layout.simple_spinner_dropdown_item,
-                t0().getStringArray(R.array.type_of_client_temp_thirteen));
+        ArrayAdapter<String> clientTypeAdapter = new ArrayAdapter<>(requireActivity(), android.R.layout.simple_spinner_dropdown_item,
+                getResources().getStringArray(R.array.type_of_client_temp_thirteen));
         spinnerClientType.setAdapter(clientTypeAdapter);
 
-        ArrayAdapter<String> productCategoryAdapter = new ArrayAdapter<>(Z1(), android.R.layout.simple_spinner_dropdown_item,
-                t0().getStringArray(R.array.product_category_temp_thirteen));
+        ArrayAdapter<String> productCategoryAdapter = new ArrayAdapter<>(requireActivity(), android.R.layout.simple_spinner_dropdown_item,
+                getResources().getStringArray(R.array.product_category_temp_thirteen));
         spinnerProductCategory.setAdapter(productCategoryAdapter);
 
-        ArrayAdapter<String> taskLocationAdapter = new ArrayAdapter<>(Z1(), android.R.layout.simple_spinner_dropdown_item,
-                t0().getStringArray(R.array.task_location_temp_thirteen));
+        ArrayAdapter<String> taskLocationAdapter = new ArrayAdapter<>(requireActivity(), android.R.layout.simple_spinner_dropdown_item,
+                getResources().getStringArray(R.array.task_location_temp_thirteen));
         spinnerTaskLocation.setAdapter(taskLocationAdapter);
 
-        ArrayAdapter<String> taskCategoryAdapter = new ArrayAdapter<>(Z1(), android.R.layout.simple_spinner_dropdown_item,
-                t0().getStringArray(R.array.task_category_temp_thirteen));
+        ArrayAdapter<String> taskCategoryAdapter = new ArrayAdapter<>(requireActivity(), android.R.layout.simple_spinner_dropdown_item,
+                getResources().getStringArray(R.array.task_category_temp_thirteen));
         spinnerTaskCategory.setAdapter(taskCategoryAdapter);
         // Only the cached network-provider fix is read, so no location request is made. A
         // SecurityException, thrown when location permission is missing, is swallowed and the
         // coordinates stay 0.
-        LocationManager mLocationManager = (LocationManager) Z1().getSystemService(Z1().LOCATION_SERVICE);
+        LocationManager mLocationManager = (LocationManager) requireActivity().getSystemService(requireActivity().LOCATION_SERVICE);
         if (mLocationManager != null) {
             try {
                 Location location = mLocationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
@@ -263,7 +263,7 @@ public class AddNewTaskFragmentTemp13 extends BaseFragment implements View.OnCli
                     latitude = location.getLatitude();
                     longitude = location.getLongitude();
                     // The address is looked up only when a fix exists. Otherwise it stays null.
-                    address = TimeUtils.getAddressFromLocation(Z1(), latitude, longitude);
+                    address = TimeUtils.getAddressFromLocation(requireActivity(), latitude, longitude);
                     new StringBuilder().append("getViewId: address ").append(address);
                 }
             } catch (SecurityException e) {
@@ -407,7 +407,7 @@ public class AddNewTaskFragmentTemp13 extends BaseFragment implements View.OnCli
             case R.id.edTaskDate:
                 editTextStartTime.setText("");
                 editTextEndTime.setText("");
-                DialogUtils.showDatePickerMinYesterday(editTextTaskDate,Z1());
+                DialogUtils.showDatePickerMinYesterday(editTextTaskDate,requireActivity());
                 break;
             case R.id.edTaskStartTime:
                 editTextEndTime.setText("");
@@ -589,12 +589,12 @@ public class AddNewTaskFragmentTemp13 extends BaseFragment implements View.OnCli
                     // task-type spinner, but the old taskTypeId stays until the user picks again.
                     if (taskCategoryId == 10) {
                         spn_task_type = new ArrayAdapter<>
-                                (Z1(), android.R.layout.simple_spinner_dropdown_item,
-                                        t0().getStringArray(R.array.task_type_temp_thirteen_office_work));
+                                (requireActivity(), android.R.layout.simple_spinner_dropdown_item,
+                                        getResources().getStringArray(R.array.task_type_temp_thirteen_office_work));
                     } else {
                         spn_task_type = new ArrayAdapter<>
-                                (Z1(), android.R.layout.simple_spinner_dropdown_item,
-                                        t0().getStringArray(R.array.task_type_temp_thirteen));
+                                (requireActivity(), android.R.layout.simple_spinner_dropdown_item,
+                                        getResources().getStringArray(R.array.task_type_temp_thirteen));
                     }
                     spinnerTaskType.setAdapter(spn_task_type);
                     new StringBuilder().append("onItemSelected: task category ").append(taskCategoryId);
@@ -753,7 +753,7 @@ public class AddNewTaskFragmentTemp13 extends BaseFragment implements View.OnCli
         mEndTimePickerDialog.setStyle(R.style.DatePickerDialogTheme, R.style.DatePickerDialogTheme);
         // J is the picker's own method, and the start-time-plus-30 value is passed to it.
         mEndTimePickerDialog.setMinTime(endHour + (endMinute + 30) / 60, (endMinute + 30) % 60, endSecond);
-        mEndTimePickerDialog.show(Z1().getSupportFragmentManager(), "TimePickerDialog");
+        mEndTimePickerDialog.show(requireActivity().getSupportFragmentManager(), "TimePickerDialog");
     }
 
     /**
@@ -769,7 +769,7 @@ public class AddNewTaskFragmentTemp13 extends BaseFragment implements View.OnCli
                 true
         );
         mEndTimePickerDialog.setStyle(R.style.DatePickerDialogTheme, R.style.DatePickerDialogTheme);
-        mEndTimePickerDialog.show(Z1().getSupportFragmentManager(), "TimePickerDialog");
+        mEndTimePickerDialog.show(requireActivity().getSupportFragmentManager(), "TimePickerDialog");
     }
 
     private void showStartTimePicker(TextInputEditText editTextStartTime) {
@@ -781,7 +781,7 @@ public class AddNewTaskFragmentTemp13 extends BaseFragment implements View.OnCli
                 true
         );
         mStartTimePickerDialog.setStyle(R.style.DatePickerDialogTheme, R.style.DatePickerDialogTheme);
-        mStartTimePickerDialog.show(Z1().getSupportFragmentManager(), "TimePickerDialog");
+        mStartTimePickerDialog.show(requireActivity().getSupportFragmentManager(), "TimePickerDialog");
 
     }
 
@@ -806,7 +806,7 @@ public class AddNewTaskFragmentTemp13 extends BaseFragment implements View.OnCli
                 .append(" cal getTime ").append(c.getTime());
 
         mStartTimePickerDialog.setStyle(R.style.DatePickerDialogTheme, R.style.DatePickerDialogTheme);
-        mStartTimePickerDialog.show(Z1().getSupportFragmentManager(), "TimePickerDialog");
+        mStartTimePickerDialog.show(requireActivity().getSupportFragmentManager(), "TimePickerDialog");
     }
 
     /**
@@ -867,7 +867,7 @@ public class AddNewTaskFragmentTemp13 extends BaseFragment implements View.OnCli
      */
     private void loadClientNames(Integer status) {
         showProgressDialog();
-        NetworkUtils.checkConnection(Z1(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(requireActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 apiService.fetchClientNamesByStatus(mcId, status).enqueue(new ApiCallback<ClientNamesListBaseResponse>() {
@@ -909,7 +909,7 @@ public class AddNewTaskFragmentTemp13 extends BaseFragment implements View.OnCli
                                         // a later slot null.
                                         clientNameList[clientNames.indexOf(clientNamesListModel) + 1] = clientNamesListModel.getOutletName();
                                     }
-                                    ArrayAdapter<String> arrayAdapter = new ArrayAdapter<>(Z1(), android.R.layout.simple_spinner_dropdown_item, clientNameList);
+                                    ArrayAdapter<String> arrayAdapter = new ArrayAdapter<>(requireActivity(), android.R.layout.simple_spinner_dropdown_item, clientNameList);
                                     spinnerClientName.setAdapter(arrayAdapter);
                                     arrayAdapter.notifyDataSetChanged();
                                     // Replacing the adapter re-fires selection at position 0,
@@ -928,11 +928,11 @@ public class AddNewTaskFragmentTemp13 extends BaseFragment implements View.OnCli
                                 }
                             } else {
                                 spinnerClientName.setAdapter(null);
-                                AppUtils.showBoldSnackbarShort(linearLayoutNewTask, z0(R.string.noDataError));
+                                AppUtils.showBoldSnackbarShort(linearLayoutNewTask, getString(R.string.noDataError));
                             }
                         } else {
                             spinnerClientName.setAdapter(null);
-                            AppUtils.showBoldSnackbarShort(linearLayoutNewTask, z0(R.string.noDataError));
+                            AppUtils.showBoldSnackbarShort(linearLayoutNewTask, getString(R.string.noDataError));
                         }
                     }
                 });
@@ -941,7 +941,7 @@ public class AddNewTaskFragmentTemp13 extends BaseFragment implements View.OnCli
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(linearLayoutNewTask, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(linearLayoutNewTask, getString(R.string.noNetworkMessage));
                 hideProgress();
             }
         });
@@ -974,7 +974,7 @@ public class AddNewTaskFragmentTemp13 extends BaseFragment implements View.OnCli
                                    Integer status) {
 
         showProgressDialog();
-        NetworkUtils.checkConnection(Z1(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(requireActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 AddNewTaskModel request = new AddNewTaskModel(taskType, taskLocation, paramsMcId,
@@ -1014,10 +1014,10 @@ public class AddNewTaskFragmentTemp13 extends BaseFragment implements View.OnCli
 
                                 }
                             } else {
-                                AppUtils.showBoldSnackbarShort(linearLayoutNewTask, z0(R.string.noDataError));
+                                AppUtils.showBoldSnackbarShort(linearLayoutNewTask, getString(R.string.noDataError));
                             }
                         } else {
-                            AppUtils.showBoldSnackbarShort(linearLayoutNewTask, z0(R.string.error));
+                            AppUtils.showBoldSnackbarShort(linearLayoutNewTask, getString(R.string.error));
                         }
                     }
                 });
@@ -1025,7 +1025,7 @@ public class AddNewTaskFragmentTemp13 extends BaseFragment implements View.OnCli
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(linearLayoutNewTask, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(linearLayoutNewTask, getString(R.string.noNetworkMessage));
                 hideProgress();
             }
         });
@@ -1056,7 +1056,7 @@ public class AddNewTaskFragmentTemp13 extends BaseFragment implements View.OnCli
                                   double longitude,
                                   double latitude, String outletId, Double amountDue1To30,Double amountDue31To60,Double amountDue61To90,Double amountDue90Plus, Integer status) {
         showProgressDialog();
-        NetworkUtils.checkConnection(Z1(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(requireActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 AddNewTaskModel request = new AddNewTaskModel(taskType, taskLocation, paramsMcId,
@@ -1086,10 +1086,10 @@ public class AddNewTaskFragmentTemp13 extends BaseFragment implements View.OnCli
                                 showSubmitDialog("New Task Added Successfully", 0,null,null);
                                 new StringBuilder().append("onRequestSuccess: apiResponse ").append(apiResponse);
                             } else {
-                                AppUtils.showBoldSnackbarShort(linearLayoutNewTask, z0(R.string.noDataError));
+                                AppUtils.showBoldSnackbarShort(linearLayoutNewTask, getString(R.string.noDataError));
                             }
                         } else {
-                            AppUtils.showBoldSnackbarShort(linearLayoutNewTask, z0(R.string.error));
+                            AppUtils.showBoldSnackbarShort(linearLayoutNewTask, getString(R.string.error));
                         }
                     }
                 });
@@ -1097,7 +1097,7 @@ public class AddNewTaskFragmentTemp13 extends BaseFragment implements View.OnCli
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(linearLayoutNewTask, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(linearLayoutNewTask, getString(R.string.noNetworkMessage));
                 hideProgress();
             }
         });
@@ -1109,7 +1109,7 @@ public class AddNewTaskFragmentTemp13 extends BaseFragment implements View.OnCli
      * other value only leaves the dialog open.
      */
     private void showSubmitDialog(String message, Integer reportType, EndTaskCreateReportModel createReportModel, AgentTasksModel agentTasksModel) {
-        successDialog = new Dialog(Z1(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        successDialog = new Dialog(requireActivity(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         successDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         successDialog.setContentView(R.layout.uploadsucces);
         Objects.requireNonNull(successDialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -1136,7 +1136,7 @@ public class AddNewTaskFragmentTemp13 extends BaseFragment implements View.OnCli
         tvOkay.setOnClickListener(view -> {
             if(reportType==0){
                 successDialog.dismiss();
-                DialogUtils.showFragmentIfAbsent(new TodayPlannerListFragmentTemplate13(),TodayPlannerListFragmentTemplate13.TAG,null,Z1());
+                DialogUtils.showFragmentIfAbsent(new TodayPlannerListFragmentTemplate13(),TodayPlannerListFragmentTemplate13.TAG,null,requireActivity());
 
             }else if(reportType==1){
 
@@ -1157,27 +1157,27 @@ public class AddNewTaskFragmentTemp13 extends BaseFragment implements View.OnCli
                     DialogUtils.showFragmentIfAbsent(new CreateTaskReportFragmentTemp13(),
                             CreateTaskReportFragmentTemp13.TAG,
                             bundle,
-                            Z1());
+                            requireActivity());
                 } else if (agentTasksModel.getTaskCategory() == 4 ||
                         agentTasksModel.getTaskCategory() == 5 ||
                         agentTasksModel.getTaskCategory() == 6) {
                     DialogUtils.showFragmentIfAbsent(new ExistingClientZalveVelFragmentTemp13(),
                             ExistingClientZalveVelFragmentTemp13.TAG,
                             bundle,
-                            Z1());
+                            requireActivity());
                 } else if (agentTasksModel.getTaskCategory() == 7 ||
                         agentTasksModel.getTaskCategory() == 8 ||
                         agentTasksModel.getTaskCategory() == 9) {
                     DialogUtils.showFragmentIfAbsent(new SaZalveVelFragment(),
                             SaZalveVelFragment.TAG,
                             bundle,
-                            Z1());
+                            requireActivity());
                 } else if (agentTasksModel.getTaskCategory() == 10) {
                     new StringBuilder().append("showFetchSubmitDailog: cate ").append(agentTasksModel.getTaskCategory());
                     DialogUtils.showFragmentIfAbsent(new SaZalveVelFragment(),
                             SaZalveVelFragment.TAG,
                             bundle,
-                            Z1());
+                            requireActivity());
                 }
             }
 

@@ -83,10 +83,10 @@ public class ClientStatusChangeFragmentTemplate13 extends BaseFragment implement
     public View b1(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       rootView = inflater.inflate(R.layout.fragment_change_client_status_template13, container, false);
         unbinder = ButterKnife.bind(this, rootView);
-        apiService = ApiClientFactory.createService(a2(), ApiService.class);
+        apiService = ApiClientFactory.createService(requireContext(), ApiService.class);
         if (R() != null) {
             ((TextView) R().findViewById(R.id.fragment_title)).setText(
-                    z0(R.string.change_client_status_title));
+                    getString(R.string.change_client_status_title));
         }
         initData(rootView);
         return rootView;
@@ -168,7 +168,7 @@ public class ClientStatusChangeFragmentTemplate13 extends BaseFragment implement
                             }
                         }
 
-                        AppUtils.showBoldSnackbarShort(linearLayoutChangeClientStatus, z0(R.string.noDataError));
+                        AppUtils.showBoldSnackbarShort(linearLayoutChangeClientStatus, getString(R.string.noDataError));
                     }
 
 
@@ -177,7 +177,7 @@ public class ClientStatusChangeFragmentTemplate13 extends BaseFragment implement
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(linearLayoutChangeClientStatus, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(linearLayoutChangeClientStatus, getString(R.string.noNetworkMessage));
                 hideProgress();
             }
         });
@@ -227,11 +227,11 @@ public class ClientStatusChangeFragmentTemplate13 extends BaseFragment implement
             case R.id.tv_mSuccessOkay:
                 successDialog.dismiss();
                 Intent intent = new Intent(R(), DashBoardActivity.class);
-                Z1().startActivity(intent);
+                requireActivity().startActivity(intent);
                 break;
             case R.id.tv_mFailureOkay:
                 successDialog.dismiss();
-DateTimePickers.showFragmentIfAbsent(new ClientDashboardFragment(), ClientDashboardFragment.TAG, null, Z1());
+DateTimePickers.showFragmentIfAbsent(new ClientDashboardFragment(), ClientDashboardFragment.TAG, null, requireActivity());
                 break;
             case R.id.btnDeactivate:
                // selectedClientId is null until a real client is picked, and address, latitude and
@@ -333,10 +333,10 @@ DateTimePickers.showFragmentIfAbsent(new ClientDashboardFragment(), ClientDashbo
                                 showSuccessDialog("Client Status Changed Successfully");
                                 new StringBuilder().append("onRequestSuccess: apiResponse ").append(apiResponse);
                             } else {
-                                AppUtils.showBoldSnackbarShort(linearLayoutChangeClientStatus, z0(R.string.noDataError));
+                                AppUtils.showBoldSnackbarShort(linearLayoutChangeClientStatus, getString(R.string.noDataError));
                             }
                         } else {
-                            AppUtils.showBoldSnackbarShort(linearLayoutChangeClientStatus, z0(R.string.error));
+                            AppUtils.showBoldSnackbarShort(linearLayoutChangeClientStatus, getString(R.string.error));
                         }
 
                     }
@@ -346,7 +346,7 @@ DateTimePickers.showFragmentIfAbsent(new ClientDashboardFragment(), ClientDashbo
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(linearLayoutChangeClientStatus, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(linearLayoutChangeClientStatus, getString(R.string.noNetworkMessage));
                 hideProgress();
             }
         });

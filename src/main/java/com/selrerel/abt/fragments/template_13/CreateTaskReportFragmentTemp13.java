@@ -292,8 +292,8 @@ public class CreateTaskReportFragmentTemp13 extends BaseFragment implements View
         rootView = inflater.inflate(R.layout.fragment_create_task_report_temp13, container, false);
         unbinder = ButterKnife.bind(this, rootView);
         mcId = AppUtils.getHtcmcString(R(), "mc_Id");
-        Bundle bundle = V();
-        apiService = ApiClientFactory.createService(a2(), ApiService.class);
+        Bundle bundle = getArguments();
+        apiService = ApiClientFactory.createService(requireContext(), ApiService.class);
         if (bundle != null) {
             endTaskReportData = bundle.getParcelable("createReportCustomerData");
             agentTaskData = bundle.getParcelable("agentTaskData");
@@ -305,18 +305,18 @@ public class CreateTaskReportFragmentTemp13 extends BaseFragment implements View
                     linearLayoutSourceReport.setVisibility(View.VISIBLE);
                     if (R() != null) {
                         TextView fragmentTitle = R().findViewById(R.id.fragment_title);
-                        fragmentTitle.setText(z0(R.string.task_category_source_report));
+                        fragmentTitle.setText(getString(R.string.task_category_source_report));
                     }
                 } else if (agentTaskData.getTaskCategory().equals(2)) {
                     if (R() != null) {
                         TextView fragmentTitle = R().findViewById(R.id.fragment_title);
-                        fragmentTitle.setText(z0(R.string.task_category_document_report));
+                        fragmentTitle.setText(getString(R.string.task_category_document_report));
                     }
                     linearLayoutDocumentReport.setVisibility(View.VISIBLE);
                 } else if (agentTaskData.getTaskCategory().equals(3)) {
                     if (R() != null) {
                         TextView fragmentTitle = R().findViewById(R.id.fragment_title);
-                        fragmentTitle.setText(z0(R.string.task_category_credit_clarition_report));
+                        fragmentTitle.setText(getString(R.string.task_category_credit_clarition_report));
                     }
                     linearLayoutCreditClarificationReport.setVisibility(View.VISIBLE);
                 } else if (agentTaskData.getTaskCategory().equals(11)) {
@@ -324,7 +324,7 @@ public class CreateTaskReportFragmentTemp13 extends BaseFragment implements View
                     linearLayoutSourceReport.setVisibility(View.VISIBLE);
                     if (R() != null) {
                         TextView fragmentTitle = R().findViewById(R.id.fragment_title);
-                        fragmentTitle.setText(z0(R.string.task_category_new_follow_up_report));
+                        fragmentTitle.setText(getString(R.string.task_category_new_follow_up_report));
                     }
                 }
             }
@@ -430,12 +430,12 @@ public class CreateTaskReportFragmentTemp13 extends BaseFragment implements View
                                 }
 
                             } else {
-                                AppUtils.showBoldSnackbarShort(linearCreateTaskReport, z0(R.string.noDataError));
+                                AppUtils.showBoldSnackbarShort(linearCreateTaskReport, getString(R.string.noDataError));
                             }
                         } else {
                             // A null response object is treated as a generic error. A body with a
                             // false status shows the no-data message instead.
-                            AppUtils.showBoldSnackbarShort(linearCreateTaskReport, z0(R.string.error));
+                            AppUtils.showBoldSnackbarShort(linearCreateTaskReport, getString(R.string.error));
                         }
                     }
                 });
@@ -445,7 +445,7 @@ public class CreateTaskReportFragmentTemp13 extends BaseFragment implements View
             public void onDisconnected() {
                 // Without a connection nothing is requested, and the bundle-less fields stay
                 // empty.
-                AppUtils.showBoldSnackbarShort(linearCreateTaskReport, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(linearCreateTaskReport, getString(R.string.noNetworkMessage));
                 hideProgressDialog();
             }
         });
@@ -460,124 +460,124 @@ public class CreateTaskReportFragmentTemp13 extends BaseFragment implements View
         // Listeners are attached before the adapters. The initial selection callbacks then reach
         // onItemSelected and set the default field values.
         setupListeners();
-        ArrayAdapter<String> adapterClientType = new ArrayAdapter<>(Z1(), android.R.layout.simple_spinner_dropdown_item, t0().getStringArray(R.array.type_of_client_temp_thirteen));
+        ArrayAdapter<String> adapterClientType = new ArrayAdapter<>(requireActivity(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.type_of_client_temp_thirteen));
         spnClientType.setAdapter(adapterClientType);
 
-        ArrayAdapter<String> adapterProductCategory = new ArrayAdapter<>(R(), android.R.layout.simple_spinner_dropdown_item, t0().getStringArray(R.array.product_category_temp_thirteen));
+        ArrayAdapter<String> adapterProductCategory = new ArrayAdapter<>(R(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.product_category_temp_thirteen));
         spnProductCategory.setAdapter(adapterProductCategory);
 
-        ArrayAdapter<String> adapterClientPotential = new ArrayAdapter<>(R(), android.R.layout.simple_spinner_dropdown_item, t0().getStringArray(R.array.client_potential_temp_thirteen));
+        ArrayAdapter<String> adapterClientPotential = new ArrayAdapter<>(R(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.client_potential_temp_thirteen));
         spnClientPotential.setAdapter(adapterClientPotential);
 
-        ArrayAdapter<String> adapterClientInterest = new ArrayAdapter<>(R(), android.R.layout.simple_spinner_dropdown_item, t0().getStringArray(R.array.followup_required_temp_thirteen));
+        ArrayAdapter<String> adapterClientInterest = new ArrayAdapter<>(R(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.followup_required_temp_thirteen));
         spnClientInterest.setAdapter(adapterClientInterest);
 
-        ArrayAdapter<String> adapterGeneticCodeAlignment = new ArrayAdapter<>(R(), android.R.layout.simple_spinner_dropdown_item, t0().getStringArray(R.array.strong_buyer_temp_thirteen));
+        ArrayAdapter<String> adapterGeneticCodeAlignment = new ArrayAdapter<>(R(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.strong_buyer_temp_thirteen));
         spnGeneticCodeAlignment.setAdapter(adapterGeneticCodeAlignment);
 
-        ArrayAdapter<String> adapterNeedAssignment = new ArrayAdapter<>(R(), android.R.layout.simple_spinner_dropdown_item, t0().getStringArray(R.array.strong_seller_temp_thirteen));
+        ArrayAdapter<String> adapterNeedAssignment = new ArrayAdapter<>(R(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.strong_seller_temp_thirteen));
         spnNeedAssignment.setAdapter(adapterNeedAssignment);
 
-        ArrayAdapter<String> adapterSecuringOfDocument = new ArrayAdapter<>(R(), android.R.layout.simple_spinner_dropdown_item, t0().getStringArray(R.array.kyc_document_collected_for_cibil_temp_thirteen));
+        ArrayAdapter<String> adapterSecuringOfDocument = new ArrayAdapter<>(R(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.kyc_document_collected_for_cibil_temp_thirteen));
         spnSecuringOfDocument.setAdapter(adapterSecuringOfDocument);
 
-        ArrayAdapter<String> adapterClientOrBuyerAreStrong = new ArrayAdapter<>(R(), android.R.layout.simple_spinner_dropdown_item, t0().getStringArray(R.array.risk_mitigation_das_escrow_temp_thirteen));
+        ArrayAdapter<String> adapterClientOrBuyerAreStrong = new ArrayAdapter<>(R(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.risk_mitigation_das_escrow_temp_thirteen));
         spnClientOrBuyersAreStrong.setAdapter(adapterClientOrBuyerAreStrong);
 
-        ArrayAdapter<String> adapterCollection = new ArrayAdapter<>(R(), android.R.layout.simple_spinner_dropdown_item, t0().getStringArray(R.array.collection_of_document_temp_thirteen));
+        ArrayAdapter<String> adapterCollection = new ArrayAdapter<>(R(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.collection_of_document_temp_thirteen));
         spinnerCollectionOfDocument.setAdapter(adapterCollection);
-        ArrayAdapter<String> adapterLoanApp = new ArrayAdapter<>(R(), android.R.layout.simple_spinner_dropdown_item, t0().getStringArray(R.array.collected_documents_temp_thirteen));
+        ArrayAdapter<String> adapterLoanApp = new ArrayAdapter<>(R(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.collected_documents_temp_thirteen));
         spinnerLoanApplicationForm.setAdapter(adapterLoanApp);
-        ArrayAdapter<String> adapterRegCer = new ArrayAdapter<>(R(), android.R.layout.simple_spinner_dropdown_item, t0().getStringArray(R.array.collected_documents_temp_thirteen));
+        ArrayAdapter<String> adapterRegCer = new ArrayAdapter<>(R(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.collected_documents_temp_thirteen));
         spinnerRegistrationCertificate.setAdapter(adapterRegCer);
-        ArrayAdapter<String> adapterKycComp = new ArrayAdapter<>(R(), android.R.layout.simple_spinner_dropdown_item, t0().getStringArray(R.array.collected_documents_temp_thirteen));
+        ArrayAdapter<String> adapterKycComp = new ArrayAdapter<>(R(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.collected_documents_temp_thirteen));
         spinnerKycDocumentsCompany.setAdapter(adapterKycComp);
 
-        ArrayAdapter<String> adapterKycDirector = new ArrayAdapter<>(R(), android.R.layout.simple_spinner_dropdown_item, t0().getStringArray(R.array.collected_documents_temp_thirteen));
+        ArrayAdapter<String> adapterKycDirector = new ArrayAdapter<>(R(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.collected_documents_temp_thirteen));
         spinnerKYCDocumentsDirectors.setAdapter(adapterKycDirector);
 
-        ArrayAdapter<String> adapterCompanyMgmt = new ArrayAdapter<>(R(), android.R.layout.simple_spinner_dropdown_item, t0().getStringArray(R.array.collected_documents_temp_thirteen));
+        ArrayAdapter<String> adapterCompanyMgmt = new ArrayAdapter<>(R(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.collected_documents_temp_thirteen));
         spinnerCompanyMgmtBrief.setAdapter(adapterCompanyMgmt);
-        ArrayAdapter<String> adapterBS_PL_TAX = new ArrayAdapter<>(R(), android.R.layout.simple_spinner_dropdown_item, t0().getStringArray(R.array.collected_documents_temp_thirteen));
+        ArrayAdapter<String> adapterBS_PL_TAX = new ArrayAdapter<>(R(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.collected_documents_temp_thirteen));
         spinnerAuditedBSPLTax.setAdapter(adapterBS_PL_TAX);
-        ArrayAdapter<String> adapterBankStm = new ArrayAdapter<>(R(), android.R.layout.simple_spinner_dropdown_item, t0().getStringArray(R.array.collected_documents_temp_thirteen));
+        ArrayAdapter<String> adapterBankStm = new ArrayAdapter<>(R(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.collected_documents_temp_thirteen));
         spinnerBankStmts.setAdapter(adapterBankStm);
-        ArrayAdapter<String> adepterfacility = new ArrayAdapter<>(R(), android.R.layout.simple_spinner_dropdown_item, t0().getStringArray(R.array.collected_documents_temp_thirteen));
+        ArrayAdapter<String> adepterfacility = new ArrayAdapter<>(R(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.collected_documents_temp_thirteen));
         spinnerWorkingCapitalFacilities.setAdapter(adepterfacility);
 
-        ArrayAdapter<String> adapterCommodity = new ArrayAdapter<>(R(), android.R.layout.simple_spinner_dropdown_item, t0().getStringArray(R.array.collected_documents_temp_thirteen));
+        ArrayAdapter<String> adapterCommodity = new ArrayAdapter<>(R(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.collected_documents_temp_thirteen));
         spinnerCommodityWisePurchaseSales.setAdapter(adapterCommodity);
-        ArrayAdapter<String> adapterCibil = new ArrayAdapter<>(R(), android.R.layout.simple_spinner_dropdown_item, t0().getStringArray(R.array.collected_documents_temp_thirteen));
+        ArrayAdapter<String> adapterCibil = new ArrayAdapter<>(R(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.collected_documents_temp_thirteen));
         spinnerCibilReports.setAdapter(adapterCibil);
-        ArrayAdapter<String> adapterBalRept = new ArrayAdapter<>(R(), android.R.layout.simple_spinner_dropdown_item, t0().getStringArray(R.array.collected_documents_temp_thirteen));
+        ArrayAdapter<String> adapterBalRept = new ArrayAdapter<>(R(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.collected_documents_temp_thirteen));
         spinnerProvisionalBalanceSheet.setAdapter(adapterBalRept);
 
-        ArrayAdapter<String> adapterLoanStmt = new ArrayAdapter<>(R(), android.R.layout.simple_spinner_dropdown_item, t0().getStringArray(R.array.collected_documents_temp_thirteen));
+        ArrayAdapter<String> adapterLoanStmt = new ArrayAdapter<>(R(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.collected_documents_temp_thirteen));
         spinnerTopThreeTermLoanStmts.setAdapter(adapterLoanStmt);
-        ArrayAdapter<String> adapterGSTRep = new ArrayAdapter<>(R(), android.R.layout.simple_spinner_dropdown_item, t0().getStringArray(R.array.collected_documents_temp_thirteen));
+        ArrayAdapter<String> adapterGSTRep = new ArrayAdapter<>(R(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.collected_documents_temp_thirteen));
         spinnerGSTReturnsPast12Months.setAdapter(adapterGSTRep);
-        ArrayAdapter<String> adapterStockDebtRept = new ArrayAdapter<>(R(), android.R.layout.simple_spinner_dropdown_item, t0().getStringArray(R.array.collected_documents_temp_thirteen));
+        ArrayAdapter<String> adapterStockDebtRept = new ArrayAdapter<>(R(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.collected_documents_temp_thirteen));
         spinnerListOfStockDebtor.setAdapter(adapterStockDebtRept);
-        ArrayAdapter<String> adapterSupRep = new ArrayAdapter<>(R(), android.R.layout.simple_spinner_dropdown_item, t0().getStringArray(R.array.collected_documents_temp_thirteen));
+        ArrayAdapter<String> adapterSupRep = new ArrayAdapter<>(R(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.collected_documents_temp_thirteen));
         spinnerSupplierANdPurchasers.setAdapter(adapterSupRep);
-        ArrayAdapter<String> adapterCheckRept = new ArrayAdapter<>(R(), android.R.layout.simple_spinner_dropdown_item, t0().getStringArray(R.array.collected_documents_temp_thirteen));
+        ArrayAdapter<String> adapterCheckRept = new ArrayAdapter<>(R(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.collected_documents_temp_thirteen));
         spinnerReferenceCheckWithFeedBack.setAdapter(adapterCheckRept);
-        ArrayAdapter<String> adapterStockStmt = new ArrayAdapter<>(R(), android.R.layout.simple_spinner_dropdown_item, t0().getStringArray(R.array.collected_documents_temp_thirteen));
+        ArrayAdapter<String> adapterStockStmt = new ArrayAdapter<>(R(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.collected_documents_temp_thirteen));
         spinnerStockStmtsPast6Months.setAdapter(adapterStockStmt);
-        ArrayAdapter<String> adapternetworthRept = new ArrayAdapter<>(R(), android.R.layout.simple_spinner_dropdown_item, t0().getStringArray(R.array.collected_documents_temp_thirteen));
+        ArrayAdapter<String> adapternetworthRept = new ArrayAdapter<>(R(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.collected_documents_temp_thirteen));
         spinnerIndividualNetWorthCertificate.setAdapter(adapternetworthRept);
-        ArrayAdapter<String> adapterITNetThree = new ArrayAdapter<>(R(), android.R.layout.simple_spinner_dropdown_item, t0().getStringArray(R.array.collected_documents_temp_thirteen));
+        ArrayAdapter<String> adapterITNetThree = new ArrayAdapter<>(R(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.collected_documents_temp_thirteen));
         spinnerIndividualITReturns.setAdapter(adapterITNetThree);
 
-        ArrayAdapter<String> adapternCreditPropRept = new ArrayAdapter<>(R(), android.R.layout.simple_spinner_dropdown_item, t0().getStringArray(R.array.collected_documents_temp_thirteen));
+        ArrayAdapter<String> adapternCreditPropRept = new ArrayAdapter<>(R(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.collected_documents_temp_thirteen));
         spinnerCreditProposalFormat.setAdapter(adapternCreditPropRept);
 
-        ArrayAdapter<String> adapternCidReportRept = new ArrayAdapter<>(R(), android.R.layout.simple_spinner_dropdown_item, t0().getStringArray(R.array.collected_documents_temp_thirteen));
+        ArrayAdapter<String> adapternCidReportRept = new ArrayAdapter<>(R(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.collected_documents_temp_thirteen));
         spinnerCibilReportsWithDeviation.setAdapter(adapternCidReportRept);
-        ArrayAdapter<String> adapterPromotorsbcgRept = new ArrayAdapter<>(R(), android.R.layout.simple_spinner_dropdown_item, t0().getStringArray(R.array.collected_documents_temp_thirteen));
+        ArrayAdapter<String> adapterPromotorsbcgRept = new ArrayAdapter<>(R(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.collected_documents_temp_thirteen));
         sinnerPromotorsBcgExperience.setAdapter(adapterPromotorsbcgRept);
 
-        ArrayAdapter<String> adapterBusinessRept = new ArrayAdapter<>(R(), android.R.layout.simple_spinner_dropdown_item, t0().getStringArray(R.array.collected_documents_temp_thirteen));
+        ArrayAdapter<String> adapterBusinessRept = new ArrayAdapter<>(R(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.collected_documents_temp_thirteen));
         sinnerBusinessActivitiesRevenueModel.setAdapter(adapterBusinessRept);
 
-        ArrayAdapter<String> adapterDemandStatusRept = new ArrayAdapter<>(R(), android.R.layout.simple_spinner_dropdown_item, t0().getStringArray(R.array.collected_documents_temp_thirteen));
+        ArrayAdapter<String> adapterDemandStatusRept = new ArrayAdapter<>(R(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.collected_documents_temp_thirteen));
         sinnerProductsDealedDemandStatus.setAdapter(adapterDemandStatusRept);
 
-        ArrayAdapter<String> adapterFundPurposeRept = new ArrayAdapter<>(R(), android.R.layout.simple_spinner_dropdown_item, t0().getStringArray(R.array.collected_documents_temp_thirteen));
+        ArrayAdapter<String> adapterFundPurposeRept = new ArrayAdapter<>(R(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.collected_documents_temp_thirteen));
         sinnerFundPurposeDeployment.setAdapter(adapterFundPurposeRept);
 
-        ArrayAdapter<String> adapterGapWorkingRept = new ArrayAdapter<>(R(), android.R.layout.simple_spinner_dropdown_item, t0().getStringArray(R.array.collected_documents_temp_thirteen));
+        ArrayAdapter<String> adapterGapWorkingRept = new ArrayAdapter<>(R(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.collected_documents_temp_thirteen));
         sinnerGapWorkingCapitalInLakhs.setAdapter(adapterGapWorkingRept);
 
-        ArrayAdapter<String> adapterFacilityProposedRept = new ArrayAdapter<>(R(), android.R.layout.simple_spinner_dropdown_item, t0().getStringArray(R.array.collected_documents_temp_thirteen));
+        ArrayAdapter<String> adapterFacilityProposedRept = new ArrayAdapter<>(R(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.collected_documents_temp_thirteen));
         sinnerFacilityProposedTerms.setAdapter(adapterFacilityProposedRept);
-        ArrayAdapter<String> adapterBenefitsRept = new ArrayAdapter<>(R(), android.R.layout.simple_spinner_dropdown_item, t0().getStringArray(R.array.collected_documents_temp_thirteen));
+        ArrayAdapter<String> adapterBenefitsRept = new ArrayAdapter<>(R(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.collected_documents_temp_thirteen));
         sinnerBenefitsSummary.setAdapter(adapterBenefitsRept);
-        ArrayAdapter<String> adapterSecurityToRept = new ArrayAdapter<>(R(), android.R.layout.simple_spinner_dropdown_item, t0().getStringArray(R.array.collected_documents_temp_thirteen));
+        ArrayAdapter<String> adapterSecurityToRept = new ArrayAdapter<>(R(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.collected_documents_temp_thirteen));
         sinnerSecurityTakenPgSelfSpouse.setAdapter(adapterSecurityToRept);
-        ArrayAdapter<String> adapterFeedBackRept = new ArrayAdapter<>(R(), android.R.layout.simple_spinner_dropdown_item, t0().getStringArray(R.array.collected_documents_temp_thirteen));
+        ArrayAdapter<String> adapterFeedBackRept = new ArrayAdapter<>(R(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.collected_documents_temp_thirteen));
         sinnerFeedbackFromTheMarket.setAdapter(adapterFeedBackRept);
 
-        ArrayAdapter<String> adapterKycRelated = new ArrayAdapter<>(R(), android.R.layout.simple_spinner_dropdown_item, t0().getStringArray(R.array.kyc_related_temp_thirteen));
+        ArrayAdapter<String> adapterKycRelated = new ArrayAdapter<>(R(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.kyc_related_temp_thirteen));
         spinnerKYCRelatedCreditQuires.setAdapter(adapterKycRelated);
-        ArrayAdapter<String> adapterBankAccount = new ArrayAdapter<>(R(), android.R.layout.simple_spinner_dropdown_item, t0().getStringArray(R.array.kyc_related_temp_thirteen));
+        ArrayAdapter<String> adapterBankAccount = new ArrayAdapter<>(R(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.kyc_related_temp_thirteen));
         spinnerBankAccountRelated.setAdapter(adapterBankAccount);
-        ArrayAdapter<String> adapterCreditFacilities = new ArrayAdapter<>(R(), android.R.layout.simple_spinner_dropdown_item, t0().getStringArray(R.array.kyc_related_temp_thirteen));
+        ArrayAdapter<String> adapterCreditFacilities = new ArrayAdapter<>(R(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.kyc_related_temp_thirteen));
         spinnerPriesentCreditFacilitiesRelated.setAdapter(adapterCreditFacilities);
 
-        ArrayAdapter<String> adapterBuyersSales = new ArrayAdapter<>(R(), android.R.layout.simple_spinner_dropdown_item, t0().getStringArray(R.array.kyc_related_temp_thirteen));
+        ArrayAdapter<String> adapterBuyersSales = new ArrayAdapter<>(R(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.kyc_related_temp_thirteen));
         spinnerBuyersSellersRelatedCreditQuires.setAdapter(adapterBuyersSales);
-        ArrayAdapter<String> adapterBalanceSheet = new ArrayAdapter<>(R(), android.R.layout.simple_spinner_dropdown_item, t0().getStringArray(R.array.kyc_related_temp_thirteen));
+        ArrayAdapter<String> adapterBalanceSheet = new ArrayAdapter<>(R(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.kyc_related_temp_thirteen));
         spinnerBalanceSheetFinancialRelated.setAdapter(adapterBalanceSheet);
-        ArrayAdapter<String> adapterPromoters = new ArrayAdapter<>(R(), android.R.layout.simple_spinner_dropdown_item, t0().getStringArray(R.array.kyc_related_temp_thirteen));
+        ArrayAdapter<String> adapterPromoters = new ArrayAdapter<>(R(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.kyc_related_temp_thirteen));
         spinnerPromotersRelaed.setAdapter(adapterPromoters);
-        ArrayAdapter<String> adapterEntityActivites = new ArrayAdapter<>(R(), android.R.layout.simple_spinner_dropdown_item, t0().getStringArray(R.array.kyc_related_temp_thirteen));
+        ArrayAdapter<String> adapterEntityActivites = new ArrayAdapter<>(R(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.kyc_related_temp_thirteen));
         spinnerEntityActivitesRelated.setAdapter(adapterEntityActivites);
-        ArrayAdapter<String> adapterSecurityStructure = new ArrayAdapter<>(R(), android.R.layout.simple_spinner_dropdown_item, t0().getStringArray(R.array.kyc_related_temp_thirteen));
+        ArrayAdapter<String> adapterSecurityStructure = new ArrayAdapter<>(R(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.kyc_related_temp_thirteen));
         spinnerSecurityStructureRelated.setAdapter(adapterSecurityStructure);
-        ArrayAdapter<String> adapterCustomerVisit = new ArrayAdapter<>(R(), android.R.layout.simple_spinner_dropdown_item, t0().getStringArray(R.array.kyc_related_temp_thirteen));
+        ArrayAdapter<String> adapterCustomerVisit = new ArrayAdapter<>(R(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.kyc_related_temp_thirteen));
         spinnerCustomerVisitRelated.setAdapter(adapterCustomerVisit);
-        ArrayAdapter<String> adapterOthersCr = new ArrayAdapter<>(R(), android.R.layout.simple_spinner_dropdown_item, t0().getStringArray(R.array.kyc_related_temp_thirteen));
+        ArrayAdapter<String> adapterOthersCr = new ArrayAdapter<>(R(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.kyc_related_temp_thirteen));
         spinnerOthersMiscellaneous.setAdapter(adapterOthersCr);
 
         // Position 0 is the prompt, so a stored 0 or null leaves the spinner unselected.
@@ -851,7 +851,7 @@ public class CreateTaskReportFragmentTemp13 extends BaseFragment implements View
                 } else if (taskSummary.length() == 0) {
                     AppUtils.showBoldSnackbarShort(linearCreateTaskReport, "Please Enter Task Summary");
                 } else if (reportId == null) {
-                    AppUtils.showBoldSnackbarShort(linearCreateTaskReport, z0(R.string.noDataError));
+                    AppUtils.showBoldSnackbarShort(linearCreateTaskReport, getString(R.string.noDataError));
                 } else {
                     // Category 11 reuses the source-report endpoint. Passing reportId ties the
                     // submission to the report loaded in loadFollowUpReport. Category 1 passes 0
@@ -867,7 +867,7 @@ public class CreateTaskReportFragmentTemp13 extends BaseFragment implements View
             if (AppUtils.isNetworkAvailable(R())) {
                 DateTimePickers.showFragmentIfAbsent(new TodayPlannerListFragmentTemplate13(), TodayPlannerListFragmentTemplate13.TAG, null, R());
             } else {
-                AppUtils.showSettingsAlertDialog(R(), t0().getString(R.string.no_internet_msg_main), t0().getString(R.string.no_internet_title), 1).show();
+                AppUtils.showSettingsAlertDialog(R(), getResources().getString(R.string.no_internet_msg_main), getResources().getString(R.string.no_internet_title), 1).show();
             }
         }
     }
@@ -913,10 +913,10 @@ public class CreateTaskReportFragmentTemp13 extends BaseFragment implements View
                                 showSuccessDialog("New - Credit Clarification Report Submitted Successfully");
 
                             } else {
-                                AppUtils.showBoldSnackbarShort(linearCreateTaskReport, z0(R.string.noDataError));
+                                AppUtils.showBoldSnackbarShort(linearCreateTaskReport, getString(R.string.noDataError));
                             }
                         } else {
-                            AppUtils.showBoldSnackbarShort(linearCreateTaskReport, z0(R.string.error));
+                            AppUtils.showBoldSnackbarShort(linearCreateTaskReport, getString(R.string.error));
                         }
                     }
                 });
@@ -924,7 +924,7 @@ public class CreateTaskReportFragmentTemp13 extends BaseFragment implements View
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(linearCreateTaskReport, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(linearCreateTaskReport, getString(R.string.noNetworkMessage));
                 hideProgressDialog();
             }
         });
@@ -971,10 +971,10 @@ public class CreateTaskReportFragmentTemp13 extends BaseFragment implements View
                                 }
 
                             } else {
-                                AppUtils.showBoldSnackbarShort(linearCreateTaskReport, z0(R.string.noDataError));
+                                AppUtils.showBoldSnackbarShort(linearCreateTaskReport, getString(R.string.noDataError));
                             }
                         } else {
-                            AppUtils.showBoldSnackbarShort(linearCreateTaskReport, z0(R.string.error));
+                            AppUtils.showBoldSnackbarShort(linearCreateTaskReport, getString(R.string.error));
                         }
                     }
                 });
@@ -982,7 +982,7 @@ public class CreateTaskReportFragmentTemp13 extends BaseFragment implements View
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(linearCreateTaskReport, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(linearCreateTaskReport, getString(R.string.noNetworkMessage));
                 hideProgressDialog();
             }
         });
@@ -995,7 +995,7 @@ public class CreateTaskReportFragmentTemp13 extends BaseFragment implements View
      * value sends an empty object.
      */
     private void submitDocumentationReport(int collectionDoc) {
-        String baseUrl = AppUtils.getHtcmcString(a2(), "ServerURL");
+        String baseUrl = AppUtils.getHtcmcString(requireContext(), "ServerURL");
         showProgressDialog();
         NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
             @Override

@@ -109,9 +109,9 @@ public class GeoTagFragmentTemplate13 extends BaseFragment implements View.OnCli
         unbinder = ButterKnife.bind(this, rootView);
         // mcId is both the client-list query parameter and the agentId sent with the geo tag.
         mcId = AppUtils.getHtcmcString(R(), "mc_Id");
-        clientApi = ApiClientFactory.createService(a2(), ApiService.class);
+        clientApi = ApiClientFactory.createService(requireContext(), ApiService.class);
         if (R() != null) {
-            ((TextView) R().findViewById(R.id.fragment_title)).setText(z0(R.string.client_geo_tag_title));
+            ((TextView) R().findViewById(R.id.fragment_title)).setText(getString(R.string.client_geo_tag_title));
         }
         // Runs during view creation, so the coordinates are captured once per view and not
         // refreshed before submit.
@@ -246,7 +246,7 @@ public class GeoTagFragmentTemplate13 extends BaseFragment implements View.OnCli
 
 
                         }
-                        AppUtils.showBoldSnackbarShort(linearLayoutGeoTag, z0(R.string.noDataError));
+                        AppUtils.showBoldSnackbarShort(linearLayoutGeoTag, getString(R.string.noDataError));
                     }
                 });
 
@@ -255,7 +255,7 @@ public class GeoTagFragmentTemplate13 extends BaseFragment implements View.OnCli
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(linearLayoutGeoTag, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(linearLayoutGeoTag, getString(R.string.noNetworkMessage));
                 hideProgressDialog();
             }
         });
@@ -266,7 +266,7 @@ public class GeoTagFragmentTemplate13 extends BaseFragment implements View.OnCli
      * selected, and String.valueOf then sends the text "null".
      */
     private void submitGeoTag(String remarks) {
-        String url = AppUtils.getHtcmcString(a2(), "ServerURL");
+        String url = AppUtils.getHtcmcString(requireContext(), "ServerURL");
         showProgressDialog();
         NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
 

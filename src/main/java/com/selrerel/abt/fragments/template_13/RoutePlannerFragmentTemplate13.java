@@ -92,19 +92,19 @@ public class RoutePlannerFragmentTemplate13 extends BaseFragment implements View
         rootView = inflater.inflate(R.layout.fragment_route_planner_template13, container, false);
         unbinder = ButterKnife.bind(this, rootView);
         //create ApiService
-        plannerApi = ApiClientFactory.createService(a2(), ApiService.class);
+        plannerApi = ApiClientFactory.createService(requireContext(), ApiService.class);
 
         // The title is applied to the action bar only when arguments exist, and requireNonNull
         // throws if the activity has no action bar.
-        Bundle bundle = V();
+        Bundle bundle = getArguments();
         if (bundle != null) {
             String title = bundle.getString("titleName");
-            androidx.appcompat.app.ActionBar actionBar = ((AppCompatActivity) Z1()).getSupportActionBar();
+            androidx.appcompat.app.ActionBar actionBar = ((AppCompatActivity) requireActivity()).getSupportActionBar();
             Objects.requireNonNull(actionBar).setTitle(title);
         }
         if (R() != null) {
             TextView textView = R().findViewById(R.id.fragment_title);
-            textView.setText(z0(R.string.route_planner_title));
+            textView.setText(getString(R.string.route_planner_title));
         }
         // Must run before the branch below because it fills mcId, template and the coordinates. A
         // null template makes equals throw here.
@@ -137,7 +137,7 @@ public class RoutePlannerFragmentTemplate13 extends BaseFragment implements View
         template = AppUtils.getHtcmcString(R(), "template");
 
         LocationManager locationManager;
-        if ((locationManager = (LocationManager) Z1().getSystemService(Context.LOCATION_SERVICE)) != null) {
+        if ((locationManager = (LocationManager) requireActivity().getSystemService(Context.LOCATION_SERVICE)) != null) {
 
             Location location = null;
             try {
@@ -202,11 +202,11 @@ public class RoutePlannerFragmentTemplate13 extends BaseFragment implements View
 
                             } else {
                                 //Handle invalid case
-                                AppUtils.showBoldSnackbarShort(linearLayoutRoutePlanner, z0(R.string.noDataError));
+                                AppUtils.showBoldSnackbarShort(linearLayoutRoutePlanner, getString(R.string.noDataError));
                             }
                         } else {
                             //Handle null case
-                            AppUtils.showBoldSnackbarShort(linearLayoutRoutePlanner, z0(R.string.error));
+                            AppUtils.showBoldSnackbarShort(linearLayoutRoutePlanner, getString(R.string.error));
                         }
                     }
 
@@ -222,7 +222,7 @@ public class RoutePlannerFragmentTemplate13 extends BaseFragment implements View
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(linearLayoutRoutePlanner, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(linearLayoutRoutePlanner, getString(R.string.noNetworkMessage));
                 hideProgress();
             }
         });
@@ -273,11 +273,11 @@ public class RoutePlannerFragmentTemplate13 extends BaseFragment implements View
 
                             } else {
                                 //Handle invalid case
-                                AppUtils.showBoldSnackbarShort(linearLayoutRoutePlanner, z0(R.string.noDataError));
+                                AppUtils.showBoldSnackbarShort(linearLayoutRoutePlanner, getString(R.string.noDataError));
                             }
                         } else {
                             //Handle null case
-                            AppUtils.showBoldSnackbarShort(linearLayoutRoutePlanner, z0(R.string.error));
+                            AppUtils.showBoldSnackbarShort(linearLayoutRoutePlanner, getString(R.string.error));
                         }
                     }
 
@@ -304,7 +304,7 @@ public class RoutePlannerFragmentTemplate13 extends BaseFragment implements View
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(linearLayoutRoutePlanner, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(linearLayoutRoutePlanner, getString(R.string.noNetworkMessage));
                 hideProgress();
             }
         });
@@ -315,7 +315,7 @@ public class RoutePlannerFragmentTemplate13 extends BaseFragment implements View
         super.onViewCreated(v, savedInstanceState);
         // Looked up from the host activity's nav host rather than from this fragment's view, so it
         // works even though this fragment is not itself the nav host.
-        navController = Navigation.findNavController(Z1(),
+        navController = Navigation.findNavController(requireActivity(),
                 R.id.my_nav_host_fragment);
     }
 
@@ -336,12 +336,12 @@ public class RoutePlannerFragmentTemplate13 extends BaseFragment implements View
                 dialog.dismiss();
                 RoutePlannerFragmentTemplate13 routePlanner = new RoutePlannerFragmentTemplate13();
                 // Shows a fresh instance under the same tag, which reloads the list.
-                DateTimePickers.showFragmentIfAbsent(routePlanner, TAG, null, Z1());
+                DateTimePickers.showFragmentIfAbsent(routePlanner, TAG, null, requireActivity());
                 break;
             case R.id.tv_mSuccessOkay:
                 dialog.dismiss();
                 Intent dashIntent = new Intent(R(), DashBoardActivity.class);
-                Z1().startActivity(dashIntent);
+                requireActivity().startActivity(dashIntent);
                 break;
         }
 

@@ -102,7 +102,7 @@ public class AddOutletFragmentTemp21 extends BaseFragment implements View.OnClic
                     public void onResponse(Call<OutletsInSelectedRouteTemp21BaseResponse> call, Response<OutletsInSelectedRouteTemp21BaseResponse> response) {
                         hideProgress();
                         if (response == null) {
-                            AppUtils.showBoldSnackbarShort(binding.contentLayout, z0(R.string.error));
+                            AppUtils.showBoldSnackbarShort(binding.contentLayout, getString(R.string.error));
                             return;
                         }
                         OutletsInSelectedRouteTemp21BaseResponse body = response.body();
@@ -126,7 +126,7 @@ public class AddOutletFragmentTemp21 extends BaseFragment implements View.OnClic
                                 outletAdapter = new MultiSelectOutletsTemp21Adapter(R(), outlets);
                                 binding.resultList.setAdapter(outletAdapter);
                             }
-                            AppUtils.showBoldSnackbarShort(binding.contentLayout, z0(R.string.noDataError));
+                            AppUtils.showBoldSnackbarShort(binding.contentLayout, getString(R.string.noDataError));
                         }
                     }
                 });
@@ -134,7 +134,7 @@ public class AddOutletFragmentTemp21 extends BaseFragment implements View.OnClic
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(binding.contentLayout, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.contentLayout, getString(R.string.noNetworkMessage));
                 hideProgress();
             }
         });
@@ -160,7 +160,7 @@ public class AddOutletFragmentTemp21 extends BaseFragment implements View.OnClic
         agentId = AppUtils.getHtcmcString(R(), "mc_Id");
         mcName = AppUtils.getHtcmcString(R(), "mc_Name");
         outletSelectionMode = AppUtils.getHtcmcInt(R(), Constants.SELECT_OUTLET_MODE);
-        LocationManager mLocationManager = (LocationManager) Z1().getSystemService(Context.LOCATION_SERVICE);
+        LocationManager mLocationManager = (LocationManager) requireActivity().getSystemService(Context.LOCATION_SERVICE);
         try {
             // latitude and longitude stay 0 and address stays null when there is no location
             // manager, no cached fix or no permission.
@@ -190,13 +190,13 @@ public class AddOutletFragmentTemp21 extends BaseFragment implements View.OnClic
         binding = DataBindingUtil.inflate(inflater, R.layout.add_outlets_fragment_template21, null, false);
         View view = binding.getRoot();
 
-        apiService = ApiClientFactory.createService(a2(), ApiService.class);
+        apiService = ApiClientFactory.createService(requireContext(), ApiService.class);
 
         if (R() != null)
-            ((TextView) R().findViewById(R.id.fragment_title)).setText(z0(R.string.add_outlets_title_temp21));
+            ((TextView) R().findViewById(R.id.fragment_title)).setText(getString(R.string.add_outlets_title_temp21));
 
         initLocation();
-        Bundle arguments = V();
+        Bundle arguments = getArguments();
         if (arguments != null) {
             // With no arguments addOutletType stays null, and the comparison with 2 below would
             // then throw on unboxing.
@@ -307,7 +307,7 @@ public class AddOutletFragmentTemp21 extends BaseFragment implements View.OnClic
      * this listener.
      */
     private void showSuccessDialog(String msg) {
-        successDialog = new Dialog(Z1(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        successDialog = new Dialog(requireActivity(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         successDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         successDialog.setContentView(R.layout.uploadsucces);
         Window window = successDialog.getWindow();
@@ -355,16 +355,16 @@ public class AddOutletFragmentTemp21 extends BaseFragment implements View.OnClic
                     public void onResponse(Call<DataStringBaseResponse> call, Response<DataStringBaseResponse> response) {
                         hideProgress();
                         if (response == null) {
-                            AppUtils.showBoldSnackbarShort(binding.contentLayout, z0(R.string.error));
+                            AppUtils.showBoldSnackbarShort(binding.contentLayout, getString(R.string.error));
                             return;
                         }
                         DataStringBaseResponse body = response.body();
                         if (addOutletType == 2)
-                            AppUtils.putHtcmcBoolean(Z1(), "addOutletForFirstTimeTemp21", true);
+                            AppUtils.putHtcmcBoolean(requireActivity(), "addOutletForFirstTimeTemp21", true);
                         if (body != null && body.getStatus()) {
                             showSuccessDialog("Visit plan submitted Successfully");
                         } else {
-                            AppUtils.showBoldSnackbarShort(binding.contentLayout, z0(R.string.noDataError));
+                            AppUtils.showBoldSnackbarShort(binding.contentLayout, getString(R.string.noDataError));
                         }
                     }
                 });
@@ -372,7 +372,7 @@ public class AddOutletFragmentTemp21 extends BaseFragment implements View.OnClic
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(binding.contentLayout, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.contentLayout, getString(R.string.noNetworkMessage));
                 hideProgress();
             }
         });
@@ -402,16 +402,16 @@ public class AddOutletFragmentTemp21 extends BaseFragment implements View.OnClic
                     public void onResponse(Call<DataStringBaseResponse> call, Response<DataStringBaseResponse> response) {
                         hideProgress();
                         if (response == null) {
-                            AppUtils.showBoldSnackbarShort(binding.contentLayout, z0(R.string.error));
+                            AppUtils.showBoldSnackbarShort(binding.contentLayout, getString(R.string.error));
                             return;
                         }
                         DataStringBaseResponse body = response.body();
                         if (addOutletType == 2)
-                            AppUtils.putHtcmcBoolean(Z1(), "addOutletForFirstTimeTemp21", true);
+                            AppUtils.putHtcmcBoolean(requireActivity(), "addOutletForFirstTimeTemp21", true);
                         if (body != null && body.getStatus()) {
                             showSuccessDialog("Visit plan submitted Successfully");
                         } else {
-                            AppUtils.showBoldSnackbarShort(binding.contentLayout, z0(R.string.noDataError));
+                            AppUtils.showBoldSnackbarShort(binding.contentLayout, getString(R.string.noDataError));
                         }
                     }
                 });
@@ -419,7 +419,7 @@ public class AddOutletFragmentTemp21 extends BaseFragment implements View.OnClic
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(binding.contentLayout, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.contentLayout, getString(R.string.noNetworkMessage));
                 hideProgress();
             }
         });

@@ -27,7 +27,7 @@ class RouteLoadTask implements NetworkUtils.NetworkCallback {
     @Override
     public void onDisconnected() {
         // The progress indicator shown in fetchRoutes is hidden here, because no request is made.
-        AppUtils.showBoldSnackbarShort(fragment.binding.contentLayout, fragment.z0(R.string.noNetworkMessage));
+        AppUtils.showBoldSnackbarShort(fragment.binding.contentLayout, fragment.getString(R.string.noNetworkMessage));
         fragment.hideProgress();
     }
 }

@@ -34,7 +34,7 @@ class RouteResponseCallback implements Callback<RoutesBaseResponse> {
     public void onResponse(Call<RoutesBaseResponse> call, Response<RoutesBaseResponse> response) {
         loadTask.fragment.hideProgress();
         if (response == null) {
-            AppUtils.showBoldSnackbarShort(this.loadTask.fragment.binding.contentLayout, this.loadTask.fragment.z0(R.string.error));
+            AppUtils.showBoldSnackbarShort(this.loadTask.fragment.binding.contentLayout, this.loadTask.fragment.getString(R.string.error));
             return;
         }
         RoutesBaseResponse body = response.body();
@@ -57,11 +57,11 @@ class RouteResponseCallback implements Callback<RoutesBaseResponse> {
                     .setListener(new RouteSelectionCallback(this));
             // Without a fragment manager the dialog is not shown, and nothing is reported to the
             // user.
-            if (this.loadTask.fragment.f0() != null) {
-                multiSelect.show(this.loadTask.fragment.f0(), "multiSelectDialog"); //Show multi-select dialog
+            if (this.loadTask.fragment.getFragmentManager() != null) {
+                multiSelect.show(this.loadTask.fragment.getFragmentManager(), "multiSelectDialog"); //Show multi-select dialog
             }
         } else {
-            AppUtils.showBoldSnackbarShort(this.loadTask.fragment.binding.contentLayout, this.loadTask.fragment.z0(R.string.noDataError));
+            AppUtils.showBoldSnackbarShort(this.loadTask.fragment.binding.contentLayout, this.loadTask.fragment.getString(R.string.noDataError));
         }
     }
 }

@@ -66,17 +66,17 @@ public class ManagerAgentsLocationTrackingFragment extends BaseFragment implemen
         binding = DataBindingUtil.inflate(inflator, R.layout.fragment_manager_agents_location_tracking, null, false);
         View root = binding.getRoot();
 
-        viewModel = ApiClientFactory.createService(a2(), ApiService.class);
+        viewModel = ApiClientFactory.createService(requireContext(), ApiService.class);
         String mcId = AppUtils.getHtcmcString(R(), "mc_Id");
 
         trackingDetails = new ArrayList<>();
-        Bundle bundle = V();
+        Bundle bundle = getArguments();
         if (bundle != null) {
             type = bundle.getString("type");
             String titleName = bundle.getString("titleName");
             // This sets the activity's action bar title from "titleName"; requireNonNull throws if
             // the activity has no action bar.
-            Objects.requireNonNull(((AppCompatActivity) Z1()).getSupportActionBar()).setTitle(titleName);
+            Objects.requireNonNull(((AppCompatActivity) requireActivity()).getSupportActionBar()).setTitle(titleName);
             // The "type" argument must be present whenever a bundle is passed, because equals is
             // called on it here and again in onClick.
             if (type.equals("Past Location")) {
@@ -134,17 +134,17 @@ public class ManagerAgentsLocationTrackingFragment extends BaseFragment implemen
                                     managerNames[managerAgents.indexOf(managerAgent) + 1] =
                                             managerAgent.getName();
                                 }
-                                ArrayAdapter<String> dataAdapter = new ArrayAdapter<>(Z1(),
+                                ArrayAdapter<String> dataAdapter = new ArrayAdapter<>(requireActivity(),
                                         android.R.layout.simple_spinner_dropdown_item, managerNames);
                                 binding.spinnerSelector.setAdapter(dataAdapter);
                                 binding.spinnerSelector.setOnItemSelectedListener(ManagerAgentsLocationTrackingFragment.this);
                             } else {
                                 AppUtils.showBoldSnackbarShort(binding.rootLayout,
-                                        z0(R.string.noDataError));
+                                        getString(R.string.noDataError));
                             }
                         } else {
                             AppUtils.showBoldSnackbarShort(binding.rootLayout,
-                                    z0(R.string.noDataError));
+                                    getString(R.string.noDataError));
                         }
                     }
 
@@ -157,7 +157,7 @@ public class ManagerAgentsLocationTrackingFragment extends BaseFragment implemen
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noNetworkMessage));
                 hideProgress();
             }
         });
@@ -227,11 +227,11 @@ public class ManagerAgentsLocationTrackingFragment extends BaseFragment implemen
                                         } else {
                                             binding.emptyText.setVisibility(View.GONE);
                                         }
-                                        trackingAdapter = new AgentsLocationTrackingAdapter(X(), trackingDetails);
+                                        trackingAdapter = new AgentsLocationTrackingAdapter(getContext(), trackingDetails);
                                         binding.recyclerList.setAdapter(trackingAdapter);
                                     } else {
                                         AppUtils.showBoldSnackbarShort(binding.rootLayout,
-                                                z0(R.string.noDataError));
+                                                getString(R.string.noDataError));
                                     }
                                 } else {
                                     // A null body shows no message, and neither does a transport
@@ -253,7 +253,7 @@ public class ManagerAgentsLocationTrackingFragment extends BaseFragment implemen
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noNetworkMessage));
                 hideProgress();
             }
         });
@@ -286,6 +286,6 @@ public class ManagerAgentsLocationTrackingFragment extends BaseFragment implemen
         super.onViewCreated(view, savedInstanceState);
         // The controller is looked up from the activity's nav host once the view exists, because
         // onClick needs it to navigate to the map.
-        navController = Navigation.findNavController(Z1(), R.id.my_nav_host_fragment);
+        navController = Navigation.findNavController(requireActivity(), R.id.my_nav_host_fragment);
     }
 }

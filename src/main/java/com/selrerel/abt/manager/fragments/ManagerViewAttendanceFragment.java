@@ -71,11 +71,11 @@ public class ManagerViewAttendanceFragment extends BaseFragment implements View.
             TextView fragmentName = R().findViewById(R.id.fragment_title);
             fragmentName.setText(R.string.view_attendance_title);
         }
-        viewModel = ApiClientFactory.createService(a2(),ApiService.class);
-        Bundle bundle = V();
+        viewModel = ApiClientFactory.createService(requireContext(),ApiService.class);
+        Bundle bundle = getArguments();
         if (bundle != null) {
             String title = bundle.getString("titleName");
-            androidx.appcompat.app.ActionBar actionBar = ((AppCompatActivity) Z1()).getSupportActionBar();
+            androidx.appcompat.app.ActionBar actionBar = ((AppCompatActivity) requireActivity()).getSupportActionBar();
             Objects.requireNonNull(actionBar).setTitle(title);
         }
 
@@ -98,7 +98,7 @@ public class ManagerViewAttendanceFragment extends BaseFragment implements View.
         super.onViewCreated(view, savedInstanceState);
         // The nav controller is looked up here, after the view exists, and showDetails depends on
         // it.
-        navController = Navigation.findNavController(Z1(), R.id.my_nav_host_fragment);
+        navController = Navigation.findNavController(requireActivity(), R.id.my_nav_host_fragment);
 
         // The default range runs from the first day of the current month to today.
         binding.inputField1.setText(DialogUtils.formatFirstDayOfMonth(new Date()));
@@ -144,7 +144,7 @@ public class ManagerViewAttendanceFragment extends BaseFragment implements View.
                                     names[agents.indexOf(agent)+1] = agent.getName();
                                 }
 
-                                ArrayAdapter<String> arrayAdapter = new ArrayAdapter<>(Z1(), android.R.layout.simple_spinner_dropdown_item,names);
+                                ArrayAdapter<String> arrayAdapter = new ArrayAdapter<>(requireActivity(), android.R.layout.simple_spinner_dropdown_item,names);
                                 binding.searchSpinner2.setAdapter(arrayAdapter);
                                 // The listener is attached only after the adapter holds data, so
                                 // no selection event arrives before the agent list is filled.
@@ -156,7 +156,7 @@ public class ManagerViewAttendanceFragment extends BaseFragment implements View.
                             }
                         }
 
-                        AppUtils.showBoldSnackbarShort(binding.rootLayout,z0(R.string.noDataError));
+                        AppUtils.showBoldSnackbarShort(binding.rootLayout,getString(R.string.noDataError));
                     }
 
                     // A failed call only hides the progress indicator and shows no message.
@@ -169,7 +169,7 @@ public class ManagerViewAttendanceFragment extends BaseFragment implements View.
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(binding.rootLayout,z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.rootLayout,getString(R.string.noNetworkMessage));
                 hideProgress();
             }
         });
@@ -202,7 +202,7 @@ public class ManagerViewAttendanceFragment extends BaseFragment implements View.
                         if (response1!=null && response1.getStatus()){
                             attendanceReports.addAll(response1.getData());
                             if (!attendanceReports.isEmpty()){
-                                attendanceAdapter = new AttendanceReportAdapter(X(), attendanceReports, model -> showDetails(model));
+                                attendanceAdapter = new AttendanceReportAdapter(getContext(), attendanceReports, model -> showDetails(model));
                                 binding.recyclerView.setAdapter(attendanceAdapter);
                                 return;
                             }else {
@@ -213,7 +213,7 @@ public class ManagerViewAttendanceFragment extends BaseFragment implements View.
                             }
                         }
 
-                        AppUtils.showBoldSnackbarShort(binding.rootLayout,z0(R.string.noDataError));
+                        AppUtils.showBoldSnackbarShort(binding.rootLayout,getString(R.string.noDataError));
 
                     }
 
@@ -226,7 +226,7 @@ public class ManagerViewAttendanceFragment extends BaseFragment implements View.
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(binding.rootLayout,z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.rootLayout,getString(R.string.noNetworkMessage));
                 hideProgress();
             }
         });

@@ -92,8 +92,8 @@ public class ManagerViewDetailAttendanceFragment extends BaseFragment implements
             TextView title = R().findViewById(R.id.fragment_title);
             title.setText(R.string.view_attendance_title);
         }
-        apiService = ApiClientFactory.createService(a2(), ApiService.class);
-        loggedInMcId = AppUtils.getHtcmcString(Z1(), "mc_Id");
+        apiService = ApiClientFactory.createService(requireContext(), ApiService.class);
+        loggedInMcId = AppUtils.getHtcmcString(requireActivity(), "mc_Id");
 
         return root;
     }
@@ -101,9 +101,9 @@ public class ManagerViewDetailAttendanceFragment extends BaseFragment implements
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        navController = Navigation.findNavController(Z1(), R.id.my_nav_host_fragment);
+        navController = Navigation.findNavController(requireActivity(), R.id.my_nav_host_fragment);
 
-        Bundle args = V();
+        Bundle args = getArguments();
         if (args != null) {
             attendanceReport = args.getParcelable("managerAttendanceData");
             // Without the "managerAttendanceData" argument, attendanceReport and agentId stay null
@@ -113,7 +113,7 @@ public class ManagerViewDetailAttendanceFragment extends BaseFragment implements
                 agentId = attendanceReport.mcId;
                 binding.titleText.setText(agentName);
                 if (attendanceReport.getAtdDateAndAtdTypeList() != null) {
-                    AttendanceDetailsAdapter adapter = new AttendanceDetailsAdapter(Z1(), attendanceReport.getAtdDateAndAtdTypeList(),
+                    AttendanceDetailsAdapter adapter = new AttendanceDetailsAdapter(requireActivity(), attendanceReport.getAtdDateAndAtdTypeList(),
                             this::onAttendanceItemClicked);
                     binding.recyclerView.setAdapter(adapter);
                 } else {
@@ -140,7 +140,7 @@ public class ManagerViewDetailAttendanceFragment extends BaseFragment implements
         statusSpinner = view.findViewById(R.id.spnChangeStatus);
         leaveTypeLayout = view.findViewById(R.id.linearViewSpnLeaveType);
         // The adapter's item order must match the position cases in onItemSelected.
-        ArrayAdapter<String> adapter = new ArrayAdapter<>(Z1(), android.R.layout.simple_spinner_dropdown_item, statusOptions);
+        ArrayAdapter<String> adapter = new ArrayAdapter<>(requireActivity(), android.R.layout.simple_spinner_dropdown_item, statusOptions);
         statusSpinner.setAdapter(adapter);
         // The spinner starts on position 0, so the first selection callback falls under position >
         // 0 and is ignored.
@@ -158,7 +158,7 @@ public class ManagerViewDetailAttendanceFragment extends BaseFragment implements
 
         // A new sheet and new spinners are created on every item click; the fields statusSpinner,
         // leaveTypeSpinner and leaveTypeLayout always point to the latest sheet.
-        BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(Z1());
+        BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(requireActivity());
         bottomSheetDialog.setContentView(view);
         //Handle button click
         btnUpdateStatus.setOnClickListener(v -> onUpdateStatusClicked(item, bottomSheetDialog, v));
@@ -172,9 +172,9 @@ public class ManagerViewDetailAttendanceFragment extends BaseFragment implements
         // Position 0 is the "Select Change Status" prompt, so nothing is sent until a real status
         // is picked.
         if (statusSpinner.getSelectedItemPosition() == 0) {
-            Toast.makeText(a2(), "Please select Update status", Toast.LENGTH_SHORT).show();
+            Toast.makeText(requireContext(), "Please select Update status", Toast.LENGTH_SHORT).show();
         } else if (selectedStatus == 3 && leaveTypeSpinner.getSelectedItemPosition() <= 0) {
-            Toast.makeText(a2(), "Please select Leave Type", Toast.LENGTH_SHORT).show();
+            Toast.makeText(requireContext(), "Please select Leave Type", Toast.LENGTH_SHORT).show();
         } else {
             Long dateTime = item.atdDate;
             // Format date for the request
@@ -200,7 +200,7 @@ public class ManagerViewDetailAttendanceFragment extends BaseFragment implements
 
     private void submitAttendanceStatus(UpdateAgentAttendanceStatusModel attendanceStatus) {
         showProgress();
-        NetworkUtils.checkConnection(Z1(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(requireActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 retrofit2.Call<DataIntegerBaseResponse> call = apiService.updateAgentAttendanceStatus(attendanceStatus);
@@ -254,7 +254,7 @@ public class ManagerViewDetailAttendanceFragment extends BaseFragment implements
             @Override
             public void onDisconnected() {
                 AppUtils.showBoldSnackbarShort(binding.rootLayout,
-                        z0(R.string.noNetworkMessage));
+                        getString(R.string.noNetworkMessage));
                 // Progress was shown before the connection check, so it must be hidden on the
                 // offline path as well.
                 hideProgress();
@@ -263,7 +263,7 @@ public class ManagerViewDetailAttendanceFragment extends BaseFragment implements
     }
 
     private void showSuccessDialog(String msg) {
-        Dialog dialog = new Dialog(Z1(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        Dialog dialog = new Dialog(requireActivity(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.uploadsucces);
         // A transparent window background lets the layout's own background and rounded shapes show
@@ -299,7 +299,7 @@ public class ManagerViewDetailAttendanceFragment extends BaseFragment implements
 
     private void loadLeaveTypes(String agentId) {
         showProgress();
-        // The connection check here uses R(), while the other calls use Z1().
+        // The connection check here uses R(), while the other calls use requireActivity().
         NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
@@ -340,7 +340,7 @@ public class ManagerViewDetailAttendanceFragment extends BaseFragment implements
                                     categoryNames[leaveTypes.indexOf(category) + 1] = category.name;
                                 }
 
-                                ArrayAdapter<String> adapter = new ArrayAdapter<>(Z1(),
+                                ArrayAdapter<String> adapter = new ArrayAdapter<>(requireActivity(),
                                         android.R.layout.simple_spinner_dropdown_item, categoryNames);
                                 adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                                 leaveTypeSpinner.setAdapter(adapter);
@@ -349,11 +349,11 @@ public class ManagerViewDetailAttendanceFragment extends BaseFragment implements
                                 leaveTypeSpinner.setOnItemSelectedListener(ManagerViewDetailAttendanceFragment.this);
                             } else {
                                 AppUtils.showBoldSnackbarShort(binding.rootLayout,
-                                        z0(R.string.noDataError));
+                                        getString(R.string.noDataError));
                             }
                         } else {
                             AppUtils.showBoldSnackbarShort(binding.rootLayout,
-                                    z0(R.string.noDataError));
+                                    getString(R.string.noDataError));
                         }
                     }
                 });
@@ -362,7 +362,7 @@ public class ManagerViewDetailAttendanceFragment extends BaseFragment implements
             @Override
             public void onDisconnected() {
                 AppUtils.showBoldSnackbarShort(binding.rootLayout,
-                        z0(R.string.noNetworkMessage));
+                        getString(R.string.noNetworkMessage));
 
                 hideProgress();
             }

@@ -86,12 +86,12 @@ public class AcceptedPartsFragment extends BaseFragment implements View.OnClickL
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_parts_inventory, null, false);
         View view = binding.o();
 
-        Bundle bundle = V();
+        Bundle bundle = getArguments();
         if (bundle != null) {
             String titleName = bundle.getString("titleName");
             // requireNonNull makes a missing action bar fail here instead of silently dropping the
             // title passed in the arguments.
-            ActionBar actionBar = ((AppCompatActivity) Z1()).getSupportActionBar();
+            ActionBar actionBar = ((AppCompatActivity) requireActivity()).getSupportActionBar();
             Objects.requireNonNull(actionBar).setTitle(titleName);
         }
         if (R() != null) {
@@ -102,9 +102,9 @@ public class AcceptedPartsFragment extends BaseFragment implements View.OnClickL
         // Created before either load starts, because the warehouse response handler clears and
         // refills this same list instance that the adapter holds.
         this.warehouseDetails = new ArrayList<>();
-        // The two services differ: this one is built from a2(), while genusApi below uses the
+        // The two services differ: this one is built from requireContext(), while genusApi below uses the
         // default base URL, and each load or submit call must use the matching one.
-        warehouseApi = ApiClientFactory.createService(a2(), ApiService.class);
+        warehouseApi = ApiClientFactory.createService(requireContext(), ApiService.class);
         String mcId = AppUtils.getHtcmcString(R(), "mc_Id");
         binding.footerLayout.setVisibility(View.GONE);
         genusApi = ApiClientFactory.createServiceWithDefaultUrl(ApiService.class);
@@ -159,7 +159,7 @@ public class AcceptedPartsFragment extends BaseFragment implements View.OnClickL
                                       itemList.add(model);
                               }
                               if (!itemList.isEmpty()) {
-                                  TaldaVelAdapter adapter = new TaldaVelAdapter(X(), itemList, (model, type) -> {
+                                  TaldaVelAdapter adapter = new TaldaVelAdapter(getContext(), itemList, (model, type) -> {
                                       // Type codes come from TaldaVelAdapter: 1 accepts the
                                       // transfer, 2 fetches its serial numbers. Any other value is
                                       // ignored.
@@ -173,7 +173,7 @@ public class AcceptedPartsFragment extends BaseFragment implements View.OnClickL
                                   });
                                   binding.secondaryList.setAdapter(adapter);
                               } else {
-                                  AppUtils.showBoldSnackbarShort(binding.headerLayout, z0(R.string.no_orders_available_error_message));
+                                  AppUtils.showBoldSnackbarShort(binding.headerLayout, getString(R.string.no_orders_available_error_message));
                               }
                           } else {
                               // A null body (for example a non-success HTTP response) reaches
@@ -187,7 +187,7 @@ public class AcceptedPartsFragment extends BaseFragment implements View.OnClickL
 
               @Override
               public void onDisconnected() {
-                  AppUtils.showBoldSnackbarShort(binding.headerLayout, z0(R.string.noNetworkMessage));
+                  AppUtils.showBoldSnackbarShort(binding.headerLayout, getString(R.string.noNetworkMessage));
                   w2();
               }
           }
@@ -227,7 +227,7 @@ public class AcceptedPartsFragment extends BaseFragment implements View.OnClickL
                                 AppUtils.showBoldSnackbarShort(binding.headerLayout, "No Serial Numbers");
 
                         } else {
-                            AppUtils.showBoldSnackbarShort(binding.headerLayout, z0(R.string.no_orders_available_error_message));
+                            AppUtils.showBoldSnackbarShort(binding.headerLayout, getString(R.string.no_orders_available_error_message));
                         }
                     }
                 });
@@ -235,7 +235,7 @@ public class AcceptedPartsFragment extends BaseFragment implements View.OnClickL
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(binding.headerLayout, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.headerLayout, getString(R.string.noNetworkMessage));
                 w2();
             }
         });
@@ -243,13 +243,13 @@ public class AcceptedPartsFragment extends BaseFragment implements View.OnClickL
 
     @SuppressLint("SetTextI18n")
     private void showSerialNumbersDialog(List<GenusPartsSerialNumbersDataModel> list, GenusTaldaVelDataModel model) {
-        View layout = i0().inflate(R.layout.parts_inventory_serial_numbers_list_dialog, null);
+        View layout = getLayoutInflater().inflate(R.layout.parts_inventory_serial_numbers_list_dialog, null);
         TextView tvTitle = layout.findViewById(R.id.tvTitle);
         RecyclerView recyclerView = layout.findViewById(R.id.recyclerViewPartsSLNos);
         // The title is built by concatenation, hence the lint suppression above; a null partCode
         // prints as "null".
         tvTitle.setText(model.partCode + " SL No's");
-        BottomSheetDialog dialog = new BottomSheetDialog(Z1());
+        BottomSheetDialog dialog = new BottomSheetDialog(requireActivity());
         SerialNumbersAdapter adapter = new SerialNumbersAdapter(R(), list);
         recyclerView.setAdapter(adapter);
         dialog.setContentView(layout);
@@ -286,7 +286,7 @@ public class AcceptedPartsFragment extends BaseFragment implements View.OnClickL
                             if (!warehouseDetails.isEmpty()) {
                                 // The row-select callback records toUserId, which later status
                                 // submissions depend on.
-                                stockAdapter = new WarehouseDetailsAdapter(X(), warehouseDetails, model -> {
+                                stockAdapter = new WarehouseDetailsAdapter(getContext(), warehouseDetails, model -> {
                                     toUserId = model.toUserId;
                                 });
                                 // Transfer-level actions (accept, reject, serial numbers) arrive
@@ -295,7 +295,7 @@ public class AcceptedPartsFragment extends BaseFragment implements View.OnClickL
                                 stockAdapter.setTransferListener(AcceptedPartsFragment.this::onAction);
                                 binding.secondaryList.setAdapter(stockAdapter);
                             } else
-                                AppUtils.showBoldSnackbarShort(binding.headerLayout, z0(R.string.no_orders_available_error_message));
+                                AppUtils.showBoldSnackbarShort(binding.headerLayout, getString(R.string.no_orders_available_error_message));
                         } else {
                             // A failed status with a null body shows nothing; only a body with
                             // status false displays its message.
@@ -308,7 +308,7 @@ public class AcceptedPartsFragment extends BaseFragment implements View.OnClickL
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(binding.headerLayout, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.headerLayout, getString(R.string.noNetworkMessage));
                 w2();
             }
         });
@@ -333,11 +333,11 @@ public class AcceptedPartsFragment extends BaseFragment implements View.OnClickL
     //dialog - serial number for warehouse stock transfer
     @SuppressLint("SetTextI18n")
     private void showStockTransferSerialNumbers(List<AgentApprovalStockTransferProductSlNoDetailModel> list, AgentApprovalStockWarehouseStockTransferDetailModel model) {
-        View layout = i0().inflate(R.layout.parts_inventory_serial_numbers_list_dialog, null);
+        View layout = getLayoutInflater().inflate(R.layout.parts_inventory_serial_numbers_list_dialog, null);
         TextView tvTitle = layout.findViewById(R.id.tvTitle);
         RecyclerView recyclerView = layout.findViewById(R.id.recyclerViewPartsSLNos);
         tvTitle.setText(model.productName + " SL No's");
-        BottomSheetDialog dialog = new BottomSheetDialog(Z1());
+        BottomSheetDialog dialog = new BottomSheetDialog(requireActivity());
         SlNoCheckboxAdapter adapter = new SlNoCheckboxAdapter(R(), list);
         recyclerView.setAdapter(adapter);
         dialog.setContentView(layout);
@@ -369,7 +369,7 @@ public class AcceptedPartsFragment extends BaseFragment implements View.OnClickL
                            if (responseModel != null && !responseModel.isEmpty()) {
                                AppUtils.showBoldSnackbarShort(binding.headerLayout, responseModel.get(0).message);
                            } else {
-                               AppUtils.showBoldSnackbarShort(binding.headerLayout, z0(R.string.no_orders_available_error_message));
+                               AppUtils.showBoldSnackbarShort(binding.headerLayout, getString(R.string.no_orders_available_error_message));
                            }
                        }
                    });
@@ -377,7 +377,7 @@ public class AcceptedPartsFragment extends BaseFragment implements View.OnClickL
 
                @Override
                public void onDisconnected() {
-                   AppUtils.showBoldSnackbarShort(binding.headerLayout, z0(R.string.noNetworkMessage));
+                   AppUtils.showBoldSnackbarShort(binding.headerLayout, getString(R.string.noNetworkMessage));
                    w2();
                }
            }
@@ -420,7 +420,7 @@ public class AcceptedPartsFragment extends BaseFragment implements View.OnClickL
 
                @Override
                public void onDisconnected() {
-                   AppUtils.showBoldSnackbarShort(binding.headerLayout, z0(R.string.noNetworkMessage));
+                   AppUtils.showBoldSnackbarShort(binding.headerLayout, getString(R.string.noNetworkMessage));
                    w2();
                }
            }

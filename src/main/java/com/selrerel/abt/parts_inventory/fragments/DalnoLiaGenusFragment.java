@@ -425,7 +425,7 @@ public class DalnoLiaGenusFragment extends com.selrerel.abt.fragments.BaseFragme
 
             @Override
             protected CallClosureGenusEntity doInBackground(Void... voids) {
-                CallClosureGenusEntity dalnoLiaGenusEntity = ServiceFactory.getInstance(a2()).getDatabase()
+                CallClosureGenusEntity dalnoLiaGenusEntity = ServiceFactory.getInstance(requireContext()).getDatabase()
                         .retailerDao().findRoute(id);
                 return dalnoLiaGenusEntity;
             }
@@ -481,7 +481,7 @@ public class DalnoLiaGenusFragment extends com.selrerel.abt.fragments.BaseFragme
                     int index = componentUsedList.indexOf(item);
                     arraySpinnerCompComp[index + 1] = item.compCode + " : " + item.compDesc;
                 }
-                ArrayAdapter arrayAdapterCompReplaced = new ArrayAdapter(Z1(),
+                ArrayAdapter arrayAdapterCompReplaced = new ArrayAdapter(requireActivity(),
                         android.R.layout.simple_spinner_dropdown_item, arraySpinnerCompComp);
                 binding.partsLayout.spinnerComponentUsed.setAdapter(arrayAdapterCompReplaced);
                 binding.partsLayout.spinnerComponentUsed.setOnItemSelectedListener(this);
@@ -565,7 +565,7 @@ public class DalnoLiaGenusFragment extends com.selrerel.abt.fragments.BaseFragme
                     // each get their own row, so the same label can appear more than once.
                     arraySpinnerPart[index + 1] = item.partSubType;
                 }
-                ArrayAdapter arrayAdapterParts = new ArrayAdapter<>(Z1(),
+                ArrayAdapter arrayAdapterParts = new ArrayAdapter<>(requireActivity(),
                         android.R.layout.simple_spinner_dropdown_item, arraySpinnerPart);
                 binding.partsLayout.spinnerComponentSubType.setAdapter(arrayAdapterParts);
                 binding.partsLayout.spinnerComponentSubType.setOnItemSelectedListener(this);
@@ -598,7 +598,7 @@ public class DalnoLiaGenusFragment extends com.selrerel.abt.fragments.BaseFragme
                     int index = partNames.indexOf(item);
                     arraySpinnerPart[index + 1] = item;
                 }
-                ArrayAdapter arrayAdapterParts = new ArrayAdapter(Z1(),
+                ArrayAdapter arrayAdapterParts = new ArrayAdapter(requireActivity(),
                         android.R.layout.simple_spinner_dropdown_item, arraySpinnerPart);
                 binding.partsLayout.spinnerPartSubType.setAdapter(arrayAdapterParts);
                 binding.partsLayout.spinnerPartSubType.setOnItemSelectedListener(this);
@@ -664,12 +664,12 @@ public class DalnoLiaGenusFragment extends com.selrerel.abt.fragments.BaseFragme
      */
     private void loadProblemFound(String problemFound, boolean panel) {
         showProgress();
-        NetworkUtils.checkConnection(Z1(), new GenusReplacedTask(this, problemFound, panel));
+        NetworkUtils.checkConnection(requireActivity(), new GenusReplacedTask(this, problemFound, panel));
     }
 
     private void loadActionTaken(String actionTaken, boolean panel) {
         showProgress();
-        NetworkUtils.checkConnection(Z1(), new GenusListTask(this, actionTaken, panel));
+        NetworkUtils.checkConnection(requireActivity(), new GenusListTask(this, actionTaken, panel));
     }
 
     // Accessors used by the callbacks of this fragment
@@ -1210,8 +1210,8 @@ public class DalnoLiaGenusFragment extends com.selrerel.abt.fragments.BaseFragme
      * repeated calls after that do nothing.
      */
     public void dismissProgressDialog() {
-        if (Z1() != null && !Z1().isFinishing() && progressDialog != null && !progressDialog.isHidden()) {
-            Z1().runOnUiThread(() -> {
+        if (requireActivity() != null && !requireActivity().isFinishing() && progressDialog != null && !progressDialog.isHidden()) {
+            requireActivity().runOnUiThread(() -> {
                 DalnoLiaGenusFragment.getProgressDialog(DalnoLiaGenusFragment.this).dismiss();
                 DalnoLiaGenusFragment.setProgressDialog(DalnoLiaGenusFragment.this, null);
             });
@@ -1475,7 +1475,7 @@ public class DalnoLiaGenusFragment extends com.selrerel.abt.fragments.BaseFragme
      */
     private void fetchWarrantyForm(String serialNumber, String formType, int serialNumber2, String code) {
         showProgress();
-        NetworkUtils.checkConnection(Z1(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(requireActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 DalnoLiaGenusFragment.getDataService(DalnoLiaGenusFragment.this)
@@ -2142,7 +2142,7 @@ public class DalnoLiaGenusFragment extends com.selrerel.abt.fragments.BaseFragme
                         } else {
                             // A null body, for example on an error status, falls through to this
                             // generic message even after the server's own message was shown above.
-                            AppUtils.showBoldSnackbarShort(binding.layoutSecond, z0(R.string.no_orders_available_error_message));
+                            AppUtils.showBoldSnackbarShort(binding.layoutSecond, getString(R.string.no_orders_available_error_message));
                         }
                     }
                 });
@@ -2152,7 +2152,7 @@ public class DalnoLiaGenusFragment extends com.selrerel.abt.fragments.BaseFragme
             @Override
             public void onDisconnected() {
                 // Without a connection nothing is sent and the progress indicator is hidden again.
-                AppUtils.showBoldSnackbarShort(binding.layoutSecond, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.layoutSecond, getString(R.string.noNetworkMessage));
                 hideProgress();
             }
         });
@@ -2272,7 +2272,7 @@ public class DalnoLiaGenusFragment extends com.selrerel.abt.fragments.BaseFragme
                             loadActionTaken(query, false);
                             loadProblemFound(query, false);
                         } else {
-                            AppUtils.showBoldSnackbarShort(binding.layoutSecond, z0(R.string.no_orders_available_error_message));
+                            AppUtils.showBoldSnackbarShort(binding.layoutSecond, getString(R.string.no_orders_available_error_message));
                         }
                     }
                 });
@@ -2281,7 +2281,7 @@ public class DalnoLiaGenusFragment extends com.selrerel.abt.fragments.BaseFragme
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(binding.layoutSecond, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.layoutSecond, getString(R.string.noNetworkMessage));
                 hideProgress();
             }
         });
@@ -2383,7 +2383,7 @@ public class DalnoLiaGenusFragment extends com.selrerel.abt.fragments.BaseFragme
                             loadActionTaken(query, false);
                             loadProblemFound(query, false);
                         } else {
-                            AppUtils.showBoldSnackbarShort(binding.layoutSecond, z0(R.string.no_orders_available_error_message));
+                            AppUtils.showBoldSnackbarShort(binding.layoutSecond, getString(R.string.no_orders_available_error_message));
                         }
                     }
                 });
@@ -2392,7 +2392,7 @@ public class DalnoLiaGenusFragment extends com.selrerel.abt.fragments.BaseFragme
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(binding.layoutSecond, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.layoutSecond, getString(R.string.noNetworkMessage));
                 hideProgress();
             }
         });
@@ -2459,7 +2459,7 @@ public class DalnoLiaGenusFragment extends com.selrerel.abt.fragments.BaseFragme
                             callRefreshViews(DalnoLiaGenusFragment.this);
                             showUploadSuccessDialog("Call Closure submitted successfully");
                         } else {
-                            AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noDataError));
+                            AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noDataError));
                         }
                     }
                 });
@@ -2467,7 +2467,7 @@ public class DalnoLiaGenusFragment extends com.selrerel.abt.fragments.BaseFragme
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noNetworkMessage));
                 hideProgress();
             }
         });
@@ -2523,7 +2523,7 @@ public class DalnoLiaGenusFragment extends com.selrerel.abt.fragments.BaseFragme
                             final String warranty = orderBaseResponse.get(0).warranty;
                             AppUtils.showSnackbarLong(binding.rootLayout, orderBaseResponse.get(0).msg);
                         } else {
-                            AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.no_orders_available_error_message));
+                            AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.no_orders_available_error_message));
                         }
                     }
 
@@ -2532,7 +2532,7 @@ public class DalnoLiaGenusFragment extends com.selrerel.abt.fragments.BaseFragme
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noNetworkMessage));
                 hideProgress();
             }
         });
@@ -2593,10 +2593,10 @@ public class DalnoLiaGenusFragment extends com.selrerel.abt.fragments.BaseFragme
                             // is loaded from the local file path, not from the server copy.
                             if (orderBaseResponse.get(0) != null && orderBaseResponse.get(0).status == 1) {
                                 AppUtils.showBoldSnackbarShort(binding.rootLayout, orderBaseResponse.get(0).msg);
-                                ImageLoader.with(Z1()).load(file.getAbsolutePath()).into(binding.callSrImage);
+                                ImageLoader.with(requireActivity()).load(file.getAbsolutePath()).into(binding.callSrImage);
                             }
                         } else {
-                            AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.no_orders_available_error_message));
+                            AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.no_orders_available_error_message));
                         }
                     }
 
@@ -2605,7 +2605,7 @@ public class DalnoLiaGenusFragment extends com.selrerel.abt.fragments.BaseFragme
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noNetworkMessage));
                 hideProgress();
             }
         });
@@ -2701,7 +2701,7 @@ public class DalnoLiaGenusFragment extends com.selrerel.abt.fragments.BaseFragme
                             loadActionTaken(lastFilterText, true);
                             AppUtils.showBoldSnackbarShort(binding.rootLayout, orderBaseResponse.get(0).message);
                         } else {
-                            AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.no_orders_available_error_message));
+                            AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.no_orders_available_error_message));
 
                         }
 
@@ -2713,7 +2713,7 @@ public class DalnoLiaGenusFragment extends com.selrerel.abt.fragments.BaseFragme
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noNetworkMessage));
                 hideProgress();
             }
         });
@@ -2754,7 +2754,7 @@ public class DalnoLiaGenusFragment extends com.selrerel.abt.fragments.BaseFragme
 
                             AppUtils.showBoldSnackbarShort(binding.rootLayout, orderBaseResponse.get(0).message);
                         } else {
-                            AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.no_orders_available_error_message));
+                            AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.no_orders_available_error_message));
 
                         }
 
@@ -2766,7 +2766,7 @@ public class DalnoLiaGenusFragment extends com.selrerel.abt.fragments.BaseFragme
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noNetworkMessage));
                 hideProgress();
             }
         });
@@ -2786,7 +2786,7 @@ public class DalnoLiaGenusFragment extends com.selrerel.abt.fragments.BaseFragme
 
             @Override
             protected Void doInBackground(Void... voids) {
-                ServiceFactory.getInstance(a2()).getDatabase().componentDao()
+                ServiceFactory.getInstance(requireContext()).getDatabase().componentDao()
                         .deleteById(compReplacedId);
                 return null;
             }
@@ -2840,7 +2840,7 @@ public class DalnoLiaGenusFragment extends com.selrerel.abt.fragments.BaseFragme
                     speedArr[position] = model.partSubType;
                 }
                 ArrayAdapter<String> adaptera = new ArrayAdapter<String>
-                        (Z1(), android.R.layout.simple_spinner_dropdown_item, speedArr);
+                        (requireActivity(), android.R.layout.simple_spinner_dropdown_item, speedArr);
 
                 binding.partSubTypeLayout.primarySpinner.setAdapter(adaptera);
                 // Selections are delivered to this fragment's onItemSelected. Position 0 there is

@@ -70,14 +70,14 @@ public class TaldaVelFragment extends BaseFragment implements View.OnClickListen
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_parts_inventory, null, false);
         View om = binding.o();
 
-        Bundle bundle = V();
+        Bundle bundle = getArguments();
         // The action bar title is only set when arguments were passed. Without them titleName
         // stays null, and null is what gets forwarded to the next screens.
         if (bundle != null){
             titleName = bundle.getString("titleName");
 
             //set the action bar title
-            AppCompatActivity ca = (AppCompatActivity) Z1();
+            AppCompatActivity ca = (AppCompatActivity) requireActivity();
             // The host activity is cast to AppCompatActivity. If it has no action bar, requireNonNull throws and
             // the screen fails to open.
             androidx.appcompat.app.ActionBar actionBar = ca.getSupportActionBar();
@@ -94,7 +94,7 @@ public class TaldaVelFragment extends BaseFragment implements View.OnClickListen
         usedStockList = new ArrayList<>();
         // There are two services: apiService uses a URL tied to this context, and the genus call
         // uses the default URL.
-        apiService = ApiClientFactory.createService(a2(), ApiService.class);
+        apiService = ApiClientFactory.createService(requireContext(), ApiService.class);
         defaultUrlApiService = ApiClientFactory.createServiceWithDefaultUrl(ApiService.class);
 
         // These values are read from stored settings on each view creation. parentId must not be
@@ -150,7 +150,7 @@ public class TaldaVelFragment extends BaseFragment implements View.OnClickListen
     @Override
     public void w1(View view, Bundle savedInstanceState) {
         super.w1(view, savedInstanceState);
-        navController = Navigation.findNavController(Z1(), R.id.my_nav_host_fragment);
+        navController = Navigation.findNavController(requireActivity(), R.id.my_nav_host_fragment);
     }
 
     private void loadGenusInventory(String genusId) {
@@ -182,10 +182,10 @@ public class TaldaVelFragment extends BaseFragment implements View.OnClickListen
                         if (inventoryDetailsList != null){
                             if (!inventoryDetailsList.isEmpty()){
                                 //set list
-                                InventoryFilterAdapter inventoryFilterAdapter = new InventoryFilterAdapter(X(), inventoryDetailsList, NoOpClickCallback.INSTANCE);
+                                InventoryFilterAdapter inventoryFilterAdapter = new InventoryFilterAdapter(getContext(), inventoryDetailsList, NoOpClickCallback.INSTANCE);
                                 binding.secondaryList.setAdapter(inventoryFilterAdapter);
                             } else {
-                                AppUtils.showBoldSnackbarShort(binding.headerLayout, z0(R.string.no_orders_available_error_message));
+                                AppUtils.showBoldSnackbarShort(binding.headerLayout, getString(R.string.no_orders_available_error_message));
                             }
                         } else {
                             AppUtils.showBoldSnackbarShort(binding.headerLayout, "Something went wrong");
@@ -196,7 +196,7 @@ public class TaldaVelFragment extends BaseFragment implements View.OnClickListen
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(binding.headerLayout, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.headerLayout, getString(R.string.noNetworkMessage));
                 //hide progress bar
                 hideProgressBar();
             }
@@ -342,18 +342,18 @@ public class TaldaVelFragment extends BaseFragment implements View.OnClickListen
                                 // The adapter is rebuilt on every response and captures stockList.
                                 // The search filter goes through this adapter, so it always works
                                 // on the latest data.
-                                stockAdapter = new StockDetailsAdapter(a2(), stockList, (item, position) -> handleStockSelection(item, position));
+                                stockAdapter = new StockDetailsAdapter(requireContext(), stockList, (item, position) -> handleStockSelection(item, position));
                                 binding.secondaryList.setAdapter(stockAdapter);
                             } else {
                                 // Show a snackbar indicating no orders are available
-                                AppUtils.showBoldSnackbarShort(binding.headerLayout, z0(R.string.no_orders_available_error_message));
+                                AppUtils.showBoldSnackbarShort(binding.headerLayout, getString(R.string.no_orders_available_error_message));
                             }
                             // The footer is hidden here too when the used list came back empty, so
                             // every path without used stock ends with the footer gone.
                             if (!usedStockList.isEmpty()) {
                                 // Used items go through their own handler, which opens the used
                                 // products screen instead of the details screen.
-                                usedStockAdapter = new UsedStockDetailsAdapter(a2(), usedStockList, (item, position) -> handleUsedStockSelection(item, position));
+                                usedStockAdapter = new UsedStockDetailsAdapter(requireContext(), usedStockList, (item, position) -> handleUsedStockSelection(item, position));
                                 binding.primaryList.setAdapter(usedStockAdapter);
                             } else {
                                 // Hide footer text if no used stock details available
@@ -374,7 +374,7 @@ public class TaldaVelFragment extends BaseFragment implements View.OnClickListen
             @Override
             public void onDisconnected() {
                 // Show snackbar indicating no network connection and hide progress bar
-                AppUtils.showBoldSnackbarShort(binding.headerLayout, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.headerLayout, getString(R.string.noNetworkMessage));
                 // The snackbar is shown before the progress bar is hidden. The order has no
                 // effect, since both simply end the loading state.
                 hideProgressBar();
@@ -390,7 +390,7 @@ public class TaldaVelFragment extends BaseFragment implements View.OnClickListen
      */
     private void showSerialNumbersDialog(List<AgentApprovalStockTransferProductSlNoDetailModel> activeSlNos, String productName) {
         // inflate the dialog layout
-        View dialogView = i0()
+        View dialogView = getLayoutInflater()
                 .inflate(R.layout.parts_inventory_serial_numbers_list_dialog, null);
 
         // initialize views
@@ -401,7 +401,7 @@ public class TaldaVelFragment extends BaseFragment implements View.OnClickListen
         tvTitle.setText(productName + " SL No's");
 
         // initialize the BottomSheetDialog
-        BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(Z1());
+        BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(requireActivity());
 
         // create and set the adapter for the RecyclerView
         SlNoCheckboxAdapter adapter = new SlNoCheckboxAdapter(R(), activeSlNos);

@@ -128,11 +128,11 @@ public class CreateRequestPortalFragment extends BaseFragment implements View.On
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_create_request_portal, null, false);
         outletTempList=new ArrayList<>();
         assetOwnerList=new ArrayList<>();
-        Bundle bundle = V();
+        Bundle bundle = getArguments();
         if (bundle != null) {
              String titleName = bundle.getString("titleName");
             moduleId = bundle.getInt("moduleId");
-            ActionBar actionBar = ((AppCompatActivity) Z1()).getSupportActionBar();
+            ActionBar actionBar = ((AppCompatActivity) requireActivity()).getSupportActionBar();
             Objects.requireNonNull(actionBar);
             actionBar.setTitle(titleName);
         }
@@ -142,10 +142,10 @@ public class CreateRequestPortalFragment extends BaseFragment implements View.On
         }
         parentId= AppUtils.getHtcmcString(R(),"parentId");
         AppUtils.getHtcmcString(R(),"template");
-        apiService = ApiClientFactory.createService(a2(), ApiService.class);
+        apiService = ApiClientFactory.createService(requireContext(), ApiService.class);
         mcId= AppUtils.getHtcmcString(R(),"mc_Id");
         mcName= AppUtils.getHtcmcString(R(),"mc_Name");
-        taskAutoVisit = AppUtils.getHtcmcInt(a2(), "taskAutoVisit");
+        taskAutoVisit = AppUtils.getHtcmcInt(requireContext(), "taskAutoVisit");
         outletList=new ArrayList<>();
         // Module 481 is the customer request flow: route, label and section 2 are hidden, a Yes/No
         // client location spinner is added and stores come from the agent outlet list; every other
@@ -156,7 +156,7 @@ public class CreateRequestPortalFragment extends BaseFragment implements View.On
             binding.sectionLayout2.setVisibility(View.GONE);
 
             // Client location spinner: current location or the store's address
-            ArrayAdapter<String> outletsAdapter = new ArrayAdapter<>(Z1(), android.R.layout.simple_spinner_dropdown_item, yesNoOptions);
+            ArrayAdapter<String> outletsAdapter = new ArrayAdapter<>(requireActivity(), android.R.layout.simple_spinner_dropdown_item, yesNoOptions);
             outletsAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             binding.spinner1.setAdapter(outletsAdapter);
             binding.spinner1.setOnItemSelectedListener(this);
@@ -175,7 +175,7 @@ public class CreateRequestPortalFragment extends BaseFragment implements View.On
 
         // Only the network provider's last known fix is read; without one, latitude and longitude
         // stay 0.0 and currentAddress stays null.
-        LocationManager locationManager = (LocationManager) Z1().getSystemService(Context.LOCATION_SERVICE);
+        LocationManager locationManager = (LocationManager) requireActivity().getSystemService(Context.LOCATION_SERVICE);
         if (locationManager != null) {
             try {
                 // Check if GPS is enabled
@@ -202,7 +202,7 @@ public class CreateRequestPortalFragment extends BaseFragment implements View.On
      */
     private void loadStoreOutlets(String mcId) {
         showProgressDialog();
-        NetworkUtils.checkConnection(Z1(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(requireActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 apiService.getAgentOutlets(mcId).enqueue(new Callback<AgentOutletsDefaultTempBaseResponse>() {
@@ -235,7 +235,7 @@ public class CreateRequestPortalFragment extends BaseFragment implements View.On
                                     for (AgentOutletsDefaultTempModel model : outletTempList) {
                                         outletsNames[outletTempList.indexOf(model)]=model.getOutletName();
                                     }
-                                    ArrayAdapter<String> outlets=new ArrayAdapter<>(Z1(), android.R.layout.simple_spinner_dropdown_item, outletsNames);
+                                    ArrayAdapter<String> outlets=new ArrayAdapter<>(requireActivity(), android.R.layout.simple_spinner_dropdown_item, outletsNames);
                                     outlets.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                                     binding.searchableSpinner2.setAdapter(outlets);
                                     binding.searchableSpinner2.setOnItemSelectedListener(CreateRequestPortalFragment.this);
@@ -290,7 +290,7 @@ public class CreateRequestPortalFragment extends BaseFragment implements View.On
                                 for (AssetOwnerDetailsModel model : assetOwnerList) {
                                     assetOwnerNames[assetOwnerList.indexOf(model)] = model.assetName +" - "+model.serialNumber;
                                 }
-                                ArrayAdapter<String> outletAssets = new ArrayAdapter<>(Z1(), android.R.layout.simple_spinner_dropdown_item, assetOwnerNames);
+                                ArrayAdapter<String> outletAssets = new ArrayAdapter<>(requireActivity(), android.R.layout.simple_spinner_dropdown_item, assetOwnerNames);
                                 binding.spinner2.setAdapter(outletAssets);
                                 binding.spinner2.setOnItemSelectedListener(CreateRequestPortalFragment.this);
                             } else {
@@ -354,7 +354,7 @@ public class CreateRequestPortalFragment extends BaseFragment implements View.On
                                     routeNames[CreateRequestPortalFragment.this.routeList.indexOf(model)+1] = model.getRouteName();
                                 }
 
-                                ArrayAdapter<String> routesAdapter = new ArrayAdapter(CreateRequestPortalFragment.this.Z1(), 17367049, routeNames);
+                                ArrayAdapter<String> routesAdapter = new ArrayAdapter(CreateRequestPortalFragment.this.requireActivity(), 17367049, routeNames);
                                 routesAdapter.setDropDownViewResource(17367049);
                                 CreateRequestPortalFragment.this.binding.searchableSpinner1.setAdapter(routesAdapter);
                                 CreateRequestPortalFragment.this.binding.searchableSpinner1.setOnItemSelectedListener(CreateRequestPortalFragment.this);
@@ -417,7 +417,7 @@ public class CreateRequestPortalFragment extends BaseFragment implements View.On
                             // shows a message.
                             if (CreateRequestPortalFragment.this.outletList == null || CreateRequestPortalFragment.this.outletList.size() <= 0) {
                                 Log.d(CreateRequestPortalFragment.TAG, "onResponse: select store empty");
-                                ArrayAdapter<String> promptOnly = new ArrayAdapter(CreateRequestPortalFragment.this.Z1(), 17367049, new String[]{"Select Store"});
+                                ArrayAdapter<String> promptOnly = new ArrayAdapter(CreateRequestPortalFragment.this.requireActivity(), 17367049, new String[]{"Select Store"});
                                 promptOnly.setDropDownViewResource(17367049);
                                 CreateRequestPortalFragment.this.binding.searchableSpinner2.setAdapter(promptOnly);
                                 AppUtils.showBoldSnackbarShort(CreateRequestPortalFragment.this.binding.rootLayout, CreateRequestPortalFragment.this.getString(R.string.noDataError));
@@ -437,7 +437,7 @@ public class CreateRequestPortalFragment extends BaseFragment implements View.On
                                 outletsNames[CreateRequestPortalFragment.this.outletList.indexOf(model)+1] = model.getOutletName();
                             }
 
-                            ArrayAdapter<String> outletsAssets = new ArrayAdapter(CreateRequestPortalFragment.this.Z1(), 17367049, outletsNames);
+                            ArrayAdapter<String> outletsAssets = new ArrayAdapter(CreateRequestPortalFragment.this.requireActivity(), 17367049, outletsNames);
                             outletsAssets.setDropDownViewResource(17367049);
                             CreateRequestPortalFragment.this.binding.searchableSpinner2.setAdapter(outletsAssets);
                             CreateRequestPortalFragment.this.binding.searchableSpinner2.setOnItemSelectedListener(CreateRequestPortalFragment.this);
@@ -459,8 +459,8 @@ public class CreateRequestPortalFragment extends BaseFragment implements View.On
         // Dismissal is skipped once the activity is finishing, and runs on the UI thread because
         // it may be called from network callbacks; clearing the field lets the next
         // showProgressDialog create a new loader.
-        if (!Z1().isFinishing() && progressDialog != null && !progressDialog.isHidden()) {
-            Z1().runOnUiThread(new Runnable() {
+        if (!requireActivity().isFinishing() && progressDialog != null && !progressDialog.isHidden()) {
+            requireActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     progressDialog.dismiss();
@@ -543,14 +543,14 @@ public class CreateRequestPortalFragment extends BaseFragment implements View.On
                 if (photoUri != null) {
                     Log.d(TAG,"onActivityResult: q"+requestCode+" savepath "+photoUri);
                     try {
-                        String selectedImagePath = UriFileUtils.getPath(Z1(), photoUri);
+                        String selectedImagePath = UriFileUtils.getPath(requireActivity(), photoUri);
                         Log.d(TAG, "onActivityResult: path "+selectedImagePath);
                         if(selectedImagePath!=null){
                             // The bitmap is loaded with rotation applied and written as JPEG at
                             // quality 50 to one fixed cache file, which each new photo overwrites.
                             Bitmap loadedBitmap  = AppUtils.loadRotatedBitmap( selectedImagePath);
                             Log.d(TAG, "onActivityResult: path "+selectedImagePath);
-                            File file = new File(Z1().getCacheDir(), "filename");
+                            File file = new File(requireActivity().getCacheDir(), "filename");
                             FileOutputStream fos = new FileOutputStream(file);
                             if(loadedBitmap!=null)
                                 loadedBitmap.compress(Bitmap.CompressFormat.JPEG,50,fos);
@@ -571,11 +571,11 @@ public class CreateRequestPortalFragment extends BaseFragment implements View.On
         // Both camera and storage write permission are needed because the photo is saved into the
         // public Pictures folder; otherwise they are requested with code 100 and no photo is
         // taken.
-        if (ContextCompat.checkSelfPermission(Z1(), Manifest.permission.CAMERA) == 0
-                && ContextCompat.checkSelfPermission(a2(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == 0){
+        if (ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.CAMERA) == 0
+                && ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == 0){
                 Intent takePhotoIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-                if (takePhotoIntent.resolveActivity(Z1().getPackageManager()) != null) {
-                    List<ResolveInfo> resolvedIntentActivities = Z1().getPackageManager().queryIntentActivities(takePhotoIntent, 0);
+                if (takePhotoIntent.resolveActivity(requireActivity().getPackageManager()) != null) {
+                    List<ResolveInfo> resolvedIntentActivities = requireActivity().getPackageManager().queryIntentActivities(takePhotoIntent, 0);
 
                     // The intent is pinned to the first activity that can handle it, so no app
                     // chooser is shown.
@@ -602,19 +602,19 @@ public class CreateRequestPortalFragment extends BaseFragment implements View.On
                         }
                     }
                     takePhotoIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoUri);
-                    if (takePhotoIntent.resolveActivity(Z1().getPackageManager()) != null) {
+                    if (takePhotoIntent.resolveActivity(requireActivity().getPackageManager()) != null) {
                         startActivityForResult(takePhotoIntent, requestCode);
                     }
                 }
             }
         else {
-            PermissionHelper.requestPermissions(Z1(), new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 100);
+            PermissionHelper.requestPermissions(requireActivity(), new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 100);
 
         }
     }
 
     private void showSuccessDialog(String value) {
-        Dialog dialog = new Dialog(Z1(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        Dialog dialog = new Dialog(requireActivity(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.uploadsucces);
         Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -648,7 +648,7 @@ public class CreateRequestPortalFragment extends BaseFragment implements View.On
         // dialog.
         if (progressDialog == null || progressDialog.isHidden()) {
             progressDialog = new LoaderDialogFragment();
-            progressDialog.show(Z1().getFragmentManager(), "BaseFragment");
+            progressDialog.show(requireActivity().getFragmentManager(), "BaseFragment");
         }
     }
 
@@ -868,6 +868,6 @@ public class CreateRequestPortalFragment extends BaseFragment implements View.On
         super.onViewCreated(view, savedInstanceState);
         // The nav controller is looked up from the activity's host fragment after the view exists;
         // dialogs and button clicks navigate through it.
-        navController = Navigation.findNavController(Z1(), R.id.my_nav_host_fragment);
+        navController = Navigation.findNavController(requireActivity(), R.id.my_nav_host_fragment);
     }
 }

@@ -49,7 +49,7 @@ public class ManagerRequestPortalDetailFragment extends BaseFragment implements 
         // Inflated without a parent, so layout params from the container are not applied here.
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_manage_request_portal_detail, null, false);
         View view = binding.getRoot();
-        viewModel = ApiClientFactory.createService(a2(), ApiService.class);
+        viewModel = ApiClientFactory.createService(requireContext(), ApiService.class);
 
         // The return value is discarded; only the "template" lookup below is kept.
         AppUtils.getHtcmcString(R(), "mc_Id");
@@ -62,7 +62,7 @@ public class ManagerRequestPortalDetailFragment extends BaseFragment implements 
             tvTitle.setText(R.string.request_portal_detail_title);
         }
 
-        Bundle bundle = V();
+        Bundle bundle = getArguments();
         if(bundle!=null){
             // With no "requestPortalDetailData" entry every field keeps its layout default and
             // requestId stays null.
@@ -102,7 +102,7 @@ public class ManagerRequestPortalDetailFragment extends BaseFragment implements 
                         binding.itemsRecycler.setVisibility(View.VISIBLE);
                         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(R());
                         binding.itemsRecycler.setLayoutManager(linearLayoutManager);
-                        ImagesAdapter imagesAdapter = new ImagesAdapter(X(), list);
+                        ImagesAdapter imagesAdapter = new ImagesAdapter(getContext(), list);
                         binding.itemsRecycler.setAdapter(imagesAdapter);
                     }
                 }

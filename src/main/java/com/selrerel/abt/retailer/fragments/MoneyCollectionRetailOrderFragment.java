@@ -93,12 +93,12 @@ public class MoneyCollectionRetailOrderFragment extends BaseFragment implements 
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_money_collection_retail_order, null, false);
         View view = binding.getRoot();
         if (R() != null)
-            ((TextView) R().findViewById(R.id.fragment_title)).setText(z0(R.string.money_collection_retail_order));
+            ((TextView) R().findViewById(R.id.fragment_title)).setText(getString(R.string.money_collection_retail_order));
 
-        viewModel = ApiClientFactory.createService(a2(), ApiService.class);
+        viewModel = ApiClientFactory.createService(requireContext(), ApiService.class);
 
         mcId = AppUtils.getHtcmcString(R(), "mc_Id");
-        Bundle bundle = V();
+        Bundle bundle = getArguments();
         if (null != bundle) {
             String titleName = bundle.getString("titleName");
             type = bundle.getInt("type");
@@ -138,7 +138,7 @@ public class MoneyCollectionRetailOrderFragment extends BaseFragment implements 
             }
 
             // Set the action bar title
-            ActionBar actionBar = ((AppCompatActivity) Z1()).getSupportActionBar();
+            ActionBar actionBar = ((AppCompatActivity) requireActivity()).getSupportActionBar();
             // Throws if the hosting activity has no support action bar.
             Objects.requireNonNull(actionBar).setTitle(titleName);
         }
@@ -175,7 +175,7 @@ public class MoneyCollectionRetailOrderFragment extends BaseFragment implements 
                                 binding.row5Layout.setVisibility(View.GONE);
                                 binding.thirdList.setAdapter(null);
                                 binding.searchButton.setVisibility(View.GONE);
-                                AppUtils.showBoldSnackbarShort(binding.filterContainer, z0(R.string.noDataError));
+                                AppUtils.showBoldSnackbarShort(binding.filterContainer, getString(R.string.noDataError));
                             }
 
                             @Override
@@ -201,7 +201,7 @@ public class MoneyCollectionRetailOrderFragment extends BaseFragment implements 
                                         if (!pendingPayments.isEmpty()) {
                                             binding.row5Layout.setVisibility(View.VISIBLE);
                                             binding.searchButton.setVisibility(View.VISIBLE);
-                                            paymentAdapter = new PendingPaymentsAdapter(X(), pendingPayments);
+                                            paymentAdapter = new PendingPaymentsAdapter(getContext(), pendingPayments);
                                             binding.thirdList.setAdapter(paymentAdapter);
 
                                             for (PendingRetailOrderPaymentsModel model : pendingPayments) {
@@ -215,7 +215,7 @@ public class MoneyCollectionRetailOrderFragment extends BaseFragment implements 
                                             AppUtils.showBoldSnackbarShort(binding.filterContainer, "No Data available. Please contact your Admin");
                                         }
                                     } else {
-                                        AppUtils.showBoldSnackbarShort(binding.filterContainer, z0(R.string.noDataError));
+                                        AppUtils.showBoldSnackbarShort(binding.filterContainer, getString(R.string.noDataError));
                                     }
                                 } else if (data != null) {
                                     AppUtils.showBoldSnackbarShort(binding.filterContainer, data.getMessage());
@@ -228,7 +228,7 @@ public class MoneyCollectionRetailOrderFragment extends BaseFragment implements 
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(binding.filterContainer, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.filterContainer, getString(R.string.noNetworkMessage));
                 w2();
             }
         });
@@ -330,7 +330,7 @@ public class MoneyCollectionRetailOrderFragment extends BaseFragment implements 
         super.w1(view, savedInstanceState);
         // Looked up from the activity's nav host, so it is only available after the view is
         // created.
-        navController = Navigation.findNavController(Z1(), R.id.my_nav_host_fragment);
+        navController = Navigation.findNavController(requireActivity(), R.id.my_nav_host_fragment);
     }
 
 }

@@ -100,7 +100,7 @@ public class MoneyCollectionRetailOrderTypesFragment extends BaseFragment implem
             ((TextView) getActivity().findViewById(in.newtel.abt.onthego.R.id.fragment_title)).setText(in.newtel.abt.onthego.R.string
                     .money_collection_retail_order);
         }
-        viewModel = ApiClientFactory.createService(a2(), ApiService.class);
+        viewModel = ApiClientFactory.createService(requireContext(), ApiService.class);
         // Agent id, agent name and parent id come from stored values and are sent with every
         // submission.
         userId = AppUtils.getHtcmcString(getActivity(), "mc_Id");
@@ -168,9 +168,9 @@ public class MoneyCollectionRetailOrderTypesFragment extends BaseFragment implem
             )
             {
                 SignatureDialogFragment dialogFragment = new SignatureDialogFragment();
-                // The dialog is shown only when f0() returns non-null.
-                if(f0() != null)
-                    dialogFragment.M2(f0(),"dialog");
+                // The dialog is shown only when getFragmentManager() returns non-null.
+                if(getFragmentManager() != null)
+                    dialogFragment.M2(getFragmentManager(),"dialog");
                 // The target fragment lets the dialog deliver the bitmap back through
                 // onSignatureSaved.
                 dialogFragment.setTargetFragment(MoneyCollectionRetailOrderTypesFragment.this, 1);
@@ -663,7 +663,7 @@ public class MoneyCollectionRetailOrderTypesFragment extends BaseFragment implem
                         if (retailerResponse != null && retailerResponse.getStatus()) {
                             // Only the non-type-2 route sets isEndVisitSubmit. The payment route
                             // leaves that flag untouched.
-                            AppUtils.putRetailerOrderBoolean(a2(), "isEndVisitSubmit", true);
+                            AppUtils.putRetailerOrderBoolean(requireContext(), "isEndVisitSubmit", true);
                             showSuccessDialog("Payment Done.");
                         } else {
                             if (retailerResponse != null) {

@@ -30,7 +30,7 @@ class OutletListLoader implements NetworkUtils.NetworkCallback {
     @Override
     public void onDisconnected() {
         // Without a connection no request is made and the previous spinner contents stay.
-        AppUtils.showBoldSnackbarShort(fragment.binding.filterContainer, fragment.z0(R.string.noNetworkMessage));
+        AppUtils.showBoldSnackbarShort(fragment.binding.filterContainer, fragment.getString(R.string.noNetworkMessage));
         fragment.w2();
     }
 }

@@ -89,16 +89,16 @@ public class PickupDeliveryPurchaseOrdersFragment extends BaseFragment {
                                     // A new adapter is built on every successful load instead of
                                     // reusing the old one, and the click handler captures the
                                     // status this load was made with.
-                                    ordersAdapter = new PickupOrderAdapter(X(), orders, orderModel -> openOrder(status, orderModel));
+                                    ordersAdapter = new PickupOrderAdapter(getContext(), orders, orderModel -> openOrder(status, orderModel));
                                     binding.recyclerView.setAdapter(ordersAdapter);
                                 } else {
-                                    AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.no_orders_available_error_message));
+                                    AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.no_orders_available_error_message));
                                 }
                             } else if (apiResponse != null) {
                                 AppUtils.showBoldSnackbarShort(binding.rootLayout, apiResponse.getMessage());
                             }
                         } else {
-                            AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.error));
+                            AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.error));
                         }
                     }
 
@@ -117,7 +117,7 @@ public class PickupDeliveryPurchaseOrdersFragment extends BaseFragment {
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noNetworkMessage));
                 hideProgressDialog();
             }
         });
@@ -148,16 +148,16 @@ public class PickupDeliveryPurchaseOrdersFragment extends BaseFragment {
                             if (apiResponse != null && apiResponse.getStatus()) {
                                 orders.addAll(apiResponse.getData());
                                 if (!orders.isEmpty()) {
-                                    ordersAdapter = new PickupOrderAdapter(Z1(), orders, orderModel -> openOrder(status, orderModel));
+                                    ordersAdapter = new PickupOrderAdapter(requireActivity(), orders, orderModel -> openOrder(status, orderModel));
                                     binding.recyclerView.setAdapter(ordersAdapter);
                                 } else {
-                                    AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.no_orders_available_error_message));
+                                    AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.no_orders_available_error_message));
                                 }
                             } else if (apiResponse != null) {
                                 AppUtils.showBoldSnackbarShort(binding.rootLayout, apiResponse.getMessage());
                             }
                         } else {
-                            AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.error));
+                            AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.error));
                         }
                     }
 
@@ -174,7 +174,7 @@ public class PickupDeliveryPurchaseOrdersFragment extends BaseFragment {
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noNetworkMessage));
                 hideProgressDialog();
             }
         });
@@ -184,13 +184,13 @@ public class PickupDeliveryPurchaseOrdersFragment extends BaseFragment {
     public View b1(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.e(inflater, R.layout.fragment_pickup_delivery_purchase_orders, null, false);
 
-        viewModel = ApiClientFactory.createService(a2(), ApiService.class);
+        viewModel = ApiClientFactory.createService(requireContext(), ApiService.class);
 
         orders = new ArrayList<>();
         // The last known network location is read once here, before the view is shown; a missing
         // location or a SecurityException leaves latitude and longitude at 0.0 and the address
         // unset.
-        LocationManager locationManager = (LocationManager) Z1().getSystemService(Context.LOCATION_SERVICE);
+        LocationManager locationManager = (LocationManager) requireActivity().getSystemService(Context.LOCATION_SERVICE);
         if (locationManager != null) {
             try {
                 Location provider = locationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
@@ -213,24 +213,24 @@ public class PickupDeliveryPurchaseOrdersFragment extends BaseFragment {
     @Override
     public void w1(View view, Bundle savedInstanceState) {
         super.w1(view, savedInstanceState);
-        navController = Navigation.findNavController(Z1(), R.id.my_nav_host_fragment);
+        navController = Navigation.findNavController(requireActivity(), R.id.my_nav_host_fragment);
         String mcId = AppUtils.getHtcmcString(R(), "mc_Id");
         Integer roleId = AppUtils.getHtcmcInt(R(), "roleId");
         Integer subRoleId = AppUtils.getHtcmcInt(R(), "subRoleId");
 
         // Without arguments no title is set and no request is made; only the layout manager below
         // is attached.
-        Bundle bundle = V();
+        Bundle bundle = getArguments();
         if (bundle != null) {
             int orderType = bundle.getInt("orderType");
             title = bundle.getString("titleName");
-            Objects.requireNonNull(((AppCompatActivity) Z1()).getSupportActionBar()).setTitle(title);
+            Objects.requireNonNull(((AppCompatActivity) requireActivity()).getSupportActionBar()).setTitle(title);
             // Only order types 3 and 4 start a load; any other value leaves the list empty with no
             // message.
             switch (orderType) {
                 case 3:
                         if(R()!=null)
-                        ((TextView) R().findViewById(R.id.fragment_title)).setText(z0(R.string.pickup_orders_retailer_title));
+                        ((TextView) R().findViewById(R.id.fragment_title)).setText(getString(R.string.pickup_orders_retailer_title));
                     SubmitPickupDeliveryPurchaseOrdersModel ratingModel = new SubmitPickupDeliveryPurchaseOrdersModel();
                     ratingModel.agentId=mcId;
                     ratingModel.status=orderType;
@@ -242,7 +242,7 @@ public class PickupDeliveryPurchaseOrdersFragment extends BaseFragment {
                     break;
                 case 4:
                         if(R()!=null)
-                        ((TextView) R().findViewById(R.id.fragment_title)).setText(z0(R.string.out_for_delivery_retailer_orders));
+                        ((TextView) R().findViewById(R.id.fragment_title)).setText(getString(R.string.out_for_delivery_retailer_orders));
                     // Role 0 with sub role 2 loads orders by agent id instead of the submit model
                     if (roleId == 0 && subRoleId == 2) {
                         loadOrders(mcId, orderType);

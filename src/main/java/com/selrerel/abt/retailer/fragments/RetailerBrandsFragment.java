@@ -86,7 +86,7 @@ public class RetailerBrandsFragment extends BaseFragment implements View.OnClick
                                 {
                                     // The tapped brand id is passed to the products screen under
                                     // "brandId".
-                                    brandsAdapter = new BrandAdapter(X(), brands,brandId->openBrand(brandId));
+                                    brandsAdapter = new BrandAdapter(getContext(), brands,brandId->openBrand(brandId));
                                     binding.recyclerView.setAdapter(brandsAdapter);
 
                                 }
@@ -109,7 +109,7 @@ public class RetailerBrandsFragment extends BaseFragment implements View.OnClick
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noNetworkMessage));
                 hideProgressDialog();
 
             }
@@ -121,20 +121,20 @@ public class RetailerBrandsFragment extends BaseFragment implements View.OnClick
     @Override
     public View b1(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.e(inflater, R.layout.fragment_retailer_brands, null, false);
-        viewModel = ApiClientFactory.createService(a2(), ApiService.class);
+        viewModel = ApiClientFactory.createService(requireContext(), ApiService.class);
         // The title text is only set when the host is available.
         if(R()!=null)
-            ((TextView) R().findViewById(R.id.fragment_title)).setText(z0(R.string.retailer_brands_title));
+            ((TextView) R().findViewById(R.id.fragment_title)).setText(getString(R.string.retailer_brands_title));
 
         mcId = AppUtils.getHtcmcString(R(), "mc_Id");
-        Bundle bundle = V();
+        Bundle bundle = getArguments();
         // Missing "categoryId" or "subCategoryId" values are read as 0; without arguments no load
         // is started at all.
         if (bundle != null) {
             int categoryId = bundle.getInt("categoryId");
             int subcategoryId = bundle.getInt("subCategoryId");
             String titleName= bundle.getString("titleName");
-            Objects.requireNonNull(((AppCompatActivity) Z1()).getSupportActionBar()).setTitle(titleName);
+            Objects.requireNonNull(((AppCompatActivity) requireActivity()).getSupportActionBar()).setTitle(titleName);
                       loadBrands(mcId, categoryId, subcategoryId);
 
 
@@ -153,7 +153,7 @@ public class RetailerBrandsFragment extends BaseFragment implements View.OnClick
         super.w1(view, savedInstanceState);
         // The nav controller is only assigned here, after the load was started in view creation;
         // the brand click handler depends on it being set by the time a row is tapped.
-        navController = Navigation.findNavController(Z1(), R.id.my_nav_host_fragment);
+        navController = Navigation.findNavController(requireActivity(), R.id.my_nav_host_fragment);
 
     }
 

@@ -60,7 +60,7 @@ class RetailerListCallback implements ApiCallback<RetailerDistributorListBaseRes
                 for (RetailerDistributorListModel model : loader.fragment.retailerList) {
                     outlet[loader.fragment.retailerList.indexOf(model) + 1] = model.getName();
                 }
-                ArrayAdapter<String> arrayAdapter = new ArrayAdapter<>(loader.fragment.Z1(), android.R.layout.simple_spinner_dropdown_item, outlet);
+                ArrayAdapter<String> arrayAdapter = new ArrayAdapter<>(loader.fragment.requireActivity(), android.R.layout.simple_spinner_dropdown_item, outlet);
                 arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                 loader.spinner.setAdapter(arrayAdapter);
                 // The listener is attached after the adapter, and the initial position-0 selection
@@ -70,7 +70,7 @@ class RetailerListCallback implements ApiCallback<RetailerDistributorListBaseRes
             }
         }
         // Reached when the status fails, the body is null, or the list comes back empty.
-        AppUtils.showBoldSnackbarShort(loader.fragment.binding.filterContainer, loader.fragment.z0(R.string.noDataError));
+        AppUtils.showBoldSnackbarShort(loader.fragment.binding.filterContainer, loader.fragment.getString(R.string.noDataError));
 
     }
 }

@@ -78,7 +78,7 @@ public class RetailerOrderStoresListFragment extends BaseFragment implements Ada
     public void X0(Bundle savedInstanceState) {
         super.X0(savedInstanceState);
         // Turns on the options menu, so a1 is called to add the search item.
-        j2(true);
+        setHasOptionsMenu(true);
 
     }
 
@@ -116,11 +116,11 @@ public class RetailerOrderStoresListFragment extends BaseFragment implements Ada
         binding = RetailerOrderStoresListBinding.inflate(inflater, container, false);
         // Every request below goes through this apiService. It is created here, before
         // requestOutletTypes and requestRoutes run.
-        apiService = ApiClientFactory.createService(a2(), ApiService.class);
-        userId = AppUtils.getPrefString(Z1(), "mc_Id");
-        roleId = AppUtils.getPrefInt(Z1(), "roleId");
-        int storeCreation = AppUtils.getPrefInt(Z1(), "storeCreation");
-        parentId = AppUtils.getPrefString(Z1(), "parentId");
+        apiService = ApiClientFactory.createService(requireContext(), ApiService.class);
+        userId = AppUtils.getPrefString(requireActivity(), "mc_Id");
+        roleId = AppUtils.getPrefInt(requireActivity(), "roleId");
+        int storeCreation = AppUtils.getPrefInt(requireActivity(), "storeCreation");
+        parentId = AppUtils.getPrefString(requireActivity(), "parentId");
         retailerTypeList = new ArrayList<>();
         routeList = new ArrayList<>();
         channelList = new ArrayList<>();
@@ -128,16 +128,16 @@ public class RetailerOrderStoresListFragment extends BaseFragment implements Ada
         // R() may be null when there is no host, so the title view is set only when it exists.
         if (R() != null) {
             TextView titleTv = R().findViewById(R.id.fragment_title);
-            titleTv.setText(z0(R.string.retailer_order_btn));
+            titleTv.setText(getString(R.string.retailer_order_btn));
         }
 
-        Bundle bundle = this.V();
+        Bundle bundle = this.getArguments();
         if (bundle != null) {
             String titleName = bundle.getString("titleName");
             moduleId = bundle.getInt("moduleId");
             // Assumes the host is an AppCompatActivity with an action bar. requireNonNull throws
             // if the bar is missing.
-            AppCompatActivity activity = (AppCompatActivity) Z1();
+            AppCompatActivity activity = (AppCompatActivity) requireActivity();
             Objects.requireNonNull(activity.getSupportActionBar()).setTitle(titleName);
         }
 
@@ -199,13 +199,13 @@ public class RetailerOrderStoresListFragment extends BaseFragment implements Ada
                                     // its own slot stays null.
                                     deptArray[channelList.indexOf(model) + 1] = model.chainName;
                                 }
-                                ArrayAdapter<String> adapter = new ArrayAdapter<>(Z1(), android.R.layout.simple_spinner_dropdown_item, deptArray);
+                                ArrayAdapter<String> adapter = new ArrayAdapter<>(requireActivity(), android.R.layout.simple_spinner_dropdown_item, deptArray);
                                 adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                                 binding.spinner1.setAdapter(adapter);
                                 binding.spinner1.setOnItemSelectedListener(RetailerOrderStoresListFragment.this);
                             }
                         } else {
-                            AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noDataError));
+                            AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noDataError));
                         }
 
                     }
@@ -214,7 +214,7 @@ public class RetailerOrderStoresListFragment extends BaseFragment implements Ada
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noNetworkMessage));
                 hideProgress();
             }
         });
@@ -263,7 +263,7 @@ public class RetailerOrderStoresListFragment extends BaseFragment implements Ada
 
                                 setupStoresList(storeList);
                             } else {
-                                AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noDataError));
+                                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noDataError));
                             }
                         }
 
@@ -273,7 +273,7 @@ public class RetailerOrderStoresListFragment extends BaseFragment implements Ada
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noNetworkMessage));
                 hideProgress();
             }
         });
@@ -320,7 +320,7 @@ public class RetailerOrderStoresListFragment extends BaseFragment implements Ada
                             if (storeList != null && storeList.size() > 0) {
                                 setupStoresList(storeList);
                             } else {
-                                AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noDataError));
+                                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noDataError));
                             }
                         }
 
@@ -330,7 +330,7 @@ public class RetailerOrderStoresListFragment extends BaseFragment implements Ada
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noNetworkMessage));
                 hideProgress();
             }
         });
@@ -391,15 +391,15 @@ public class RetailerOrderStoresListFragment extends BaseFragment implements Ada
                                 for (UserOutletTypeInfoModel model : retailerTypeList) {
                                     deptArray[retailerTypeList.indexOf(model) + 1] = model.typeName;
                                 }
-                                ArrayAdapter<String> adapter = new ArrayAdapter<>(Z1(), android.R.layout.simple_spinner_dropdown_item, deptArray);
+                                ArrayAdapter<String> adapter = new ArrayAdapter<>(requireActivity(), android.R.layout.simple_spinner_dropdown_item, deptArray);
                                 adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                                 binding.spinner2.setAdapter(adapter);
                                 binding.spinner2.setOnItemSelectedListener(RetailerOrderStoresListFragment.this);
                             } else {
-                                AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noDataError));
+                                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noDataError));
                             }
                         } else {
-                            AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noDataError));
+                            AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noDataError));
                         }
                     }
                 });
@@ -408,7 +408,7 @@ public class RetailerOrderStoresListFragment extends BaseFragment implements Ada
             @Override
             public void onDisconnected() {
 
-                AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noNetworkMessage));
                 hideProgress();
             }
         });
@@ -461,7 +461,7 @@ public class RetailerOrderStoresListFragment extends BaseFragment implements Ada
                                     setupRouteSpinner(routeList);
                                 }
                             } else {
-                                AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noDataError));
+                                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noDataError));
                             }
 
                         }
@@ -498,7 +498,7 @@ public class RetailerOrderStoresListFragment extends BaseFragment implements Ada
                                 // setupRouteSpinner then shows the no-data message.
                                 setupRouteSpinner(routeList);
                             } else {
-                                AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noDataError));
+                                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noDataError));
                             }
 
                         }
@@ -509,7 +509,7 @@ public class RetailerOrderStoresListFragment extends BaseFragment implements Ada
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noNetworkMessage));
                 hideProgress();
             }
         });
@@ -586,7 +586,7 @@ public class RetailerOrderStoresListFragment extends BaseFragment implements Ada
         super.w1(view, savedInstanceState);
         // navController is set here, after the view is created. openStoreDetails and onClick rely
         // on it being non-null.
-        navController = Navigation.findNavController(Z1(), R.id.my_nav_host_fragment);
+        navController = Navigation.findNavController(requireActivity(), R.id.my_nav_host_fragment);
     }
 
     private void setupRouteSpinner(List<RoutesModel> routeList) {
@@ -598,12 +598,12 @@ public class RetailerOrderStoresListFragment extends BaseFragment implements Ada
             for (RoutesModel model : routeList) {
                 deptArray[routeList.indexOf(model) + 1] = model.getRouteName();
             }
-            ArrayAdapter<String> adapter = new ArrayAdapter<>(Z1(), android.R.layout.simple_spinner_dropdown_item, deptArray);
+            ArrayAdapter<String> adapter = new ArrayAdapter<>(requireActivity(), android.R.layout.simple_spinner_dropdown_item, deptArray);
             adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             binding.spinner3.setAdapter(adapter);
             binding.spinner3.setOnItemSelectedListener(this);
         } else {
-            AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noDataError));
+            AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noDataError));
         }
     }
 
@@ -612,7 +612,7 @@ public class RetailerOrderStoresListFragment extends BaseFragment implements Ada
             a_2.c("settingStoresListData: %s", storeList.size());
             // The adapter is rebuilt on every load, and the search filter always works on this
             // latest instance.
-            storesAdapter = new OutletAdapter(X(), storeList, this::openStoreDetails);
+            storesAdapter = new OutletAdapter(getContext(), storeList, this::openStoreDetails);
             binding.itemList.setAdapter(storesAdapter);
         }
     }
@@ -645,7 +645,7 @@ public class RetailerOrderStoresListFragment extends BaseFragment implements Ada
             }
             bundle.putString("subTypeName", subTypeName);
             bundle.putString("channelName", channelName);
-            bundle.putString("titleName", z0(R.string.add_client_title_temp13));
+            bundle.putString("titleName", getString(R.string.add_client_title_temp13));
             // The add-client screen reads this flag to know it was opened from the retailer flow.
             bundle.putString("addClientFlow", "retailerThroughAddClient");
             navController.navigate(R.id.action_retailerOrderStoresListFragment_to_addClientNewFragment, bundle);

@@ -103,7 +103,7 @@ public class RetailerOrderTasksDetailsFragment extends BaseFragment implements V
 
 
 	private void showRejectReasonDialog() {
-		final Dialog dialog = new Dialog(Z1(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+		final Dialog dialog = new Dialog(requireActivity(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		dialog.setContentView(R.layout.dialog_reject_reason);
 
@@ -155,17 +155,17 @@ public class RetailerOrderTasksDetailsFragment extends BaseFragment implements V
 	@Override
 	public void w1(View view, Bundle savedInstanceState) {
 		super.w1(view, savedInstanceState);
-		navController = Navigation.findNavController(Z1(), R.id.my_nav_host_fragment);
-		apiService = ApiClientFactory.create(a2(), ApiService.class);
+		navController = Navigation.findNavController(requireActivity(), R.id.my_nav_host_fragment);
+		apiService = ApiClientFactory.create(requireContext(), ApiService.class);
 		agentId = AppUtils.getPrefString(R(),"mc_Id");
 		String agentName = AppUtils.getPrefString(R(),"mc_Name");
-		selectedModuleId = AppUtils.getRetailerOrderInt(a2(), "SelectedModuleIDInRetail");
-		geoTagEnabled = AppUtils.getPrefInt(Z1(), Constants.reportFromClientLocationKey);
+		selectedModuleId = AppUtils.getRetailerOrderInt(requireContext(), "SelectedModuleIDInRetail");
+		geoTagEnabled = AppUtils.getPrefInt(requireActivity(), Constants.reportFromClientLocationKey);
 		if(R() != null) {
 			TextView tvTitle = R().findViewById(R.id.fragment_title);
-			tvTitle.setText(z0(R.string.retailer_order_btn));
+			tvTitle.setText(getString(R.string.retailer_order_btn));
 		}
-		Bundle bundle = V();
+		Bundle bundle = getArguments();
 		if(bundle != null) {
 			int retailerType = bundle.getInt("retailerType");
 			moduleId = bundle.getInt("moduleId");
@@ -186,7 +186,7 @@ public class RetailerOrderTasksDetailsFragment extends BaseFragment implements V
 			} else if(selectedSchedule != null) {
 				int hideCancel = selectedSchedule.hideCancel;
 				binding.thirdButton.setVisibility(hideCancel == 1 ? View.GONE : View.VISIBLE);
-				AppUtils.putRetailerOrderInt(Z1(),"SelectedReportTaskNextVisitInRetail",selectedSchedule.getNextVisit());
+				AppUtils.putRetailerOrderInt(requireActivity(),"SelectedReportTaskNextVisitInRetail",selectedSchedule.getNextVisit());
 				SubmitRetailerScheduleTasksModel submitScheduleTasksModel = new SubmitRetailerScheduleTasksModel();
 				submitScheduleTasksModel.setAgentId(agentId);
 				submitScheduleTasksModel.setAgentName(agentName);
@@ -251,11 +251,11 @@ public class RetailerOrderTasksDetailsFragment extends BaseFragment implements V
 									int hideTelephonicTask = responseData.taskPlan.hideTelephonicTask;
 									binding.telephonicVisitButton.setVisibility(hideTelephonicTask == 1 ? View.GONE : View.VISIBLE);
 									binding.thirdButton.setVisibility(hideCancel == 1 ? View.GONE : View.VISIBLE);
-									AppUtils.putRetailerOrderInt(Z1(),"SelectedReportTaskNextVisitInRetail",nextVisit);
+									AppUtils.putRetailerOrderInt(requireActivity(),"SelectedReportTaskNextVisitInRetail",nextVisit);
 								}
 								bindDataToViews(taskPlan,agentSaleHistory,outletSaleHistory,outletDetails);
 							} else {
-								AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.no_tasks_available_message));
+								AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.no_tasks_available_message));
 							}
 						} else {
 							// A null body after a failed call returns without any message.
@@ -268,7 +268,7 @@ public class RetailerOrderTasksDetailsFragment extends BaseFragment implements V
 
 			@Override
 			public void onDisconnected() {
-				AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noNetworkMessage));
+				AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noNetworkMessage));
 				hideProgress();
 			}
 		});
@@ -284,7 +284,7 @@ public class RetailerOrderTasksDetailsFragment extends BaseFragment implements V
 		class SaveDistributorTask extends AsyncTask<Void, Void, Void> {
 			@Override
 			protected Void doInBackground(Void... voids) {
-				ServiceFactory.getInstance(a2())
+				ServiceFactory.getInstance(requireContext())
 						.getDatabase().retailerDao().insertDistributors(mDistributorList);
 				return null;
 			}
@@ -307,7 +307,7 @@ public class RetailerOrderTasksDetailsFragment extends BaseFragment implements V
 	}
 
 	private void showUploadSuccessDialog(String message){
-		final Dialog dialog = new Dialog(Z1(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+		final Dialog dialog = new Dialog(requireActivity(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		dialog.setContentView(R.layout.uploadsucces);
 
@@ -341,7 +341,7 @@ public class RetailerOrderTasksDetailsFragment extends BaseFragment implements V
 		class SaveReportsTask extends AsyncTask<Void, Void, Void> {
 			@Override
 			protected Void doInBackground(Void... voids) {
-				ServiceFactory.getInstance(a2())
+				ServiceFactory.getInstance(requireContext())
 						.getDatabase().retailerDao().insertReports(dynamicFormListModels);
 				return null;
 			}
@@ -367,7 +367,7 @@ public class RetailerOrderTasksDetailsFragment extends BaseFragment implements V
 		class SavePurchaseOrderTask extends AsyncTask<Void, Void, Void> {
 			@Override
 			protected Void doInBackground(Void... voids) {
-				ServiceFactory.getInstance(a2())
+				ServiceFactory.getInstance(requireContext())
 						.getDatabase().retailerDao().insertPurchaseOrders(purchaseOrderModules);
 				return null;
 			}
@@ -393,7 +393,7 @@ public class RetailerOrderTasksDetailsFragment extends BaseFragment implements V
 		class ClearAllLocationsTask extends AsyncTask<Void, Void, Void> {
 			@Override
 			protected Void doInBackground(Void... voids) {
-				ServiceFactory.getInstance(a2()).getDatabase().retailerDao().deleteStoredLocations();
+				ServiceFactory.getInstance(requireContext()).getDatabase().retailerDao().deleteStoredLocations();
 				return null;
 			}
 
@@ -411,7 +411,7 @@ public class RetailerOrderTasksDetailsFragment extends BaseFragment implements V
 		class ClearAllLocationsTask extends AsyncTask<Void, Void, Void> {
 			@Override
 			protected Void doInBackground(Void... voids) {
-				ServiceFactory.getInstance(a2()).getDatabase().retailerDao().deleteCachedLocations();
+				ServiceFactory.getInstance(requireContext()).getDatabase().retailerDao().deleteCachedLocations();
 				return null;
 			}
 
@@ -432,7 +432,7 @@ public class RetailerOrderTasksDetailsFragment extends BaseFragment implements V
 		class ClearAllLocationsTask extends AsyncTask<Void, Void, Void> {
 			@Override
 			protected Void doInBackground(Void... voids) {
-				ServiceFactory.getInstance(a2()).getDatabase().retailerDao().deleteVisitLocations();
+				ServiceFactory.getInstance(requireContext()).getDatabase().retailerDao().deleteVisitLocations();
 				return null;
 			}
 
@@ -502,7 +502,7 @@ public class RetailerOrderTasksDetailsFragment extends BaseFragment implements V
 							if(!distributorList.isEmpty() || !reportList.isEmpty() || !purchaseOrderList.isEmpty()){
 								// The task id is stored before navigating so later screens can
 								// read it from the retailer-order preferences.
-								AppUtils.putRetailerOrderInt(a2(),"SelectedReportTaskIdInRetail",taskId);
+								AppUtils.putRetailerOrderInt(requireContext(),"SelectedReportTaskIdInRetail",taskId);
 								Bundle bundle = new Bundle();
 								bundle.putParcelableArrayList("distributorList",
 										distributorList);
@@ -515,7 +515,7 @@ public class RetailerOrderTasksDetailsFragment extends BaseFragment implements V
 								savePurchaseOrdersInDb(purchaseOrderList);
 								navController.navigate(R.id.action_retailerOrderTasksDetailsFragment_to_retailerOrderStoreDashboardFragment, bundle);
 							} else {
-								AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noDataError));
+								AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noDataError));
 							}
 						} else {
 							// A null body with a non-success code is dropped silently; only a body
@@ -529,7 +529,7 @@ public class RetailerOrderTasksDetailsFragment extends BaseFragment implements V
 
 			@Override
 			public void onDisconnected() {
-				AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noNetworkMessage));
+				AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noNetworkMessage));
 				hideProgress();
 			}
 		});
@@ -547,7 +547,7 @@ public class RetailerOrderTasksDetailsFragment extends BaseFragment implements V
 		// without data from a previous one.
 		clearStoredLocations();
 		clearCachedLocations();
-		LocationManager mLocationManager = (LocationManager) Z1().getSystemService(Context.LOCATION_SERVICE);
+		LocationManager mLocationManager = (LocationManager) requireActivity().getSystemService(Context.LOCATION_SERVICE);
 		if(mLocationManager != null){
 			try {
 				// Only the network provider's last fix is used; it can be null or stale, in which
@@ -574,8 +574,8 @@ public class RetailerOrderTasksDetailsFragment extends BaseFragment implements V
 				Intent intent = new Intent(Intent.ACTION_DIAL);
 				intent.setData(Uri.parse("tel:"+phoneNumber));
 				// Dialing starts only when some activity can handle the dial intent.
-				if (intent.resolveActivity(Z1().getPackageManager()) != null) {
-					r2(intent);
+				if (intent.resolveActivity(requireActivity().getPackageManager()) != null) {
+					startActivity(intent);
 				}
 			} else {
 				AppUtils.showBoldSnackbarShort(binding.rootLayout, "Phone Number is Empty");
@@ -586,13 +586,13 @@ public class RetailerOrderTasksDetailsFragment extends BaseFragment implements V
 				Bundle bundle = new Bundle();
 				bundle.putString("outletAddress", outletAddress);
 				fragment.h2(bundle);
-				fragment.M2(Z1().getSupportFragmentManager(), fragment.A0());
+				fragment.M2(requireActivity().getSupportFragmentManager(), fragment.A0());
 			} else {
 				AppUtils.showBoldSnackbarShort(binding.rootLayout, "Outlet Address is Empty");
 			}
 		} else if(viewId == R.id.btnProductwiseSales){
 			Bundle bundle = new Bundle();
-			bundle.putString("titleName",z0(R.string.product_wise_sales));
+			bundle.putString("titleName",getString(R.string.product_wise_sales));
 			bundle.putString("storeId",outletId);
 			bundle.putString("storeName",outletName);
 			navController.navigate(R.id.action_retailerOrderTasksDetailsFragment_to_productWiseSalesFragment, bundle);
@@ -604,7 +604,7 @@ public class RetailerOrderTasksDetailsFragment extends BaseFragment implements V
 			}
 		} else if(viewId == R.id.buttonClientGeoTag){
 			if (latitude == 0 || longitude == 0) {
-				AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.current_location_is_empty));
+				AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.current_location_is_empty));
 				return;
 			}
 			SubmitOutletGeoTagModel geoTagModel = new SubmitOutletGeoTagModel();
@@ -622,7 +622,7 @@ public class RetailerOrderTasksDetailsFragment extends BaseFragment implements V
 		} else if(viewId == R.id.buttonTelephonicVisit){
 			// Source type 1 marks a telephonic visit and 0 an in-person visit for the screens
 			// reached after the status update.
-			AppUtils.putRetailerOrderInt(a2(),"SelectedReportSourceType",1);
+			AppUtils.putRetailerOrderInt(requireContext(),"SelectedReportSourceType",1);
 			startVisit("Telephonic");
 		} else if(viewId == R.id.buttonBeginVisit){
 			if (geoTagEnabled == 1) {
@@ -631,11 +631,11 @@ public class RetailerOrderTasksDetailsFragment extends BaseFragment implements V
 				if (outletLatitude != 0 && outletLongitude != 0) {
 					validateVisitDistance(outletLatitude, outletLongitude, areaDistance);
 				} else {
-					AppUtils.putRetailerOrderInt(a2(), "SelectedReportSourceType", 0);
+					AppUtils.putRetailerOrderInt(requireContext(), "SelectedReportSourceType", 0);
 					startVisit("BeginVisit");
 				}
 			} else {
-				AppUtils.putRetailerOrderInt(a2(),"SelectedReportSourceType",0);
+				AppUtils.putRetailerOrderInt(requireContext(),"SelectedReportSourceType",0);
 				startVisit("BeginVisit");
 			}
 		}
@@ -689,7 +689,7 @@ public class RetailerOrderTasksDetailsFragment extends BaseFragment implements V
 			areaDistance = outletDetails.areaDistance.intValue();
 			AppUtils.putRetailerOrderString(R(),"StoreFormID",outletDetails.outletId);
 			AppUtils.putRetailerOrderString(R(),"StoreFromName",outletDetails.outletName);
-			AppUtils.putPrefString(Z1(),"RetailerClientId",outletDetails.outletId);
+			AppUtils.putPrefString(requireActivity(),"RetailerClientId",outletDetails.outletId);
 			binding.progressText.setText(outletDetails.phoneNum);
 			// The phone field becomes clickable only when a non-empty number is present.
 			if(phoneNumber != null && !phoneNumber.isEmpty()) {
@@ -702,11 +702,11 @@ public class RetailerOrderTasksDetailsFragment extends BaseFragment implements V
 		// Zero doubles for the device position mean the last-known fix was never obtained when the
 		// view was created, so no distance check can run.
 		if (this.latitude == 0 || this.longitude == 0) {
-			AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.current_location_is_empty));
+			AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.current_location_is_empty));
 			return;
 		}
 		if (latitude == 0 || longitude == 0) {
-			AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.geo_punch_empty));
+			AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.geo_punch_empty));
 			return;
 		}
 		// A zero area distance from the outlet details falls back to 150, in the units
@@ -719,10 +719,10 @@ public class RetailerOrderTasksDetailsFragment extends BaseFragment implements V
 		double distanceCal = TimeUtils.distance(this.latitude, this.longitude, latitude, longitude);
 		AppLogger.debug("onClick: distanceCal " + distanceCal +" "+ (distanceCal < defaultDistance));
 		if (distanceCal < defaultDistance) {
-			AppUtils.putRetailerOrderInt(a2(),"SelectedReportSourceType",0);
+			AppUtils.putRetailerOrderInt(requireContext(),"SelectedReportSourceType",0);
 			startVisit("BeginVisit");
 		} else {
-			AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.your_store_is_far_way));
+			AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.your_store_is_far_way));
 		}
 	}
 
@@ -751,7 +751,7 @@ public class RetailerOrderTasksDetailsFragment extends BaseFragment implements V
 							binding.sixthButton.setVisibility(View.GONE);
 							AppUtils.showBoldSnackbarShort(binding.rootLayout, "Agent Task Status Updated Successfully");
 						} else {
-							AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noDataError));
+							AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noDataError));
 						}
 					}
 				});
@@ -759,7 +759,7 @@ public class RetailerOrderTasksDetailsFragment extends BaseFragment implements V
 
 			@Override
 			public void onDisconnected() {
-				AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noNetworkMessage));
+				AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noNetworkMessage));
 				hideProgress();
 			}
 		});
@@ -806,7 +806,7 @@ public class RetailerOrderTasksDetailsFragment extends BaseFragment implements V
 							binding.thirdButton.setVisibility(View.GONE);
 							showUploadSuccessDialog("Task cancelled Successfully");
 						} else {
-							AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noDataError));
+							AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noDataError));
 						}
 					}
 				});
@@ -814,7 +814,7 @@ public class RetailerOrderTasksDetailsFragment extends BaseFragment implements V
 
 			@Override
 			public void onDisconnected() {
-				AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noNetworkMessage));
+				AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noNetworkMessage));
 				hideProgress();
 			}
 		});
@@ -839,7 +839,7 @@ public class RetailerOrderTasksDetailsFragment extends BaseFragment implements V
 							binding.fourthButton.setVisibility(View.GONE);
 							AppUtils.showBoldSnackbarShort(binding.rootLayout, "Geo Tag is updated successfully");
 						} else {
-							AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noDataError));
+							AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noDataError));
 						}
 					}
 				});
@@ -847,7 +847,7 @@ public class RetailerOrderTasksDetailsFragment extends BaseFragment implements V
 
 			@Override
 			public void onDisconnected() {
-				AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noNetworkMessage));
+				AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noNetworkMessage));
 				hideProgress();
 			}
 		});

@@ -72,7 +72,7 @@ public class RetailerOrderTasksFragment extends BaseFragment implements View.OnC
         super.X0(savedInstanceState);
         // Turns on this fragment's options menu, without which onCreateOptionsMenu below never
         // runs and the search box never appears.
-        j2(true);
+        setHasOptionsMenu(true);
     }
 
     @Override
@@ -105,7 +105,7 @@ public class RetailerOrderTasksFragment extends BaseFragment implements View.OnC
         binding = RetailerOrderTasksBinding.inflate(inflater, container, false);
         // The service is built here on every view creation, so it must exist before loadTasks is
         // called at the end of this method.
-        viewModel = ApiClientFactory.createService(a2(), ApiService.class);
+        viewModel = ApiClientFactory.createService(requireContext(), ApiService.class);
         // Read once at view creation; a change to the stored id takes effect only the next time
         // the view is created.
         String agentId = AppUtils.getHtcmcString(R(), "mc_Id");
@@ -116,22 +116,22 @@ public class RetailerOrderTasksFragment extends BaseFragment implements View.OnC
         //updating the title in the toolbar
         if (R() != null)
             ((TextView) R().findViewById(R.id.fragment_title)).
-                    setText(z0(R.string.retailer_order_btn));
+                    setText(getString(R.string.retailer_order_btn));
 
         //getting data passed in the arguments
-        Bundle mArgs = V();
+        Bundle mArgs = getArguments();
         if (mArgs != null) {
             String pTitle = mArgs.getString("titleName");
             // If the bundle lacks "moduleId", getInt yields 0, which takes the stores-list branch
             // in onClick.
             moduleId = mArgs.getInt("moduleId");
             //updating the action bar title
-            Objects.requireNonNull(((AppCompatActivity) Z1()).getSupportActionBar()).setTitle(pTitle);
+            Objects.requireNonNull(((AppCompatActivity) requireActivity()).getSupportActionBar()).setTitle(pTitle);
         }
 
         // Location is read once, before the request is built; with no last known fix, latitude and
         // longitude stay 0.0 and are still sent.
-        LocationManager mLocationManager = (LocationManager) Z1().getSystemService(Context.LOCATION_SERVICE);
+        LocationManager mLocationManager = (LocationManager) requireActivity().getSystemService(Context.LOCATION_SERVICE);
         if (mLocationManager != null) {
             try {
                 // Only the cached network fix is used, with no fresh location request, so it can
@@ -174,7 +174,7 @@ public class RetailerOrderTasksFragment extends BaseFragment implements View.OnC
             if (moduleId == 532) {
                 bundle = new Bundle();
                 bundle.putInt("moduleId", moduleId);
-                bundle.putString("titleName", z0(R.string.raise_request_title));
+                bundle.putString("titleName", getString(R.string.raise_request_title));
                 navController.navigate(R.id.action_retailerOrderTasksFragment_to_createRequestPortalFragment, bundle);
             } else {
                 navController.navigate(R.id.action_retailerOrderTasksFragment_to_retailerOrderStoresListFragment);
@@ -185,15 +185,15 @@ public class RetailerOrderTasksFragment extends BaseFragment implements View.OnC
             // distributors and retailers respectively; showFragmentIfAbsent uses the shared TAG so
             // repeated taps do not stack copies.
             bundle.putInt("retailerType", 3);
-            DateTimePickers.showFragmentIfAbsent(new RetailerOrderStoresListFragment(), RetailerOrderStoresListFragment.TAG, bundle, Z1());
+            DateTimePickers.showFragmentIfAbsent(new RetailerOrderStoresListFragment(), RetailerOrderStoresListFragment.TAG, bundle, requireActivity());
         } else if (id == R.id.extFABDistributor) {
             bundle = new Bundle();
             bundle.putInt("retailerType", 2);
-            DateTimePickers.showFragmentIfAbsent(new RetailerOrderStoresListFragment(), RetailerOrderStoresListFragment.TAG, bundle, Z1());
+            DateTimePickers.showFragmentIfAbsent(new RetailerOrderStoresListFragment(), RetailerOrderStoresListFragment.TAG, bundle, requireActivity());
         } else if (id == R.id.extFABRetailer) {
             bundle = new Bundle();
             bundle.putInt("retailerType", 1);
-            DateTimePickers.showFragmentIfAbsent(new RetailerOrderStoresListFragment(), RetailerOrderStoresListFragment.TAG, bundle, Z1());
+            DateTimePickers.showFragmentIfAbsent(new RetailerOrderStoresListFragment(), RetailerOrderStoresListFragment.TAG, bundle, requireActivity());
         }
     }
 
@@ -221,7 +221,7 @@ public class RetailerOrderTasksFragment extends BaseFragment implements View.OnC
                             if (!taskDateList.isEmpty()) {
                                 // A new adapter is built on each load; its callback hands back the
                                 // per-date task list and adapter that the search box filters.
-                                adapter = new ScheduleDateAdapter(X(), taskDateList,
+                                adapter = new ScheduleDateAdapter(getContext(), taskDateList,
                                         (filteredList, tasksAdapter) -> setTasksAndAdapter(filteredList, tasksAdapter)
                                 );
                                 setupRecyclerView(adapter);
@@ -231,7 +231,7 @@ public class RetailerOrderTasksFragment extends BaseFragment implements View.OnC
                                 // offset.
                                 layoutManager.scrollToPositionWithOffset(AppUtils.findTodayTaskIndex(taskDateList), 0);
                             } else {
-                                AppUtils.showMessage(binding.coordinatorLayout, z0(R.string.no_tasks_available_message));
+                                AppUtils.showMessage(binding.coordinatorLayout, getString(R.string.no_tasks_available_message));
                             }
                         } else if (body != null) {
                             AppUtils.showMessage(binding.coordinatorLayout, body.getMessage());
@@ -249,7 +249,7 @@ public class RetailerOrderTasksFragment extends BaseFragment implements View.OnC
 
             @Override
             public void onDisconnected() {
-                AppUtils.showMessage(binding.coordinatorLayout, z0(R.string.noNetworkMessage));
+                AppUtils.showMessage(binding.coordinatorLayout, getString(R.string.noNetworkMessage));
                 hideProgress();
             }
         });
@@ -292,7 +292,7 @@ public class RetailerOrderTasksFragment extends BaseFragment implements View.OnC
 
         // Looked up from the activity's nav host rather than this view, so the id must exist in
         // the hosting activity's layout.
-        navController = Navigation.findNavController(Z1(), R.id.my_nav_host_fragment);
+        navController = Navigation.findNavController(requireActivity(), R.id.my_nav_host_fragment);
         AppLogger.debug("onViewCreated: ");
         //making the fabs hidden
         ViewVisibilityUtils.hideView(binding.extendedFab3);

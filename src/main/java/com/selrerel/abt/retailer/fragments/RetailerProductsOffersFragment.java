@@ -37,12 +37,12 @@ public class RetailerProductsOffersFragment extends BaseFragment {
         // against the container.
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_retailer_products, null, false);
 
-        viewModel = ApiClientFactory.createService(a2(), ApiService.class);
+        viewModel = ApiClientFactory.createService(requireContext(), ApiService.class);
 
         //updating the title in the toolbar
         if (R() != null)
             ((TextView) R().findViewById(R.id.fragment_title)).
-                    setText(z0(R.string.retailer_products_offers_title));
+                    setText(getString(R.string.retailer_products_offers_title));
 
         // This shared layout has sections this screen does not use, so they are hidden.
         binding.contentLayout.setVisibility(View.GONE);
@@ -51,7 +51,7 @@ public class RetailerProductsOffersFragment extends BaseFragment {
 
         // Assumes arguments are present and carry "offersdata"; a missing bundle or key throws on
         // this line or the size check below.
-        offers = V().getParcelableArrayList("offersdata");
+        offers = getArguments().getParcelableArrayList("offersdata");
         if (offers.size() > 0) {
             offersAdapter = new ProductOffersAdapter(R(),offers);
             //implementing default recyclerview settings for data listing

@@ -128,7 +128,7 @@ public class RetailerStoreFragment extends BaseFragment implements View.OnClickL
         distributors = new ArrayList<>();
 
         // getting report task data
-        Bundle bundle = V();
+        Bundle bundle = getArguments();
         String title = "";
         if (bundle != null) {
             storeId = bundle.getString("storeId");
@@ -136,11 +136,11 @@ public class RetailerStoreFragment extends BaseFragment implements View.OnClickL
             isMultipleReports = bundle.getInt("isMultipleReports");
             isTaskOrOutletVisit = bundle.getInt("isTaskOrOutletVisit");
             title = bundle.getString("titleName");
-            ActionBar actionBar = ((AppCompatActivity) Z1()).getSupportActionBar();
+            ActionBar actionBar = ((AppCompatActivity) requireActivity()).getSupportActionBar();
             Objects.requireNonNull(actionBar).setTitle(title);
             new StringBuilder().append("getViewId: task id ").append(reportTaskId);
         }
-        viewModel = ApiClientFactory.createService(a2(), ApiService.class);
+        viewModel = ApiClientFactory.createService(requireContext(), ApiService.class);
         userId = AppUtils.getHtcmcString(R(), "mc_Id");
 
         userName = AppUtils.getHtcmcString(R(), "mc_Name");
@@ -164,7 +164,7 @@ public class RetailerStoreFragment extends BaseFragment implements View.OnClickL
         // Location is read once, when the view is created. With no last known fix, or without
         // permission, latitude and longitude stay 0.0 and address stays null, and those values are
         // what a zero order sends.
-        LocationManager locationManager = (LocationManager) Z1().getSystemService(Context.LOCATION_SERVICE);
+        LocationManager locationManager = (LocationManager) requireActivity().getSystemService(Context.LOCATION_SERVICE);
         if (locationManager != null) {
             try {
                 Location mLastLocation = locationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
@@ -221,7 +221,7 @@ public class RetailerStoreFragment extends BaseFragment implements View.OnClickL
                                             // retailers.get(N).
                                             outletArray[retailers.indexOf(outletModel)] = outletModel.getName();
                                         }
-                                        ArrayAdapter<String> routeAdapter = new ArrayAdapter<>(Z1(), android.R.layout.simple_spinner_dropdown_item, outletArray);
+                                        ArrayAdapter<String> routeAdapter = new ArrayAdapter<>(requireActivity(), android.R.layout.simple_spinner_dropdown_item, outletArray);
                                         routeAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                                         // show the outlet names in the spinner
                                         spinner.setAdapter(routeAdapter);
@@ -233,14 +233,14 @@ public class RetailerStoreFragment extends BaseFragment implements View.OnClickL
                                     }
                                 }
                                 // failed response or empty outlet list
-                                AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noDataError));
+                                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noDataError));
                             }
                         });
             }
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noNetworkMessage));
                 hideProgressDialog();
             }
         });
@@ -304,7 +304,7 @@ public class RetailerStoreFragment extends BaseFragment implements View.OnClickL
                                         for (RetailerDistributorListModel outletModel : distributors) {
                                             outletArray[distributors.indexOf(outletModel)] = outletModel.getName();
                                         }
-                                        ArrayAdapter<String> routeAdapter = new ArrayAdapter<>(Z1(), android.R.layout.simple_spinner_dropdown_item, outletArray);
+                                        ArrayAdapter<String> routeAdapter = new ArrayAdapter<>(requireActivity(), android.R.layout.simple_spinner_dropdown_item, outletArray);
                                         routeAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                                         // show the outlet names in the spinner
                                         binding.sortSpinner.setAdapter(routeAdapter);
@@ -313,14 +313,14 @@ public class RetailerStoreFragment extends BaseFragment implements View.OnClickL
                                     }
                                 }
                                 // failed response or empty outlet list
-                                AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noDataError));
+                                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noDataError));
                             }
                         });
             }
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noNetworkMessage));
                 hideProgressDialog();
             }
         });
@@ -359,7 +359,7 @@ public class RetailerStoreFragment extends BaseFragment implements View.OnClickL
                 imageFileName = data.getStringExtra("imageFileName");
                 if (imageFileName != null) {
                     try {
-                        AppUtils.compressImageFile(a2(), new File(imageFileName));
+                        AppUtils.compressImageFile(requireContext(), new File(imageFileName));
                         Log.d(TAG, "onActivityResult: image file " + imageFileName);
                         uploadStoreImage(new File(imageFileName));
                     } catch (Exception ex) {
@@ -410,16 +410,16 @@ public class RetailerStoreFragment extends BaseFragment implements View.OnClickL
                                     // products screen can read it after navigation.
                                     AppUtils.putRetailerOrderString(R(), "StoreImage", imageFileName);
                                     if (imageFileName != null && !imageFileName.isEmpty()) {
-                                        Glide.with(Z1()).load(imageFileName).into(binding.endIcon);
+                                        Glide.with(requireActivity()).load(imageFileName).into(binding.endIcon);
                                     }
                                     // The local copy is deleted only after a successful upload.
                                     // After a failure it is kept.
                                     if (imageFile.exists()) {
                                         imageFile.delete();
                                     }
-                                    AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.image_upload_success));
+                                    AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.image_upload_success));
                                 } else {
-                                    AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noDataError));
+                                    AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noDataError));
                                 }
                             }
                         });
@@ -427,7 +427,7 @@ public class RetailerStoreFragment extends BaseFragment implements View.OnClickL
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noNetworkMessage));
                 hideProgressDialog();
             }
         });
@@ -511,7 +511,7 @@ public class RetailerStoreFragment extends BaseFragment implements View.OnClickL
                             Log.d(TAG, "onRequestSuccess: apiResponse " + apiResponse);
                             // Order preferences, including StoreImage, are cleared so the next
                             // order starts empty.
-                            AppUtils.clearRetailerOrderPrefs(Z1());
+                            AppUtils.clearRetailerOrderPrefs(requireActivity());
                             // Both spinners go back to their first entry. If that entry differs
                             // from the current selection, the selection listener fires for it.
                             binding.sortSpinner.setSelection(0);
@@ -529,7 +529,7 @@ public class RetailerStoreFragment extends BaseFragment implements View.OnClickL
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noNetworkMessage));
                 hideProgressDialog();
             }
         });
@@ -573,7 +573,7 @@ public class RetailerStoreFragment extends BaseFragment implements View.OnClickL
         super.onViewCreated(view, savedInstanceState);
 
         // The controller is looked up here rather than in onCreateView, after the view exists.
-        navController = Navigation.findNavController(Z1(), R.id.my_nav_host_fragment);
+        navController = Navigation.findNavController(requireActivity(), R.id.my_nav_host_fragment);
     }
 
     /**
@@ -581,7 +581,7 @@ public class RetailerStoreFragment extends BaseFragment implements View.OnClickL
      * button, which leads to onSuccessDialogOkay.
      */
     private void showUploadSuccessDialog(String message) {
-        Dialog dialog = new Dialog(Z1(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        Dialog dialog = new Dialog(requireActivity(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         /* Removes the title of the Dialog */
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         /* Set the dialog layout */
@@ -627,7 +627,7 @@ public class RetailerStoreFragment extends BaseFragment implements View.OnClickL
                 navController.navigate(R.id.action_retailerStoreFragment_to_dashboardFragment);
             }
         } else if (isTaskOrOutletVisit == 2) {
-            AppUtils.putRetailerOrderBoolean(a2(), "isEndVisitSubmit", true);
+            AppUtils.putRetailerOrderBoolean(requireContext(), "isEndVisitSubmit", true);
             navController.navigate(R.id.action_retailerStoreFragment_to_retailerOrderStoreDashboardFragment);
         }
     }
@@ -638,7 +638,7 @@ public class RetailerStoreFragment extends BaseFragment implements View.OnClickL
         // calls do not stack loaders.
         if (progressDialog == null || progressDialog.isHidden()) {
             progressDialog = new LoaderDialogFragment();
-            progressDialog.show(Z1().getFragmentManager(), "BaseFragment");
+            progressDialog.show(requireActivity().getFragmentManager(), "BaseFragment");
         }
     }
 
@@ -646,9 +646,9 @@ public class RetailerStoreFragment extends BaseFragment implements View.OnClickL
     public void hideProgressDialog() {
         // Nothing is done once the activity is gone or finishing, since dismissing at that point
         // would touch a dead window.
-        if (Z1() != null && !Z1().isFinishing()) {
+        if (requireActivity() != null && !requireActivity().isFinishing()) {
             if (null != progressDialog && !progressDialog.isHidden()) {
-                Z1().runOnUiThread(new Runnable() {
+                requireActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         progressDialog.dismiss();

@@ -75,13 +75,13 @@ public class StockReturnRetailerOrderFragment extends BaseFragment implements Vi
         //updating the title in the toolbar
         if (R() != null)
             ((TextView) R().findViewById(R.id.fragment_title)).
-                    setText(z0(R.string.stock_return_btn));
+                    setText(getString(R.string.stock_return_btn));
 
         purchaseOrders = new ArrayList<>();
-        viewModel = ApiClientFactory.createService(a2(), ApiService.class);
+        viewModel = ApiClientFactory.createService(requireContext(), ApiService.class);
         memberId = AppUtils.getHtcmcString(R(), "mc_Id");
 
-        Bundle mArgs = V();
+        Bundle mArgs = getArguments();
         if (mArgs != null) {
             ArrayList<PurchaseOrderDetailModel> orderDetails = mArgs.getParcelableArrayList("stockReturnOrdersList");
             purchaseOrderData = mArgs.getParcelable("stockReturnOrderMainData");
@@ -92,7 +92,7 @@ public class StockReturnRetailerOrderFragment extends BaseFragment implements Vi
             if (orderDetails != null) {
                 // The adapter pushes the current selection back through this callback; the list it
                 // passes replaces selectedDetails outright.
-                stockReturnAdapter = new PurchaseReturnAdapter(X(), orderDetails, purchaseOrderModels -> setSelectedDetails(purchaseOrderModels));
+                stockReturnAdapter = new PurchaseReturnAdapter(getContext(), orderDetails, purchaseOrderModels -> setSelectedDetails(purchaseOrderModels));
 
                 binding.itemList.setAdapter(stockReturnAdapter);
             }
@@ -164,7 +164,7 @@ public class StockReturnRetailerOrderFragment extends BaseFragment implements Vi
                             if (apiResponse != null && apiResponse.getStatus()) {
                                 // Records the completed return in stored preferences under
                                 // "isEndVisitSubmit".
-                                AppUtils.putRetailerOrderBoolean(a2(), "isEndVisitSubmit", true);
+                                AppUtils.putRetailerOrderBoolean(requireContext(), "isEndVisitSubmit", true);
                                 showSuccessDialog("Stock Return successfully");
                             } else if (apiResponse != null) {
                                 AppUtils.showMessage(binding.headerLayout, apiResponse.getMessage());
@@ -172,7 +172,7 @@ public class StockReturnRetailerOrderFragment extends BaseFragment implements Vi
                         } else {
                             // A null response object shows a generic error, whereas a null body
                             // with a response shows nothing.
-                            AppUtils.showMessage(binding.headerLayout, z0(R.string.error));
+                            AppUtils.showMessage(binding.headerLayout, getString(R.string.error));
                         }
                     }
 
@@ -185,7 +185,7 @@ public class StockReturnRetailerOrderFragment extends BaseFragment implements Vi
 
             @Override
             public void onDisconnected() {
-                AppUtils.showMessage(binding.headerLayout, z0(R.string.noNetworkMessage));
+                AppUtils.showMessage(binding.headerLayout, getString(R.string.noNetworkMessage));
                 hideProgress();
             }
         });
@@ -193,7 +193,7 @@ public class StockReturnRetailerOrderFragment extends BaseFragment implements Vi
 
     private void showSuccessDialog(String message) {
         // Full-screen, not cancellable by back, so leaving it requires the OK button.
-        final Dialog mDialog = new Dialog(Z1(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        final Dialog mDialog = new Dialog(requireActivity(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         mDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         mDialog.setContentView(R.layout.uploadsucces);
 
@@ -239,6 +239,6 @@ public class StockReturnRetailerOrderFragment extends BaseFragment implements Vi
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        navController = Navigation.findNavController(Z1(), R.id.my_nav_host_fragment);
+        navController = Navigation.findNavController(requireActivity(), R.id.my_nav_host_fragment);
     }
 }

@@ -559,7 +559,7 @@ public class AddNewTaskScheduleFragment extends BaseFragment implements View.OnC
                                     callIntent.setData(Uri.parse("tel:" + phoneNumber));
                                     // If no app can handle the dial intent, nothing is shown and
                                     // nothing is started.
-                                    if (callIntent.resolveActivity(Z1().getPackageManager()) != null) {
+                                    if (callIntent.resolveActivity(requireActivity().getPackageManager()) != null) {
                                         startActivity(callIntent);
                                     }
                                 } else {
@@ -669,7 +669,7 @@ public class AddNewTaskScheduleFragment extends BaseFragment implements View.OnC
 
         // The NavController is looked up only after the view exists. Before onViewCreated it is
         // null, so navigation must not be attempted earlier.
-        navController = Navigation.findNavController(Z1(), in.newtel.abt.onthego.R.id.my_nav_host_fragment);
+        navController = Navigation.findNavController(requireActivity(), in.newtel.abt.onthego.R.id.my_nav_host_fragment);
     }
 
 
@@ -1696,7 +1696,7 @@ public class AddNewTaskScheduleFragment extends BaseFragment implements View.OnC
                                                         int n = AddNewTaskScheduleFragment.getEntityList(AddNewTaskScheduleFragment.this).indexOf(call) + 1;
                                                         callType[n] = call.getTaskValue();
                                                     }
-                                                    ArrayAdapter<String> adapter = new ArrayAdapter<>(Z1(), android.R.layout.simple_spinner_dropdown_item, callType);
+                                                    ArrayAdapter<String> adapter = new ArrayAdapter<>(requireActivity(), android.R.layout.simple_spinner_dropdown_item, callType);
                                                     AddNewTaskScheduleFragment.getBinding(AddNewTaskScheduleFragment.this).searchSpinnerF.setAdapter(adapter);
                                                     AddNewTaskScheduleFragment.getBinding(AddNewTaskScheduleFragment.this).searchSpinnerF.setOnItemSelectedListener(AddNewTaskScheduleFragment.this);
                                                 } else {
@@ -1718,7 +1718,7 @@ public class AddNewTaskScheduleFragment extends BaseFragment implements View.OnC
                                                         int n = AddNewTaskScheduleFragment.getAgentEntities(AddNewTaskScheduleFragment.this).indexOf(call) + 1;
                                                         taskLocation[n] = call.getTaskValue();
                                                     }
-                                                    ArrayAdapter<String> adapter = new ArrayAdapter<>(Z1(), android.R.layout.simple_spinner_dropdown_item, taskLocation);
+                                                    ArrayAdapter<String> adapter = new ArrayAdapter<>(requireActivity(), android.R.layout.simple_spinner_dropdown_item, taskLocation);
                                                     AddNewTaskScheduleFragment.getBinding(AddNewTaskScheduleFragment.this).spinnerI.setAdapter(adapter);
                                                     AddNewTaskScheduleFragment.getBinding(AddNewTaskScheduleFragment.this).spinnerI.setOnItemSelectedListener(AddNewTaskScheduleFragment.this);
                                                 } else {
@@ -1743,7 +1743,7 @@ public class AddNewTaskScheduleFragment extends BaseFragment implements View.OnC
                                                         clientType[n] = call.getTaskValue();
 
                                                     }
-                                                    ArrayAdapter<String> adapter = new ArrayAdapter<>(Z1(), android.R.layout.simple_spinner_dropdown_item, clientType);
+                                                    ArrayAdapter<String> adapter = new ArrayAdapter<>(requireActivity(), android.R.layout.simple_spinner_dropdown_item, clientType);
                                                     AddNewTaskScheduleFragment.getBinding(AddNewTaskScheduleFragment.this).spinnerC.setAdapter(adapter);
                                                     AddNewTaskScheduleFragment.getBinding(AddNewTaskScheduleFragment.this).spinnerC.setOnItemSelectedListener(AddNewTaskScheduleFragment.this);
                                                 }
@@ -1762,7 +1762,7 @@ public class AddNewTaskScheduleFragment extends BaseFragment implements View.OnC
 
                                                     }
 
-                                                    ArrayAdapter<String> adapter = new ArrayAdapter<>(Z1(), android.R.layout.simple_spinner_dropdown_item, clientCategory);
+                                                    ArrayAdapter<String> adapter = new ArrayAdapter<>(requireActivity(), android.R.layout.simple_spinner_dropdown_item, clientCategory);
 
                                                     AddNewTaskScheduleFragment.getBinding(AddNewTaskScheduleFragment.this).spinnerB.setAdapter(adapter);
                                                     AddNewTaskScheduleFragment.getBinding(AddNewTaskScheduleFragment.this).spinnerB.setOnItemSelectedListener(AddNewTaskScheduleFragment.this);
@@ -1785,7 +1785,7 @@ public class AddNewTaskScheduleFragment extends BaseFragment implements View.OnC
 
                                                     }
 
-                                                    ArrayAdapter<String> adapterForm = new ArrayAdapter<>(Z1(), android.R.layout.simple_spinner_dropdown_item, productCategoryForm);
+                                                    ArrayAdapter<String> adapterForm = new ArrayAdapter<>(requireActivity(), android.R.layout.simple_spinner_dropdown_item, productCategoryForm);
                                                     AddNewTaskScheduleFragment.getBinding(AddNewTaskScheduleFragment.this).spinnerE.setAdapter(adapterForm);
                                                     AddNewTaskScheduleFragment.getBinding(AddNewTaskScheduleFragment.this).spinnerE.setOnItemSelectedListener(AddNewTaskScheduleFragment.this);
                                                 } else {
@@ -1807,7 +1807,7 @@ public class AddNewTaskScheduleFragment extends BaseFragment implements View.OnC
 
                                                     }
 
-                                                    ArrayAdapter<String> adapterForm = new ArrayAdapter<>(Z1(), android.R.layout.simple_spinner_dropdown_item, mandatoryForm);
+                                                    ArrayAdapter<String> adapterForm = new ArrayAdapter<>(requireActivity(), android.R.layout.simple_spinner_dropdown_item, mandatoryForm);
                                                     AddNewTaskScheduleFragment.getBinding(AddNewTaskScheduleFragment.this).spinnerF.setAdapter(adapterForm);
                                                     AddNewTaskScheduleFragment.getBinding(AddNewTaskScheduleFragment.this).spinnerF.setOnItemSelectedListener(AddNewTaskScheduleFragment.this);
                                                 } else {
@@ -1853,7 +1853,7 @@ public class AddNewTaskScheduleFragment extends BaseFragment implements View.OnC
                                                 AddScheduleTaskFormDynamicReportModel reportModel = new AddScheduleTaskFormDynamicReportModel();
                                                 reportModel.setReportName("No Report");
                                                 AddNewTaskScheduleFragment.getDynamicReports(AddNewTaskScheduleFragment.this).add(reportModel);
-                                                ArrayAdapter<AddScheduleTaskFormDynamicReportModel> arrayAdapter = new ArrayAdapter<>(Z1(), android.R.layout.simple_spinner_dropdown_item, AddNewTaskScheduleFragment.getDynamicReports(AddNewTaskScheduleFragment.this));
+                                                ArrayAdapter<AddScheduleTaskFormDynamicReportModel> arrayAdapter = new ArrayAdapter<>(requireActivity(), android.R.layout.simple_spinner_dropdown_item, AddNewTaskScheduleFragment.getDynamicReports(AddNewTaskScheduleFragment.this));
                                                 AddNewTaskScheduleFragment.getBinding(AddNewTaskScheduleFragment.this).searchSpinnerE.setAdapter(arrayAdapter);
                                             }
                                             // The listener is attached whether or not the
@@ -1877,7 +1877,7 @@ public class AddNewTaskScheduleFragment extends BaseFragment implements View.OnC
                                                         int position = AddNewTaskScheduleFragment.getRoutes(AddNewTaskScheduleFragment.this).indexOf(route) + 1;
                                                         displayRoute[position] = route.getRouteName();
                                                     }
-                                                    ArrayAdapter<String> adapterRoute = new ArrayAdapter<>(Z1(), android.R.layout.simple_spinner_dropdown_item, displayRoute);
+                                                    ArrayAdapter<String> adapterRoute = new ArrayAdapter<>(requireActivity(), android.R.layout.simple_spinner_dropdown_item, displayRoute);
                                                     AddNewTaskScheduleFragment.getBinding(AddNewTaskScheduleFragment.this).routeSpinner.setAdapter(adapterRoute);
                                                     AddNewTaskScheduleFragment.getBinding(AddNewTaskScheduleFragment.this).routeSpinner.setOnItemSelectedListener(AddNewTaskScheduleFragment.this);
 
@@ -1917,7 +1917,7 @@ public class AddNewTaskScheduleFragment extends BaseFragment implements View.OnC
                                                             outletType[n] = call.getOutletName();
                                                         }
                                                     }
-                                                    ArrayAdapter<String> adapter = new ArrayAdapter<>(Z1(), android.R.layout.simple_spinner_dropdown_item, outletType);
+                                                    ArrayAdapter<String> adapter = new ArrayAdapter<>(requireActivity(), android.R.layout.simple_spinner_dropdown_item, outletType);
                                                     AddNewTaskScheduleFragment.getBinding(AddNewTaskScheduleFragment.this).searchSpinnerD.setAdapter(adapter);
                                                     AddNewTaskScheduleFragment.getBinding(AddNewTaskScheduleFragment.this).searchSpinnerD.setOnItemSelectedListener(AddNewTaskScheduleFragment.this);
                                                 }
@@ -1944,7 +1944,7 @@ public class AddNewTaskScheduleFragment extends BaseFragment implements View.OnC
                                                             outletType[n] = call.getOutletName();
                                                         }
                                                     }
-                                                    ArrayAdapter<String> adapter = new ArrayAdapter<>(Z1(), android.R.layout.simple_spinner_dropdown_item, outletType);
+                                                    ArrayAdapter<String> adapter = new ArrayAdapter<>(requireActivity(), android.R.layout.simple_spinner_dropdown_item, outletType);
                                                     AddNewTaskScheduleFragment.getBinding(AddNewTaskScheduleFragment.this).searchSpinnerD.setAdapter(adapter);
                                                     AddNewTaskScheduleFragment.getBinding(AddNewTaskScheduleFragment.this).searchSpinnerD.setOnItemSelectedListener(AddNewTaskScheduleFragment.this);
                                                 }
@@ -1961,7 +1961,7 @@ public class AddNewTaskScheduleFragment extends BaseFragment implements View.OnC
                                                     int n = AddNewTaskScheduleFragment.getOutletTypes(AddNewTaskScheduleFragment.this).indexOf(outletTypesModel) + 1;
                                                     clientType[n] = outletTypesModel.getTypeName();
                                                 }
-                                                ArrayAdapter<String> adapter = new ArrayAdapter<>(Z1(), android.R.layout.simple_spinner_dropdown_item, clientType);
+                                                ArrayAdapter<String> adapter = new ArrayAdapter<>(requireActivity(), android.R.layout.simple_spinner_dropdown_item, clientType);
                                                 AddNewTaskScheduleFragment.getBinding(AddNewTaskScheduleFragment.this).spinnerA.setAdapter(adapter);
                                                 AddNewTaskScheduleFragment.getBinding(AddNewTaskScheduleFragment.this).spinnerA.setOnItemSelectedListener(AddNewTaskScheduleFragment.this);
                                             }
@@ -1981,7 +1981,7 @@ public class AddNewTaskScheduleFragment extends BaseFragment implements View.OnC
             public void onDisconnected() {
                 // When there is no network the request is never sent, and the lists are not
                 // cleared.
-                AppUtils.showBoldSnackbarShort(AddNewTaskScheduleFragment.getBinding(AddNewTaskScheduleFragment.this).rootLayout, z0(in.newtel.abt.onthego.R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(AddNewTaskScheduleFragment.getBinding(AddNewTaskScheduleFragment.this).rootLayout, getString(in.newtel.abt.onthego.R.string.noNetworkMessage));
                 AddNewTaskScheduleFragment.hideLoadingDialog(AddNewTaskScheduleFragment.this);
             }
         });
@@ -2108,12 +2108,12 @@ public class AddNewTaskScheduleFragment extends BaseFragment implements View.OnC
                                 agents[0] = "Select Agent";
                                 for (ManagerAgentsModel model : managerAgentsModels)
                                     agents[managerAgentsModels.indexOf(model) + 1] = model.getName();
-                                ArrayAdapter<String> adapter = new ArrayAdapter<>(AddNewTaskScheduleFragment.this.Z1(),
+                                ArrayAdapter<String> adapter = new ArrayAdapter<>(AddNewTaskScheduleFragment.this.requireActivity(),
                                         android.R.layout.simple_spinner_dropdown_item, agents);
                                 binding.searchSpinnerA.setAdapter(adapter);
                                 binding.searchSpinnerA.setOnItemSelectedListener(AddNewTaskScheduleFragment.this);
-                            } else AppUtils.showBoldSnackbarShort(binding.rootLayout, AddNewTaskScheduleFragment.this.z0(R.string.noDataError));
-                        } else AppUtils.showBoldSnackbarShort(binding.rootLayout, AddNewTaskScheduleFragment.this.z0(R.string.noDataError));
+                            } else AppUtils.showBoldSnackbarShort(binding.rootLayout, AddNewTaskScheduleFragment.this.getString(R.string.noDataError));
+                        } else AppUtils.showBoldSnackbarShort(binding.rootLayout, AddNewTaskScheduleFragment.this.getString(R.string.noDataError));
                     }
                 });
             }
@@ -2122,7 +2122,7 @@ public class AddNewTaskScheduleFragment extends BaseFragment implements View.OnC
             public void onDisconnected() {
                 // Shows the no-network message and closes the loading dialog. No request is sent
                 // on this path.
-                AppUtils.showBoldSnackbarShort(binding.rootLayout, AddNewTaskScheduleFragment.this.z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.rootLayout, AddNewTaskScheduleFragment.this.getString(R.string.noNetworkMessage));
                 hideLoadingDialog(AddNewTaskScheduleFragment.this);
             }
         });
@@ -2162,7 +2162,7 @@ public class AddNewTaskScheduleFragment extends BaseFragment implements View.OnC
                                         brands[0] = "Select Asset Brand";
                                         for (AssetBrandsBasedOnCategoryIdBaseResponse.AssetBrandsBasedOnCategoryIdModel model : assetBrands)
                                             brands[assetBrands.indexOf(model) + 1] = model.getBrand();
-                                        ArrayAdapter<String> adapter = new ArrayAdapter<>(AddNewTaskScheduleFragment.this.Z1(),
+                                        ArrayAdapter<String> adapter = new ArrayAdapter<>(AddNewTaskScheduleFragment.this.requireActivity(),
                                                 android.R.layout.simple_spinner_dropdown_item, brands);
                                         binding.extraA.assetBrandSpinner.setAdapter(adapter);
                                         binding.extraA.assetBrandSpinner.setOnItemSelectedListener(AddNewTaskScheduleFragment.this);
@@ -2175,7 +2175,7 @@ public class AddNewTaskScheduleFragment extends BaseFragment implements View.OnC
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(binding.rootLayout, AddNewTaskScheduleFragment.this.z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.rootLayout, AddNewTaskScheduleFragment.this.getString(R.string.noNetworkMessage));
                 hideLoadingDialog(AddNewTaskScheduleFragment.this);
             }
         });
@@ -2213,7 +2213,7 @@ public class AddNewTaskScheduleFragment extends BaseFragment implements View.OnC
                                         categories[0] = "Select Asset Category";
                                         for (CustomerAssetsSerialNumberModel model : assetSerialNumbers)
                                             categories[assetSerialNumbers.indexOf(model) + 1] = model.getName();
-                                        ArrayAdapter<String> adapter = new ArrayAdapter<>(AddNewTaskScheduleFragment.this.Z1(),
+                                        ArrayAdapter<String> adapter = new ArrayAdapter<>(AddNewTaskScheduleFragment.this.requireActivity(),
                                                 android.R.layout.simple_spinner_dropdown_item, categories);
                                         binding.extraA.assetCategorySpinner.setAdapter(adapter);
                                         binding.extraA.assetCategorySpinner.setOnItemSelectedListener(AddNewTaskScheduleFragment.this);
@@ -2226,7 +2226,7 @@ public class AddNewTaskScheduleFragment extends BaseFragment implements View.OnC
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(binding.rootLayout, AddNewTaskScheduleFragment.this.z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.rootLayout, AddNewTaskScheduleFragment.this.getString(R.string.noNetworkMessage));
                 hideLoadingDialog(AddNewTaskScheduleFragment.this);
             }
         });
@@ -2271,7 +2271,7 @@ public class AddNewTaskScheduleFragment extends BaseFragment implements View.OnC
                                         models[0] = "Select Asset Model";
                                         for (CustomerAssetsSerialNumberModel model : selectedAssets)
                                             models[selectedAssets.indexOf(model) + 1] = model.getName();
-                                        ArrayAdapter<String> adapter = new ArrayAdapter<>(AddNewTaskScheduleFragment.this.Z1(),
+                                        ArrayAdapter<String> adapter = new ArrayAdapter<>(AddNewTaskScheduleFragment.this.requireActivity(),
                                                 android.R.layout.simple_spinner_dropdown_item, models);
                                         binding.extraA.assetModelSpinner.setAdapter(adapter);
                                         binding.extraA.assetModelSpinner.setOnItemSelectedListener(AddNewTaskScheduleFragment.this);
@@ -2284,7 +2284,7 @@ public class AddNewTaskScheduleFragment extends BaseFragment implements View.OnC
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(binding.rootLayout, AddNewTaskScheduleFragment.this.z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.rootLayout, AddNewTaskScheduleFragment.this.getString(R.string.noNetworkMessage));
                 hideLoadingDialog(AddNewTaskScheduleFragment.this);
             }
         });
@@ -2363,7 +2363,7 @@ public class AddNewTaskScheduleFragment extends BaseFragment implements View.OnC
                                             models[0] = "Select Contract Type";
                                             for (AssetContractTypesModel model : contractTypes)
                                                 models[contractTypes.indexOf(model) + 1] = model.taskValue;
-                                            ArrayAdapter<String> adapter = new ArrayAdapter<>(AddNewTaskScheduleFragment.this.Z1(),
+                                            ArrayAdapter<String> adapter = new ArrayAdapter<>(AddNewTaskScheduleFragment.this.requireActivity(),
                                                     android.R.layout.simple_spinner_dropdown_item, models);
                                             binding.searchSpinnerB.setAdapter(adapter);
                                             binding.searchSpinnerB.setOnItemSelectedListener(AddNewTaskScheduleFragment.this);
@@ -2378,7 +2378,7 @@ public class AddNewTaskScheduleFragment extends BaseFragment implements View.OnC
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(binding.rootLayout, AddNewTaskScheduleFragment.this.z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.rootLayout, AddNewTaskScheduleFragment.this.getString(R.string.noNetworkMessage));
                 hideLoadingDialog(AddNewTaskScheduleFragment.this);
             }
         });
@@ -2489,7 +2489,7 @@ public class AddNewTaskScheduleFragment extends BaseFragment implements View.OnC
                                     items[getOwnerDetails(AddNewTaskScheduleFragment.this).indexOf(model) + 1] = model.assetName
                                             + " - " + model.serialNumber;
                                 }
-                                ArrayAdapter adapter = new ArrayAdapter<>(AddNewTaskScheduleFragment.this.Z1(),
+                                ArrayAdapter adapter = new ArrayAdapter<>(AddNewTaskScheduleFragment.this.requireActivity(),
                                         android.R.layout.simple_spinner_dropdown_item, items);
                                 getBinding(AddNewTaskScheduleFragment.this).assetSpinner.setAdapter(adapter);
                                 // Selections are handled by this fragment's onItemSelected, which
@@ -2512,7 +2512,7 @@ public class AddNewTaskScheduleFragment extends BaseFragment implements View.OnC
                 // Without a network no request is sent, so the loading dialog shown above has to
                 // be hidden here.
                 AppUtils.showSnackbar(getBinding(AddNewTaskScheduleFragment.this).rootLayout,
-                        AddNewTaskScheduleFragment.this.z0(in.newtel.abt.onthego.R.string.noNetworkMessage));
+                        AddNewTaskScheduleFragment.this.getString(in.newtel.abt.onthego.R.string.noNetworkMessage));
                 hideLoadingDialog(AddNewTaskScheduleFragment.this);
             }
         });
@@ -2554,7 +2554,7 @@ public class AddNewTaskScheduleFragment extends BaseFragment implements View.OnC
                             getBinding(AddNewTaskScheduleFragment.this).dataText.setText(data);
                         } else {
                             AppUtils.showSnackbar(getBinding(AddNewTaskScheduleFragment.this).rootLayout,
-                                    AddNewTaskScheduleFragment.this.z0(in.newtel.abt.onthego.R.string.noDataError));
+                                    AddNewTaskScheduleFragment.this.getString(in.newtel.abt.onthego.R.string.noDataError));
                         }
                     }
                 });
@@ -2563,7 +2563,7 @@ public class AddNewTaskScheduleFragment extends BaseFragment implements View.OnC
             @Override
             public void onNotConnected() {
                 AppUtils.showSnackbar(getBinding(AddNewTaskScheduleFragment.this).rootLayout,
-                        AddNewTaskScheduleFragment.this.z0(in.newtel.abt.onthego.R.string.noNetworkMessage));
+                        AddNewTaskScheduleFragment.this.getString(in.newtel.abt.onthego.R.string.noNetworkMessage));
             }
         });
     }
@@ -2636,7 +2636,7 @@ public class AddNewTaskScheduleFragment extends BaseFragment implements View.OnC
                                         && getLatitude6(AddNewTaskScheduleFragment.this) != 0.0) {
                                     // The longitude is passed before the latitude, in the order
                                     // this GeoUtils call expects.
-                                    geocodedAddress = GeoUtils.getAddress(AddNewTaskScheduleFragment.this.Z1(),
+                                    geocodedAddress = GeoUtils.getAddress(AddNewTaskScheduleFragment.this.requireActivity(),
                                             getLongitude6(AddNewTaskScheduleFragment.this),
                                             getLatitude6(AddNewTaskScheduleFragment.this));
                                 }
@@ -2658,7 +2658,7 @@ public class AddNewTaskScheduleFragment extends BaseFragment implements View.OnC
                             }
                         } else {
                             AppUtils.showSnackbar(getBinding(AddNewTaskScheduleFragment.this).rootLayout,
-                                    AddNewTaskScheduleFragment.this.z0(in.newtel.abt.onthego.R.string.noDataError));
+                                    AddNewTaskScheduleFragment.this.getString(in.newtel.abt.onthego.R.string.noDataError));
                         }
                     }
                 });
@@ -2667,7 +2667,7 @@ public class AddNewTaskScheduleFragment extends BaseFragment implements View.OnC
             @Override
             public void onNotConnected() {
                 AppUtils.showSnackbar(getBinding(AddNewTaskScheduleFragment.this).rootLayout,
-                        AddNewTaskScheduleFragment.this.z0(in.newtel.abt.onthego.R.string.noNetworkMessage));
+                        AddNewTaskScheduleFragment.this.getString(in.newtel.abt.onthego.R.string.noNetworkMessage));
                 hideLoadingDialog(AddNewTaskScheduleFragment.this);
             }
         });
@@ -2692,7 +2692,7 @@ public class AddNewTaskScheduleFragment extends BaseFragment implements View.OnC
      * provider later updates will favour.
      */
     private void fetchLastKnownLocation() {
-        LocationManager locationManager = (LocationManager) Z1().getSystemService(Context.LOCATION_SERVICE);
+        LocationManager locationManager = (LocationManager) requireActivity().getSystemService(Context.LOCATION_SERVICE);
 
         if (locationManager != null) {
             try {
@@ -2746,8 +2746,8 @@ public class AddNewTaskScheduleFragment extends BaseFragment implements View.OnC
      * instances can be used later.
      */
     private void startLocationUpdates() {
-        fusedLocationClient = LocationServices.getFusedLocationProviderClient(Z1());
-        com.google.android.gms.location.SettingsClient settingsClient = LocationServices.getSettingsClient(Z1());
+        fusedLocationClient = LocationServices.getFusedLocationProviderClient(requireActivity());
+        com.google.android.gms.location.SettingsClient settingsClient = LocationServices.getSettingsClient(requireActivity());
 
         locationCallback = new LocationCallback() {
             @Override
@@ -2768,7 +2768,7 @@ public class AddNewTaskScheduleFragment extends BaseFragment implements View.OnC
                     fragment.latitude = getLastLocation(fragment).getLatitude();
                     fragment.longitude = getLastLocation(fragment).getLongitude();
 
-                    new GeocodeTask(AddNewTaskScheduleFragment.this.X(), AddNewTaskScheduleFragment.this)
+                    new GeocodeTask(AddNewTaskScheduleFragment.this.getContext(), AddNewTaskScheduleFragment.this)
                             .execute(new Location[]{locationResult.getLastLocation()});
                     getBinding(AddNewTaskScheduleFragment.this).inputH
                             .setText(getAddressText(AddNewTaskScheduleFragment.this));
@@ -2796,8 +2796,8 @@ public class AddNewTaskScheduleFragment extends BaseFragment implements View.OnC
         // Updates are requested only after the settings check succeeds. The failure listener below
         // handles the case where it does not.
         com.google.android.gms.tasks.Task task = settingsClient.checkLocationSettings(builder.build());
-        task.addOnSuccessListener(Z1(), (com.google.android.gms.tasks.OnSuccessListener<com.google.android.gms.location.LocationSettingsResponse>) settingsResponse -> requestLocationUpdates(settingsResponse));
-        task.addOnFailureListener(Z1(), e -> ((com.google.android.gms.common.api.ApiException) e).getStatusCode());
+        task.addOnSuccessListener(requireActivity(), (com.google.android.gms.tasks.OnSuccessListener<com.google.android.gms.location.LocationSettingsResponse>) settingsResponse -> requestLocationUpdates(settingsResponse));
+        task.addOnFailureListener(requireActivity(), e -> ((com.google.android.gms.common.api.ApiException) e).getStatusCode());
     }
 
 
@@ -2854,7 +2854,7 @@ public class AddNewTaskScheduleFragment extends BaseFragment implements View.OnC
                                 for (GetOpportunitiesBaseResponse.Data data : (List<GetOpportunitiesBaseResponse.Data>) getClientOpportunities(AddNewTaskScheduleFragment.this)) {
                                     items[getClientOpportunities(AddNewTaskScheduleFragment.this).indexOf(data) + 1] = data.getOpportunityName();
                                 }
-                                ArrayAdapter adapter = new ArrayAdapter<>(AddNewTaskScheduleFragment.this.Z1(),
+                                ArrayAdapter adapter = new ArrayAdapter<>(AddNewTaskScheduleFragment.this.requireActivity(),
                                         android.R.layout.simple_spinner_dropdown_item, items);
                                 getBinding(AddNewTaskScheduleFragment.this).opportunitySpinner.setAdapter(adapter);
                                 getBinding(AddNewTaskScheduleFragment.this).opportunitySpinner
@@ -2874,7 +2874,7 @@ public class AddNewTaskScheduleFragment extends BaseFragment implements View.OnC
             public void onNotConnected() {
                 // No request is made offline, so the loading dialog is hidden here.
                 AppUtils.showSnackbar(getBinding(AddNewTaskScheduleFragment.this).rootLayout,
-                        AddNewTaskScheduleFragment.this.z0(in.newtel.abt.onthego.R.string.noNetworkMessage));
+                        AddNewTaskScheduleFragment.this.getString(in.newtel.abt.onthego.R.string.noNetworkMessage));
                 hideLoadingDialog(AddNewTaskScheduleFragment.this);
             }
         });
@@ -3553,7 +3553,7 @@ public class AddNewTaskScheduleFragment extends BaseFragment implements View.OnC
                     if (adminId.equals("partnerbrand") || isPartnerClient) {
                         // The flag is written before navigating, so the detail screen can already
                         // read it when it opens.
-                        AppUtils.putHtcmcBoolean(a2(), "isSimpleCheckInCheckOutReportEnded", true);
+                        AppUtils.putHtcmcBoolean(requireContext(), "isSimpleCheckInCheckOutReportEnded", true);
                     }
 
                     navController.navigate(R.id.action_addNewTaskScheduleFragment_to_taskScheduleDetailFragment, bundle);
@@ -3612,7 +3612,7 @@ public class AddNewTaskScheduleFragment extends BaseFragment implements View.OnC
 
         AppLogger.log("showEndTimeFeatureDateWithLongValue: " + endMinute + " " + (endMinute + 30));
 
-        timePickerDialog.show(Z1().getSupportFragmentManager(), "TimePickerDialog");
+        timePickerDialog.show(requireActivity().getSupportFragmentManager(), "TimePickerDialog");
     }
 
 
@@ -3635,7 +3635,7 @@ public class AddNewTaskScheduleFragment extends BaseFragment implements View.OnC
         // startHour + 1, so the log does not show the time the dialog opened at.
         AppLogger.log("showEndTimeWithLongValue: " + startMinute + " " + (startMinute + 30));
 
-        timePickerDialog.show(Z1().getSupportFragmentManager(), "TimePickerDialog");
+        timePickerDialog.show(requireActivity().getSupportFragmentManager(), "TimePickerDialog");
     }
 
 
@@ -3660,7 +3660,7 @@ public class AddNewTaskScheduleFragment extends BaseFragment implements View.OnC
 
         timePickerDialog.setMinTime(hour, min, sec);
 
-        timePickerDialog.show(Z1().getSupportFragmentManager(), "TimePickerDialog");
+        timePickerDialog.show(requireActivity().getSupportFragmentManager(), "TimePickerDialog");
     }
 
 
@@ -3673,7 +3673,7 @@ public class AddNewTaskScheduleFragment extends BaseFragment implements View.OnC
                 calendar.get(Calendar.HOUR_OF_DAY),
                 calendar.get(Calendar.MINUTE), true);
         timePickerDialog.setStyle(R.style.DatePickerDialogTheme, R.style.DatePickerDialogTheme);
-        timePickerDialog.show(Z1().getSupportFragmentManager(), "TimePickerDialog");
+        timePickerDialog.show(requireActivity().getSupportFragmentManager(), "TimePickerDialog");
     }
 
 
@@ -3681,8 +3681,8 @@ public class AddNewTaskScheduleFragment extends BaseFragment implements View.OnC
     private void checkLocationPermission() {
         // Location updates start only when fine location is already granted. Otherwise a
         // permission request is sent with request code 1001 and updates do not start here.
-        if (ContextCompat.checkSelfPermission(Z1(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-            PermissionHelper.requestPermissions(Z1(), new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 1001);
+        if (ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+            PermissionHelper.requestPermissions(requireActivity(), new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 1001);
         } else {
             startLocationUpdates();
         }
@@ -3702,7 +3702,7 @@ public class AddNewTaskScheduleFragment extends BaseFragment implements View.OnC
         // empty agent list.
         supportAgents.clear();
 
-        final BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(Z1());
+        final BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(requireActivity());
 
         // The sheet cannot be cancelled, so the submit button is the only action wired here to
         // close it.
@@ -3725,9 +3725,9 @@ public class AddNewTaskScheduleFragment extends BaseFragment implements View.OnC
     private void openCamera() {
         // Both camera and storage permissions must be granted. If either is missing, both are
         // requested with code 100 and the camera does not open on this call.
-        if (ContextCompat.checkSelfPermission(Z1(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED || ContextCompat
-                .checkSelfPermission(Z1(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-            PermissionHelper.requestPermissions(Z1(), new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 100);
+        if (ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED || ContextCompat
+                .checkSelfPermission(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            PermissionHelper.requestPermissions(requireActivity(), new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 100);
         } else {
             // The request code 0 must match case 0 in onActivityResult, which handles the captured
             // photo.
@@ -3736,8 +3736,8 @@ public class AddNewTaskScheduleFragment extends BaseFragment implements View.OnC
 
             // When no app can take the picture, nothing happens: there is no message and
             // attachmentUri keeps its old value.
-            if (cameraIntent.resolveActivity(Z1().getPackageManager()) != null) {
-                final List<ResolveInfo> resInfoList = Z1().getPackageManager().queryIntentActivities(cameraIntent, 0);
+            if (cameraIntent.resolveActivity(requireActivity().getPackageManager()) != null) {
+                final List<ResolveInfo> resInfoList = requireActivity().getPackageManager().queryIntentActivities(cameraIntent, 0);
                 if (resInfoList.size() > 0) {
                     // The capture intent is pinned to the first matching activity, so no chooser
                     // appears.
@@ -3799,7 +3799,7 @@ public class AddNewTaskScheduleFragment extends BaseFragment implements View.OnC
                                 file = new File(selectedImagePath);
                             }
 
-                            file = AppUtils.compressImageFile(a2(), file);
+                            file = AppUtils.compressImageFile(requireContext(), file);
 
                             // Image type 1 is used for camera captures.
                             uploadImage(file, 1);
@@ -3850,7 +3850,7 @@ public class AddNewTaskScheduleFragment extends BaseFragment implements View.OnC
                         // local file.
                         if (imageModel != null && imageModel.getStatus()) {
                             setImageUrl(AddNewTaskScheduleFragment.this, imageModel.getData());
-                            ImageLoader.with(Z1()).load(getImageUrl(AddNewTaskScheduleFragment.this)).into(getBinding(AddNewTaskScheduleFragment.this).imageLayout.ivImage);
+                            ImageLoader.with(requireActivity()).load(getImageUrl(AddNewTaskScheduleFragment.this)).into(getBinding(AddNewTaskScheduleFragment.this).imageLayout.ivImage);
                             // The local compressed file is deleted only after a successful upload,
                             // so a failed attempt leaves it on disk.
                             if (file.exists()) {
@@ -3881,14 +3881,14 @@ public class AddNewTaskScheduleFragment extends BaseFragment implements View.OnC
         // repeated calls do not stack visible loaders.
         if (loaderDialog == null || loaderDialog.isHidden()) {
             loaderDialog = new LoaderDialogFragment();
-            loaderDialog.show(Z1().getFragmentManager(), "BaseFragment");
+            loaderDialog.show(requireActivity().getFragmentManager(), "BaseFragment");
         }
     }
 
 
 
     private void showResultMessage(Integer taskTypeId, AgentScheduleTasksModel taskData, String uploadResponseMsg) {
-        final Dialog uploadConfirmationDialog = new Dialog(Z1(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        final Dialog uploadConfirmationDialog = new Dialog(requireActivity(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         uploadConfirmationDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         uploadConfirmationDialog.setContentView(R.layout.uploadsucces);
 

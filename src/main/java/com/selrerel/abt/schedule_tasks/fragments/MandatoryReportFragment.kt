@@ -425,7 +425,7 @@ class MandatoryReportFragment : BaseFragment(), RadioGroup.OnCheckedChangeListen
         // The last known network fix is read before checking which providers are enabled, so
         // coordinates are taken even when the network provider is switched off, as long as an
         // earlier fix is cached.
-        val locationManager = Z1().getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        val locationManager = requireActivity().getSystemService(Context.LOCATION_SERVICE) as LocationManager
         try {
             val lastknownLocationNW = locationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER
             )
@@ -472,7 +472,7 @@ class MandatoryReportFragment : BaseFragment(), RadioGroup.OnCheckedChangeListen
             // With no connection the request is never sent. The snackbar is shown first and the
             // progress indicator is then hidden, so the screen does not stay blocked.
             override fun onDisconnected() {
-                AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noNetworkMessage))
+                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noNetworkMessage))
                 hideProgress()
             }
         })

@@ -181,7 +181,7 @@ import reportlist.MultiSelectAdapter;
     @Override
     public Dialog onCreateDialog(final Bundle savedInstanceState) {
 
-        Dialog dialog = new Dialog(Z1());
+        Dialog dialog = new Dialog(requireActivity());
         dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         dialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         dialog.setContentView(in.newtel.abt.onthego.R.layout.custom_multi_select);
@@ -205,7 +205,7 @@ import reportlist.MultiSelectAdapter;
         // Marks the shared model objects, which the caller also holds.
         models = markSelected(models, initialIds);
 
-        adapter = new MultiSelectAdapter(models, X());
+        adapter = new MultiSelectAdapter(models, getContext());
         recyclerView.setAdapter(adapter);
 
         searchView.setOnQueryTextListener(this);

@@ -119,7 +119,7 @@ class SubmitAddNewTaskScheduleAction implements NetworkHelper.NetworkCallback {
     public void onNetworkUnavailable() {
         // When offline, the loading dialog the caller opened is closed here. Otherwise it would
         // stay on screen.
-        AppUtils.showBoldSnackbarShort(AddNewTaskScheduleFragment.getBinding(fragment).rootLayout, fragment.z0(R.string.noNetworkMessage));
+        AppUtils.showBoldSnackbarShort(AddNewTaskScheduleFragment.getBinding(fragment).rootLayout, fragment.getString(R.string.noNetworkMessage));
         AddNewTaskScheduleFragment.hideLoadingDialog(fragment);
     }
 }

@@ -74,7 +74,7 @@ class SubmitAddNewTaskScheduleCallback implements Callback<AgentTaskScheduleInst
                 }
             }
         } else {
-            AppUtils.showBoldSnackbarShort(AddNewTaskScheduleFragment.getBinding(action.fragment).rootLayout, action.fragment.z0(R.string.noDataError));
+            AppUtils.showBoldSnackbarShort(AddNewTaskScheduleFragment.getBinding(action.fragment).rootLayout, action.fragment.getString(R.string.noDataError));
         }
     }
 }

@@ -117,7 +117,7 @@ class SubmitTaskScheduleAction implements NetworkHelper.NetworkCallback {
     public void onNetworkUnavailable() {
         // With no connection, only a snackbar is shown and the loading dialog is dismissed.
         // Nothing is queued for retry.
-        AppUtils.showBoldSnackbarShort(AddNewTaskScheduleFragment.getBinding(fragment).rootLayout, fragment.z0(R.string.noNetworkMessage));
+        AppUtils.showBoldSnackbarShort(AddNewTaskScheduleFragment.getBinding(fragment).rootLayout, fragment.getString(R.string.noNetworkMessage));
         AddNewTaskScheduleFragment.hideLoadingDialog(fragment);
     }
 }

@@ -71,8 +71,8 @@ public class TaskDynamicConsolidatedReportsFragment extends BaseFragment {
         binding = DataBindingUtil.inflate(inflater, R.layout.task_considated_report_layout, null, false);
         View view = binding.o();
         userId = AppUtils.getPreferenceString(R(), "mc_Id");
-        viewModel = ApiClientFactory.createService(a2(), ApiService.class);
-        Bundle bundle = V();
+        viewModel = ApiClientFactory.createService(requireContext(), ApiService.class);
+        Bundle bundle = getArguments();
         String titleName;
         // With no arguments, parentTaskId stays 0, the complaint number stays null and the title
         // is unchanged. The request is still sent.
@@ -80,7 +80,7 @@ public class TaskDynamicConsolidatedReportsFragment extends BaseFragment {
             complaintNumber = bundle.getString("complaintNumber");
             parentTaskId = bundle.getInt("parentTaskId");
             titleName = bundle.getString("titleName");
-            ActionBar actionBar = ((AppCompatActivity) Z1()).getSupportActionBar();
+            ActionBar actionBar = ((AppCompatActivity) requireActivity()).getSupportActionBar();
             Objects.requireNonNull(actionBar).setTitle(titleName);
         }
         // The adapter must exist before loading starts, because the response handler only updates
@@ -101,7 +101,7 @@ public class TaskDynamicConsolidatedReportsFragment extends BaseFragment {
         // the request body.
         JSONObject obj = null;
         showProgressDialog();
-        String baseUrl = AppUtils.getPreferenceString(a2(), "ServerURL");
+        String baseUrl = AppUtils.getPreferenceString(requireContext(), "ServerURL");
         String myJson = new Gson().toJson(request);
         try {
             obj = new JSONObject(myJson);
@@ -156,8 +156,8 @@ public class TaskDynamicConsolidatedReportsFragment extends BaseFragment {
                                 } else {
                                     // A false status shows the not-saved warning and leaves the
                                     // current list as it is.
-                                    AppUtils.showSettingsAlertDialog(R(), t0().getString(R.string.not_saved),
-                                            t0().getString(R.string.warning), 1).show();
+                                    AppUtils.showSettingsAlertDialog(R(), getResources().getString(R.string.not_saved),
+                                            getResources().getString(R.string.warning), 1).show();
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
@@ -174,7 +174,7 @@ public class TaskDynamicConsolidatedReportsFragment extends BaseFragment {
                     VolleyLog.e(TAG, "Error: " + error.getMessage());
 
                     AppUtils.showSettingsAlertDialog(R(), "Please enter correct data",
-                            t0().getString(R.string.warning), 1).show();
+                            getResources().getString(R.string.warning), 1).show();
                     hideProgressDialog();
                 }
             }) {
@@ -198,14 +198,14 @@ public class TaskDynamicConsolidatedReportsFragment extends BaseFragment {
             AppController.getInstance().addToRequestQueue(jsonObjReq);
         } else {
             hideProgressDialog();
-            AppUtils.showSettingsAlertDialog(R(), t0().getString(R.string.no_internet_msg_main),
-                    t0().getString(R.string.no_internet_title), 1).show();
+            AppUtils.showSettingsAlertDialog(R(), getResources().getString(R.string.no_internet_msg_main),
+                    getResources().getString(R.string.no_internet_title), 1).show();
         }
     }
 
     private void setupRecyclerView() {
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(X()));
-        adapter = new ConsolidatedReportAdapter(X(), new ArrayList<>());
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        adapter = new ConsolidatedReportAdapter(getContext(), new ArrayList<>());
         binding.recyclerView.setAdapter(adapter);
     }
 }

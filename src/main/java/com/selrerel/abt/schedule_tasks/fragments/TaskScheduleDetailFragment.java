@@ -735,10 +735,10 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
         // With the permission already granted, updates start at once. Otherwise the result comes
         // back through the permission callback under request code 1001, the same value as
         // locationPermissionRequestCode.
-        if (ContextCompat.checkSelfPermission(Z1(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             startLocationUpdates();
         } else {
-            PermissionHelper.requestPermissions(Z1(), new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 1001);
+            PermissionHelper.requestPermissions(requireActivity(), new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 1001);
         }
     }
 
@@ -747,7 +747,7 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
     }
 
     private void showAlertDialog(String message) {
-        com.google.android.material.dialog.MaterialAlertDialogBuilder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(Z1(), R.style.MaterialAlertDialog_rounded);
+        com.google.android.material.dialog.MaterialAlertDialogBuilder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(requireActivity(), R.style.MaterialAlertDialog_rounded);
         builder.setTitle(R.string.alert_title);
         builder.setMessage(message);
         // Not cancelable, so the dialog closes only through its button.
@@ -759,7 +759,7 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
     private void showInvoiceDialog() {
         // Not cancelable, so the user must answer YES or NO.
         new AlertDialog
-                .Builder(Z1())
+                .Builder(requireActivity())
                 .setCancelable(false)
                 .setTitle("Invoice")
                 .setMessage("Are you Create Invoice?")
@@ -773,7 +773,7 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
     }
 
     private void showConfirmDialog(final String message, final String name) {
-        com.google.android.material.dialog.MaterialAlertDialogBuilder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(Z1(), R.style.MaterialAlertDialog_rounded);
+        com.google.android.material.dialog.MaterialAlertDialogBuilder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(requireActivity(), R.style.MaterialAlertDialog_rounded);
         builder.setTitle(R.string.alert_title);
         builder.setMessage(message);
         builder.setCancelable(false);
@@ -791,7 +791,7 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
         for (ClientSubStatusModel model : subStatusList) {
             subStatusNames[subStatusList.indexOf(model) + 1] = model.subStatusName;
         }
-        ArrayAdapter<String> adapter = new ArrayAdapter<>(Z1(), android.R.layout.simple_spinner_dropdown_item, subStatusNames);
+        ArrayAdapter<String> adapter = new ArrayAdapter<>(requireActivity(), android.R.layout.simple_spinner_dropdown_item, subStatusNames);
         clientSubStatusSpinner.setAdapter(adapter);
         clientSubStatusSpinner.setOnItemSelectedListener(this);
     }
@@ -1836,7 +1836,7 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
 
             // The task cannot start while the "DeclareBreak" preference is set, so the break has
             // to be ended first.
-            if (AppUtils.getDeclareBreakBoolean(Z1(), "DeclareBreak")) {
+            if (AppUtils.getDeclareBreakBoolean(requireActivity(), "DeclareBreak")) {
                 AppUtils.showSnackbar(binding.constraintLayout,
                         "Please End your Break Journey.");
             } else {
@@ -2166,7 +2166,7 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        navController = Navigation.findNavController(Z1() , R.id.my_nav_host_fragment);
+        navController = Navigation.findNavController(requireActivity() , R.id.my_nav_host_fragment);
 
 
     }
@@ -2188,7 +2188,7 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
 
 
   private boolean hasLocationPermission() {
-    return ContextCompat.checkSelfPermission(Z1(), Manifest.permission.ACCESS_FINE_LOCATION)
+    return ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.ACCESS_FINE_LOCATION)
         == PackageManager.PERMISSION_GRANTED;
   }
 
@@ -2332,7 +2332,7 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
 
   // Reject Reason ....
   private void showRejectReasonDialog() {
-    final Dialog dialog = new Dialog(Z1(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+    final Dialog dialog = new Dialog(requireActivity(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
     dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
     dialog.setContentView(R.layout.dialog_reject_reason);
     Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -2360,7 +2360,7 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
   //Online Visit Report...
   private void showReportList(List<DynamicFormListModel> reportList) {
     OutletVisitReportAdapter myOrderAdapter = new OutletVisitReportAdapter(
-        a2(),
+        requireContext(),
         reportList,
         reportFormList,
         this::applyFormModel);
@@ -2378,13 +2378,13 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
     submitButton = view.findViewById(R.id.btnSubmit);
     complaintDetailsLayout = view.findViewById(R.id.linearViewSpinnerPendingStatus);
 
-    ArrayAdapter<String> adapterStatus = new ArrayAdapter<>(Z1(), android.R.layout.simple_spinner_dropdown_item, statusOptions);
+    ArrayAdapter<String> adapterStatus = new ArrayAdapter<>(requireActivity(), android.R.layout.simple_spinner_dropdown_item, statusOptions);
     complaintSpinner.setAdapter(adapterStatus);
     // The fragment itself handles the selection, and onItemSelected must tell this spinner apart
     // from the other spinners it also listens to.
     complaintSpinner.setOnItemSelectedListener(this);
 
-    BottomSheetDialog mBottomSheetDialog = new BottomSheetDialog(Z1());
+    BottomSheetDialog mBottomSheetDialog = new BottomSheetDialog(requireActivity());
     mBottomSheetDialog.setContentView(view);
 
     submitButton.setOnClickListener(v -> onComplaintStatusSubmit(complaintSpinner, mBottomSheetDialog, v));
@@ -2395,7 +2395,7 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
 
   private void showSelectableReportList(List<DynamicFormListModel> reportList) {
     OutletVisitReportAdapter myOrderAdapter = new OutletVisitReportAdapter(
-        a2(),
+        requireContext(),
         reportList,
         reportFormList,
         this::onReportSelected);
@@ -2427,7 +2427,7 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
     // The progress dialog is dismissed on every path: failure, any response, and a lost
     // connection.
     showProgressDialog();
-    NetworkUtils.checkConnection(Z1(), new NetworkUtils.NetworkCallback() {
+    NetworkUtils.checkConnection(requireActivity(), new NetworkUtils.NetworkCallback() {
       @Override
       public void onConnected() {
         // The coordinates are rounded through the shared format before sending, the same way the
@@ -2498,7 +2498,7 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
   private void showUploadSuccessDialog(String msg, final String action, final EndTaskCreateReportModel reportModel) {
     // This reuses the progressDialog field, so the success dialog replaces whatever that field
     // held, and a later dismissProgressDialog call may act on it.
-    progressDialog = new Dialog(Z1(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+    progressDialog = new Dialog(requireActivity(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
     progressDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
     progressDialog.setContentView(R.layout.uploadsucces);
     Objects.requireNonNull(progressDialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -2558,7 +2558,7 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
     // value and not a date picked later.
     final String currentDateString = Objects.requireNonNull(inputEdTaskRescheduleDate.getText()).toString();
 
-    final BottomSheetDialog mBottomSheetDialog = new BottomSheetDialog(Z1());
+    final BottomSheetDialog mBottomSheetDialog = new BottomSheetDialog(requireActivity());
     mBottomSheetDialog.setContentView(view);
 
     inputEdTaskRescheduleDate.setOnClickListener(v -> clearInputFields(inputEdTaskRescheduleStartTime, inputEdTaskRescheduleEndTime, inputEdTaskRescheduleDate, v));
@@ -2620,7 +2620,7 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
                   index = getAssetOwnerList(TaskScheduleDetailFragment.this).indexOf(item);
                   assetList[index + 1] = item.assetName + " - " + item.serialNumber;
                 }
-                ArrayAdapter<String> adapter = new ArrayAdapter<>(Z1(), android.R.layout.simple_spinner_dropdown_item, assetList);
+                ArrayAdapter<String> adapter = new ArrayAdapter<>(requireActivity(), android.R.layout.simple_spinner_dropdown_item, assetList);
                 getAssetSpinner(TaskScheduleDetailFragment.this).setAdapter(adapter);
                 getAssetSpinner(TaskScheduleDetailFragment.this).setOnItemSelectedListener(TaskScheduleDetailFragment.this);
               }
@@ -3122,7 +3122,7 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
     private void fetchLastKnownLocation() {
 
         LocationManager lm = (LocationManager)
-                Z1().getSystemService(Context.LOCATION_SERVICE);
+                requireActivity().getSystemService(Context.LOCATION_SERVICE);
         Location lastKnownLocation;
         if (lm != null) {
             try {
@@ -3529,8 +3529,8 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
      * failure goes to handleApiException.
      */
     private void initLocationUpdates() {
-        locationClient = LocationServices.getFusedLocationProviderClient(Z1());
-        SettingsClient client = LocationServices.getSettingsClient(Z1());
+        locationClient = LocationServices.getFusedLocationProviderClient(requireActivity());
+        SettingsClient client = LocationServices.getSettingsClient(requireActivity());
 
         locationCallback = new LocationCallback() {
 
@@ -3576,9 +3576,9 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
         // request is added to the builder.
         Task<LocationSettingsResponse> task = client.checkLocationSettings(builder.build());
 
-        task.addOnSuccessListener(Z1(), response -> requestLocationUpdates(response));
+        task.addOnSuccessListener(requireActivity(), response -> requestLocationUpdates(response));
 
-        task.addOnFailureListener(Z1(), e -> {
+        task.addOnFailureListener(requireActivity(), e -> {
             handleApiException(e);
         });
 
@@ -3719,7 +3719,7 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
                                     complaintPendingStatuses[getComplaintStatusList(TaskScheduleDetailFragment.this).indexOf(model) + 1] = model.complaintStatus;
                                 }
 
-                                ArrayAdapter<String> complaintPendingStatusesAdapter = new ArrayAdapter<>(TaskScheduleDetailFragment.this.Z1(), android.R.layout.simple_spinner_dropdown_item, complaintPendingStatuses);
+                                ArrayAdapter<String> complaintPendingStatusesAdapter = new ArrayAdapter<>(TaskScheduleDetailFragment.this.requireActivity(), android.R.layout.simple_spinner_dropdown_item, complaintPendingStatuses);
                                 complaintPendingStatusesAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
                                 getComplaintPendingSpinner(TaskScheduleDetailFragment.this).setAdapter(complaintPendingStatusesAdapter);
@@ -3728,14 +3728,14 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
                             }
                         }
                         // Reached on a failed response as well as on an empty status list
-                        AppUtils.showSnackbar(getBinding(TaskScheduleDetailFragment.this).constraintLayout, z0(R.string.noDataError));
+                        AppUtils.showSnackbar(getBinding(TaskScheduleDetailFragment.this).constraintLayout, getString(R.string.noDataError));
                     }
                 });
             }
 
             @Override
             public void onDisconnected() {
-                AppUtils.showSnackbar(getBinding(TaskScheduleDetailFragment.this).constraintLayout, z0(R.string.noNetworkMessage));
+                AppUtils.showSnackbar(getBinding(TaskScheduleDetailFragment.this).constraintLayout, getString(R.string.noNetworkMessage));
                 hideProgress();
             }
         });
@@ -3830,14 +3830,14 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
                                 showMessage(TaskScheduleDetailFragment.this, getCloseErrorMessage(TaskScheduleDetailFragment.this));
                             }
                         }else
-                            AppUtils.showSnackbar(getBinding(TaskScheduleDetailFragment.this).constraintLayout, z0(R.string.noDataError));
+                            AppUtils.showSnackbar(getBinding(TaskScheduleDetailFragment.this).constraintLayout, getString(R.string.noDataError));
                     }
                 });
             }
 
             @Override
             public void onDisconnected() {
-                AppUtils.showSnackbar(getBinding(TaskScheduleDetailFragment.this).constraintLayout, z0(R.string.noNetworkMessage));
+                AppUtils.showSnackbar(getBinding(TaskScheduleDetailFragment.this).constraintLayout, getString(R.string.noNetworkMessage));
                 hideProgress();
             }
         });
@@ -3938,25 +3938,25 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
                                     // setComplaintStatusId above sets it from the response, and a
                                     // null value there would throw here.
                                     if (getComplaintNumber(TaskScheduleDetailFragment.this) != null && !getComplaintNumber(TaskScheduleDetailFragment.this).isEmpty() && getComplaintStatusId(TaskScheduleDetailFragment.this) > 0)
-                                        getBinding(TaskScheduleDetailFragment.this).actionButton5.setBackgroundColor(a2().getResources().getColor(R.color.green_300));
+                                        getBinding(TaskScheduleDetailFragment.this).actionButton5.setBackgroundColor(requireContext().getResources().getColor(R.color.green_300));
 
                                     // Each of these checks marks one action button green once its
                                     // matching state is present in the response; a button whose
                                     // condition is false keeps whatever colour it already had.
                                     if (getStatusFlag(TaskScheduleDetailFragment.this) == 1 && getComplaintStatusId(TaskScheduleDetailFragment.this) == 0)
-                                        getBinding(TaskScheduleDetailFragment.this).actionButton12.setBackgroundColor(a2().getResources().getColor(R.color.green_300));
+                                        getBinding(TaskScheduleDetailFragment.this).actionButton12.setBackgroundColor(requireContext().getResources().getColor(R.color.green_300));
 
                                     if (getSubStatusId(TaskScheduleDetailFragment.this) == 1 && getSkipReasonId(TaskScheduleDetailFragment.this) != 0)
-                                        getBinding(TaskScheduleDetailFragment.this).actionButton2.setBackgroundColor(a2().getResources().getColor(R.color.green_300));
+                                        getBinding(TaskScheduleDetailFragment.this).actionButton2.setBackgroundColor(requireContext().getResources().getColor(R.color.green_300));
 
                                     if (getAssetOwnerId(TaskScheduleDetailFragment.this) == 1 && getReportCount(TaskScheduleDetailFragment.this) > 2)
-                                            getBinding(TaskScheduleDetailFragment.this).actionButton24.setBackgroundColor(a2().getResources().getColor(R.color.green_300));
+                                            getBinding(TaskScheduleDetailFragment.this).actionButton24.setBackgroundColor(requireContext().getResources().getColor(R.color.green_300));
 
                                     if (getComplaintTypeId(TaskScheduleDetailFragment.this) == 1 && getNextTaskStatusId(TaskScheduleDetailFragment.this) > 0)
-                                        getBinding(TaskScheduleDetailFragment.this).actionButton15.setBackgroundColor(a2().getResources().getColor(R.color.green_300));
+                                        getBinding(TaskScheduleDetailFragment.this).actionButton15.setBackgroundColor(requireContext().getResources().getColor(R.color.green_300));
 
                                     if (getEndVisitId(TaskScheduleDetailFragment.this) == 1 && getVisitStatusId(TaskScheduleDetailFragment.this) > 0)
-                                        getBinding(TaskScheduleDetailFragment.this).actionButton9.setBackgroundColor(a2().getResources().getColor(R.color.green_300));
+                                        getBinding(TaskScheduleDetailFragment.this).actionButton9.setBackgroundColor(requireContext().getResources().getColor(R.color.green_300));
 
                                     List<DynamicFormListModel> dynamicFormListModels = data.taskScheduleReports;
                                     // Reports are only appended when present; the list was cleared
@@ -3987,14 +3987,14 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
                                 }
                             }
                         }else
-                            AppUtils.showSnackbar(getBinding(TaskScheduleDetailFragment.this).constraintLayout, z0(R.string.noDataError));
+                            AppUtils.showSnackbar(getBinding(TaskScheduleDetailFragment.this).constraintLayout, getString(R.string.noDataError));
                     }
                 });
             }
 
             @Override
             public void onDisconnected() {
-                AppUtils.showSnackbar(getBinding(TaskScheduleDetailFragment.this).constraintLayout, z0(R.string.noNetworkMessage));
+                AppUtils.showSnackbar(getBinding(TaskScheduleDetailFragment.this).constraintLayout, getString(R.string.noNetworkMessage));
                 hideProgress();
             }
         });
@@ -4039,14 +4039,14 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
                             // button colours and stored ids reflect the new complaint status.
                             reloadTaskStatus(TaskScheduleDetailFragment.this, getTaskStatusId(TaskScheduleDetailFragment.this));
                         }else
-                            AppUtils.showSnackbar(getBinding(TaskScheduleDetailFragment.this).constraintLayout, z0(R.string.noDataError));
+                            AppUtils.showSnackbar(getBinding(TaskScheduleDetailFragment.this).constraintLayout, getString(R.string.noDataError));
                     }
                 });
             }
 
             @Override
             public void onDisconnected() {
-                AppUtils.showSnackbar(getBinding(TaskScheduleDetailFragment.this).constraintLayout, z0(R.string.noNetworkMessage));
+                AppUtils.showSnackbar(getBinding(TaskScheduleDetailFragment.this).constraintLayout, getString(R.string.noNetworkMessage));
                 hideProgress();
             }
         });
@@ -5173,7 +5173,7 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
         assetSpinner = dialogView.findViewById(R.id.spinnerAsset);
         Button btnSubmit = dialogView.findViewById(R.id.btnSubmit);
 
-        BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(Z1());
+        BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(requireActivity());
         bottomSheetDialog.setContentView(dialogView);
         // The asset owners are loaded for storeId and the current coordinates before the sheet is
         // shown. Until a fix arrives, those coordinates can still be 0.0, 0.0.
@@ -5204,7 +5204,7 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
     private void requestLocationUpdates(com.google.android.gms.location.LocationSettingsResponse locationHandler) {
         // Without fine-location permission this returns silently. No updates are requested, and
         // the location fields keep their previous values, 0.0 at first.
-        if (ContextCompat.checkSelfPermission(Z1(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             return;
         }
 
@@ -5276,9 +5276,9 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
 
     private void submitTaskStatus(Integer taskStatus, String taskStatusText, Integer subStatus, String subStatusText, double latitude, double longitude) {
         showProgress();
-        // Unlike submitEndVisit and updateAsset, this connection check is given Z1() rather than
+        // Unlike submitEndVisit and updateAsset, this connection check is given requireActivity() rather than
         // R().
-        NetworkUtils.checkConnection(Z1(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(requireActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
 
@@ -5400,10 +5400,10 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
     @Override
     public void R0(Bundle bundle) {
         super.R0(bundle);
-        // Hides any open soft keyboard once the fragment's activity is ready. D0() must return a
+        // Hides any open soft keyboard once the fragment's activity is ready. getView() must return a
         // view that is already attached, or no window token is available.
-        InputMethodManager imm = (InputMethodManager) Z1().getSystemService(Context.INPUT_METHOD_SERVICE);
-        imm.hideSoftInputFromWindow(D0().getWindowToken(), 0);
+        InputMethodManager imm = (InputMethodManager) requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
+        imm.hideSoftInputFromWindow(getView().getWindowToken(), 0);
     }
 
     // State its callbacks and helpers read and set through the accessors below.

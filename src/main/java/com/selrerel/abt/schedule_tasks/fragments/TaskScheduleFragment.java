@@ -92,7 +92,7 @@ public class TaskScheduleFragment extends BaseFragment implements View.OnClickLi
 
 
     private void openDatePicker(View v) {
-        datePicker.show(Z1().getSupportFragmentManager(), "MATERIAL_DATE_PICKER");
+        datePicker.show(requireActivity().getSupportFragmentManager(), "MATERIAL_DATE_PICKER");
 
     }
 
@@ -151,7 +151,7 @@ public class TaskScheduleFragment extends BaseFragment implements View.OnClickLi
     }
 
     private void showSuccessDialog(String message) {
-        final Dialog dialog = new Dialog(Z1(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        final Dialog dialog = new Dialog(requireActivity(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(in.newtel.abt.onthego.R.layout.uploadsucces);
         Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -172,7 +172,7 @@ public class TaskScheduleFragment extends BaseFragment implements View.OnClickLi
     }
 
     private void showRejectReasonDialog(AgentScheduleTasksModel taskData, Integer status) {
-        final Dialog dialog = new Dialog(Z1(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        final Dialog dialog = new Dialog(requireActivity(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(in.newtel.abt.onthego.R.layout.dialog_reject_reason);
         Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -194,7 +194,7 @@ public class TaskScheduleFragment extends BaseFragment implements View.OnClickLi
     }
 
     private void populateTaskList(List<AgentScheduleTasksByDateDataModel> taskGroupData, int status) {
-        taskAdapter = new TasksByDateAdapter(X(), this, taskGroupData, this::setPendingData);
+        taskAdapter = new TasksByDateAdapter(getContext(), this, taskGroupData, this::setPendingData);
         // For parentId "genus" the status actions are attached whatever the status is. For the
         // other tenants they are attached only for new (23) and accepted (21) tasks.
         if (parentId.equals("genus")) {
@@ -250,7 +250,7 @@ public class TaskScheduleFragment extends BaseFragment implements View.OnClickLi
                                 showSuccessDialog("Agent Task Status Updated Successfully");
                             }
                         } else {
-                            AppUtils.showBoldSnackbarShort(binding.coordinatorLayout, z0(in.newtel.abt.onthego.R.string.noDataError));
+                            AppUtils.showBoldSnackbarShort(binding.coordinatorLayout, getString(in.newtel.abt.onthego.R.string.noDataError));
                         }
                     }
                 });
@@ -258,7 +258,7 @@ public class TaskScheduleFragment extends BaseFragment implements View.OnClickLi
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(binding.coordinatorLayout, z0(in.newtel.abt.onthego.R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.coordinatorLayout, getString(in.newtel.abt.onthego.R.string.noNetworkMessage));
                 hideProgress();
             }
         });
@@ -330,7 +330,7 @@ public class TaskScheduleFragment extends BaseFragment implements View.OnClickLi
                             taskAdapter.notifyDataSetChanged();
                             AppUtils.showBoldSnackbarShort(binding.coordinatorLayout, "Agent Task Status Updated Successfully");
                         } else {
-                            AppUtils.showBoldSnackbarShort(binding.coordinatorLayout, z0(in.newtel.abt.onthego.R.string.noDataError));
+                            AppUtils.showBoldSnackbarShort(binding.coordinatorLayout, getString(in.newtel.abt.onthego.R.string.noDataError));
                         }
                     }
                 });
@@ -338,7 +338,7 @@ public class TaskScheduleFragment extends BaseFragment implements View.OnClickLi
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(binding.coordinatorLayout, z0(in.newtel.abt.onthego.R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.coordinatorLayout, getString(in.newtel.abt.onthego.R.string.noNetworkMessage));
                 hideProgress();
             }
         });
@@ -421,7 +421,7 @@ public class TaskScheduleFragment extends BaseFragment implements View.OnClickLi
                                 navController.navigate(in.newtel.abt.onthego.R.id.action_taskScheduleFragment_to_dalnoLiaGenusFragment, bundle);
                             }
                         } else {
-                            AppUtils.showBoldSnackbarShort(binding.coordinatorLayout, z0(in.newtel.abt.onthego.R.string.noDataError));
+                            AppUtils.showBoldSnackbarShort(binding.coordinatorLayout, getString(in.newtel.abt.onthego.R.string.noDataError));
                         }
                     }
                 });
@@ -429,7 +429,7 @@ public class TaskScheduleFragment extends BaseFragment implements View.OnClickLi
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(binding.coordinatorLayout, z0(in.newtel.abt.onthego.R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.coordinatorLayout, getString(in.newtel.abt.onthego.R.string.noNetworkMessage));
                 hideProgress();
             }
         });
@@ -562,11 +562,11 @@ public class TaskScheduleFragment extends BaseFragment implements View.OnClickLi
                             if (!dateGroups.isEmpty()) {
                                 // Completed tasks use the adapter without setStatusListener, so
                                 // their rows get no accept or reject status actions.
-                                taskAdapter = new TasksByDateAdapter(X(), TaskScheduleFragment.this, dateGroups, this::updatePendingData);
+                                taskAdapter = new TasksByDateAdapter(getContext(), TaskScheduleFragment.this, dateGroups, this::updatePendingData);
                                 setupRecyclerView(taskAdapter);
                                 layoutManager.scrollToPositionWithOffset(AppUtils.findTodayTaskIndex(dateGroups), 0);
                             } else {
-                                AppUtils.showBoldSnackbarShort(binding.coordinatorLayout, z0(in.newtel.abt.onthego.R.string.no_tasks_available_message));
+                                AppUtils.showBoldSnackbarShort(binding.coordinatorLayout, getString(in.newtel.abt.onthego.R.string.no_tasks_available_message));
                             }
                         } else if (data != null) {
                             AppUtils.showBoldSnackbarShort(binding.coordinatorLayout, data.getMessage());
@@ -577,7 +577,7 @@ public class TaskScheduleFragment extends BaseFragment implements View.OnClickLi
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(binding.coordinatorLayout, z0(in.newtel.abt.onthego.R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.coordinatorLayout, getString(in.newtel.abt.onthego.R.string.noNetworkMessage));
                 hideProgress();
             }
         });
@@ -625,7 +625,7 @@ public class TaskScheduleFragment extends BaseFragment implements View.OnClickLi
                                 populateTaskList(dateGroups, status);
 
                             } else {
-                                AppUtils.showBoldSnackbarShort(binding.coordinatorLayout, z0(in.newtel.abt.onthego.R.string.no_tasks_available_message));
+                                AppUtils.showBoldSnackbarShort(binding.coordinatorLayout, getString(in.newtel.abt.onthego.R.string.no_tasks_available_message));
                             }
                         } else if (data != null) {
                             AppUtils.showBoldSnackbarShort(binding.coordinatorLayout, data.getMessage());
@@ -636,7 +636,7 @@ public class TaskScheduleFragment extends BaseFragment implements View.OnClickLi
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(binding.coordinatorLayout, z0(in.newtel.abt.onthego.R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.coordinatorLayout, getString(in.newtel.abt.onthego.R.string.noNetworkMessage));
                 hideProgress();
             }
         });
@@ -645,7 +645,7 @@ public class TaskScheduleFragment extends BaseFragment implements View.OnClickLi
     @Override
     public void X0(Bundle savedInstanceState) {
         super.X0(savedInstanceState);
-        j2(true);
+        setHasOptionsMenu(true);
     }
 
     @Override
@@ -682,20 +682,20 @@ public class TaskScheduleFragment extends BaseFragment implements View.OnClickLi
         // Inflated with a null parent, so layout params from the container are not applied.
         binding = DataBindingUtil.inflate(inflater, in.newtel.abt.onthego.R.layout.fragment_task_schedule, null, false);
         View view = binding.getRoot();
-        apiService = ApiClientFactory.createService(a2(), ApiService.class);
+        apiService = ApiClientFactory.createService(requireContext(), ApiService.class);
         agentId = AppUtils.getHtcmcString(R(), "mc_Id");
         tasks = new ArrayList<>();
         dateGroups = new ArrayList<>();
         allTasks = new ArrayList<>();
         parentId = AppUtils.getHtcmcString(R(), "parentId");
-        Bundle bundle = V();
+        Bundle bundle = getArguments();
         // Without arguments, taskType stays 0 but nothing is loaded.
         if (bundle != null) {
             taskType = bundle.getInt("taskType");
             String titleName = bundle.getString("titleName");
             moduleId = bundle.getInt("moduleId");
             // The action bar title comes from the arguments. A missing action bar throws here.
-            androidx.appcompat.app.ActionBar actionBar = ((AppCompatActivity) Z1()).getSupportActionBar();
+            androidx.appcompat.app.ActionBar actionBar = ((AppCompatActivity) requireActivity()).getSupportActionBar();
             Objects.requireNonNull(actionBar).setTitle(titleName);
             loadTasksForType();
         }
@@ -780,9 +780,9 @@ public class TaskScheduleFragment extends BaseFragment implements View.OnClickLi
                 // Only the new and accepted statuses get the adapter that carries the
                 // status-action listener.
                 if (currentStatus == 23 || currentStatus == 21) {
-                    adapter = new TaskScheduleAdapter(a2(), this, allTasks, formattedDate, currentStatus, 1, this);
+                    adapter = new TaskScheduleAdapter(requireContext(), this, allTasks, formattedDate, currentStatus, 1, this);
                 } else {
-                    adapter = new TaskScheduleAdapter(a2(), this, allTasks, formattedDate, 1);
+                    adapter = new TaskScheduleAdapter(requireContext(), this, allTasks, formattedDate, 1);
                 }
                 pendingAdapter = adapter;
                 binding.recyclerView.setAdapter(adapter);
@@ -856,18 +856,18 @@ public class TaskScheduleFragment extends BaseFragment implements View.OnClickLi
             // Module 423 opens the request portal. Every other module opens the client list with
             // EnquiryType 1.
             if (moduleId == 423) {
-                bundle.putString("titleName", z0(in.newtel.abt.onthego.R.string.raise_request_title));
+                bundle.putString("titleName", getString(in.newtel.abt.onthego.R.string.raise_request_title));
                 Navigation.findNavController(v).navigate(in.newtel.abt.onthego.R.id.action_taskScheduleFragment_to_createRequestPortalFragment, bundle);
             } else {
                 bundle.putInt("EnquiryType", 1);
-                bundle.putString("titleName", z0(in.newtel.abt.onthego.R.string.view_client_title_temp13));
+                bundle.putString("titleName", getString(in.newtel.abt.onthego.R.string.view_client_title_temp13));
                 Navigation.findNavController(v).navigate(in.newtel.abt.onthego.R.id.action_taskScheduleFragment_to_viewClientMainFragment, bundle);
             }
 
         } else if (viewId == in.newtel.abt.onthego.R.id.imageTextCancel) {
             binding.editText.setText("");
         } else if (viewId == in.newtel.abt.onthego.R.id.edFromDate) {
-            DateTimePickers.showDatePickerLast30Days(binding.inputField1, Z1());
+            DateTimePickers.showDatePickerLast30Days(binding.inputField1, requireActivity());
         } else if (viewId == in.newtel.abt.onthego.R.id.btnSearch) {
             String fromDate = Objects.requireNonNull(binding.inputField1.getText()).toString().trim();
             binding.inputLayout.setErrorEnabled(false);
@@ -937,7 +937,7 @@ public class TaskScheduleFragment extends BaseFragment implements View.OnClickLi
         super.s1();
         // Position and address are read again on every resume from the last network fix. If there
         // is no fix, the earlier values stay, or 0.0 and null on first use.
-        LocationManager locationManager = (LocationManager) Z1().getSystemService(Context.LOCATION_SERVICE);
+        LocationManager locationManager = (LocationManager) requireActivity().getSystemService(Context.LOCATION_SERVICE);
         if (locationManager != null) {
             try {
                 Location location = locationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
@@ -958,7 +958,7 @@ public class TaskScheduleFragment extends BaseFragment implements View.OnClickLi
     @Override
     public void w1(View view, Bundle savedInstanceState) {
         super.w1(view, savedInstanceState);
-        navController = Navigation.findNavController(Z1(), in.newtel.abt.onthego.R.id.my_nav_host_fragment);
+        navController = Navigation.findNavController(requireActivity(), in.newtel.abt.onthego.R.id.my_nav_host_fragment);
         datePicker = MaterialDatePicker.Builder.datePicker()
                 .setTitleText("SELECT A DATE")
                 .build();

@@ -99,9 +99,9 @@ public class TaskScheduleRescheduleFragment extends BaseFragment implements View
             TextView fragmentTitle = R().findViewById(in.newtel.abt.onthego.R.id.fragment_title);
             fragmentTitle.setText(in.newtel.abt.onthego.R.string.reschedule_task_title);
         }
-        viewModel = ApiClientFactory.createService(a2(), ApiService.class);
+        viewModel = ApiClientFactory.createService(requireContext(), ApiService.class);
         // Without arguments, the ids stay null and the three fields stay empty.
-        Bundle args = V();
+        Bundle args = getArguments();
         if (args != null) {
             // getParcelable returns null when the key is absent, so a bundle without
             // "selectedAgentTask" fails on the next line.
@@ -131,7 +131,7 @@ public class TaskScheduleRescheduleFragment extends BaseFragment implements View
     }
 
     private void fetchLastLocation() {
-        LocationManager lm = (LocationManager) Z1().getSystemService(Context.LOCATION_SERVICE);
+        LocationManager lm = (LocationManager) requireActivity().getSystemService(Context.LOCATION_SERVICE);
 
         try {
             if (lm != null) {
@@ -155,7 +155,7 @@ public class TaskScheduleRescheduleFragment extends BaseFragment implements View
     public void onViewCreated(final View view, final Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Kept for the OK button of the success dialog, which navigates to the dashboard.
-        navController= Navigation.findNavController(Z1(),in.newtel.abt.onthego.R.id.my_nav_host_fragment);
+        navController= Navigation.findNavController(requireActivity(),in.newtel.abt.onthego.R.id.my_nav_host_fragment);
     }
 
     @Override
@@ -238,8 +238,8 @@ public class TaskScheduleRescheduleFragment extends BaseFragment implements View
                 } else {
                     // This local dialog is separate from the field dialog dismissed above.
                     Dialog dialog = AppUtils.showSettingsAlertDialog(R(),
-                            t0().getString(in.newtel.abt.onthego.R.string.no_internet_msg_main),
-                            t0().getString(in.newtel.abt.onthego.R.string.no_internet_title),
+                            getResources().getString(in.newtel.abt.onthego.R.string.no_internet_msg_main),
+                            getResources().getString(in.newtel.abt.onthego.R.string.no_internet_title),
                             1);
                     dialog.show();
                 }
@@ -266,7 +266,7 @@ public class TaskScheduleRescheduleFragment extends BaseFragment implements View
         int minTotal = Math.min(startHour * 60 + startMinute + 30, 23 * 60 + 59);
         tpd.setMinTime(minTotal / 60, minTotal % 60, startSecond);
         tpd.setStyle(in.newtel.abt.onthego.R.style.DatePickerDialogTheme,in.newtel.abt.onthego.R.style.DatePickerDialogTheme);
-        tpd.show(Z1().getSupportFragmentManager(), "TimePickerDialog");
+        tpd.show(requireActivity().getSupportFragmentManager(), "TimePickerDialog");
 
     }
 
@@ -293,7 +293,7 @@ public class TaskScheduleRescheduleFragment extends BaseFragment implements View
         int minTotal = Math.min(endHour * 60 + endMinute + 30, 23 * 60 + 59);
         tpd.setMinTime(minTotal / 60, minTotal % 60, endSecond);
         tpd.setStyle(in.newtel.abt.onthego.R.style.DatePickerDialogTheme,in.newtel.abt.onthego.R.style.DatePickerDialogTheme);
-        tpd.show(Z1().getSupportFragmentManager(), "TimePickerDialog");
+        tpd.show(requireActivity().getSupportFragmentManager(), "TimePickerDialog");
     }
 
     private static void applyEndTimeText(final TextInputEditText endEt, final TimePickerDialog view, int hourOfDay, int minute, int second) {
@@ -317,7 +317,7 @@ public class TaskScheduleRescheduleFragment extends BaseFragment implements View
 
         tpd.setMinTime(currentHour,currentMinute, currentSeconds);
         tpd.setStyle(in.newtel.abt.onthego.R.style.DatePickerDialogTheme,in.newtel.abt.onthego.R.style.DatePickerDialogTheme);
-        tpd.show(Z1().getSupportFragmentManager(), "TimePickerDialog");
+        tpd.show(requireActivity().getSupportFragmentManager(), "TimePickerDialog");
     }
 
     /**
@@ -346,7 +346,7 @@ public class TaskScheduleRescheduleFragment extends BaseFragment implements View
                 true
         );
         tpd.setStyle(in.newtel.abt.onthego.R.style.DatePickerDialogTheme,in.newtel.abt.onthego.R.style.DatePickerDialogTheme);
-        tpd.show(Z1().getSupportFragmentManager(), "TimePickerDialog");
+        tpd.show(requireActivity().getSupportFragmentManager(), "TimePickerDialog");
     }
 
     /**
@@ -368,7 +368,7 @@ public class TaskScheduleRescheduleFragment extends BaseFragment implements View
      * Replaces the field dialog, which onClick dismisses when OK is tapped.
      */
     private void showSuccessDialog(String message){
-        dialog = new Dialog(Z1(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        dialog = new Dialog(requireActivity(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(in.newtel.abt.onthego.R.layout.uploadsucces);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -444,12 +444,12 @@ public class TaskScheduleRescheduleFragment extends BaseFragment implements View
 
 
                             } else {
-                                AppUtils.showBoldSnackbarShort(binding.rootLayout, TaskScheduleRescheduleFragment.this.z0(in.newtel.abt.onthego.R.string.noDataError));
+                                AppUtils.showBoldSnackbarShort(binding.rootLayout, TaskScheduleRescheduleFragment.this.getString(in.newtel.abt.onthego.R.string.noDataError));
 
                             }
 
                         } else {
-                            AppUtils.showBoldSnackbarShort(binding.rootLayout, TaskScheduleRescheduleFragment.this.z0(in.newtel.abt.onthego.R.string.error));
+                            AppUtils.showBoldSnackbarShort(binding.rootLayout, TaskScheduleRescheduleFragment.this.getString(in.newtel.abt.onthego.R.string.error));
 
                         }
                     }
@@ -460,7 +460,7 @@ public class TaskScheduleRescheduleFragment extends BaseFragment implements View
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(binding.rootLayout, TaskScheduleRescheduleFragment.this.z0(in.newtel.abt.onthego.R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.rootLayout, TaskScheduleRescheduleFragment.this.getString(in.newtel.abt.onthego.R.string.noNetworkMessage));
                 hideProgress();
             }
         });

@@ -100,15 +100,15 @@ public class ViewTaskReportsFragment extends BaseFragment implements View.OnClic
         scheduleTasks = new ArrayList<>();
         allReports = new HashSet<>();
         filteredReports = new ArrayList<>();
-        viewModel = ApiClientFactory.createService(a2(), ApiService.class);
+        viewModel = ApiClientFactory.createService(requireContext(), ApiService.class);
         userId = AppUtils.getPreferenceString(R(), "mc_Id");
-        String parentId = AppUtils.getPreferenceString(Z1(), "parentId");
+        String parentId = AppUtils.getPreferenceString(requireActivity(), "parentId");
 
         String pattern = "yyyy-MM-dd";
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(pattern, Locale.ENGLISH);
         String date = simpleDateFormat.format(new Date());
 
-        Bundle bundle = V();
+        Bundle bundle = getArguments();
         if (bundle != null) {
             reportType = bundle.getInt("reportType");
             customerId = bundle.getString("customerId");
@@ -117,7 +117,7 @@ public class ViewTaskReportsFragment extends BaseFragment implements View.OnClic
             parentTaskId = bundle.getInt("parentTaskId");
 
             String titleName = bundle.getString("titleName");
-            ActionBar supportActionBar = ((AppCompatActivity) Z1()).getSupportActionBar();
+            ActionBar supportActionBar = ((AppCompatActivity) requireActivity()).getSupportActionBar();
             // Fails fast if the hosting activity has no action bar.
             Objects.requireNonNull(supportActionBar).setTitle(titleName);
 
@@ -204,15 +204,15 @@ public class ViewTaskReportsFragment extends BaseFragment implements View.OnClic
                                     // null in the spinner array.
                                     asmList[agents.indexOf(asms)] = asms.getName();
                                 }
-                                ArrayAdapter<String> regionsAdapter = new ArrayAdapter<>(Z1(), android.R.layout.simple_spinner_dropdown_item, asmList);
+                                ArrayAdapter<String> regionsAdapter = new ArrayAdapter<>(requireActivity(), android.R.layout.simple_spinner_dropdown_item, asmList);
                                 binding.firstSpinner.setAdapter(regionsAdapter);
                                 binding.firstSpinner.setOnItemSelectedListener(ViewTaskReportsFragment.this);
 
                             } else {
-                                AppUtils.showBoldSnackbarShort(binding.formContainer, z0(R.string.noDataError));
+                                AppUtils.showBoldSnackbarShort(binding.formContainer, getString(R.string.noDataError));
                             }
                         } else {
-                            AppUtils.showBoldSnackbarShort(binding.formContainer, z0(R.string.noDataError));
+                            AppUtils.showBoldSnackbarShort(binding.formContainer, getString(R.string.noDataError));
                         }
                     }
 
@@ -227,7 +227,7 @@ public class ViewTaskReportsFragment extends BaseFragment implements View.OnClic
             @Override
             public void onDisconnected() {
                 // When offline no request is made; the dialog shown above is hidden again.
-                AppUtils.showBoldSnackbarShort(binding.formContainer, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.formContainer, getString(R.string.noNetworkMessage));
                 hideProgressDialog();
             }
         });
@@ -265,10 +265,10 @@ public class ViewTaskReportsFragment extends BaseFragment implements View.OnClic
                                 setReportsAdapter(reports, reportCategory);
 
                             } else {
-                                AppUtils.showBoldSnackbarShort(binding.formContainer, z0(R.string.noDataError));
+                                AppUtils.showBoldSnackbarShort(binding.formContainer, getString(R.string.noDataError));
                             }
                         } else {
-                            AppUtils.showBoldSnackbarShort(binding.formContainer, z0(R.string.noDataError));
+                            AppUtils.showBoldSnackbarShort(binding.formContainer, getString(R.string.noDataError));
                         }
                     }
 
@@ -281,7 +281,7 @@ public class ViewTaskReportsFragment extends BaseFragment implements View.OnClic
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(binding.formContainer, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.formContainer, getString(R.string.noNetworkMessage));
                 hideProgressDialog();
             }
         });
@@ -307,13 +307,13 @@ public class ViewTaskReportsFragment extends BaseFragment implements View.OnClic
                                 customerPastTasks.addAll(response1.getData());
                             }
                             if (customerPastTasks != null && customerPastTasks.size() > 0) {
-                                ScheduleTaskAdapter taskAdapter = new ScheduleTaskAdapter(X(), customerPastTasks, this::onReportClick);
+                                ScheduleTaskAdapter taskAdapter = new ScheduleTaskAdapter(getContext(), customerPastTasks, this::onReportClick);
                                 binding.recyclerView.setAdapter(taskAdapter);
                             } else {
-                                AppUtils.showBoldSnackbarShort(binding.formContainer, z0(R.string.noDataError));
+                                AppUtils.showBoldSnackbarShort(binding.formContainer, getString(R.string.noDataError));
                             }
                         } else {
-                            AppUtils.showBoldSnackbarShort(binding.formContainer, z0(R.string.noDataError));
+                            AppUtils.showBoldSnackbarShort(binding.formContainer, getString(R.string.noDataError));
                         }
                     }
 
@@ -347,7 +347,7 @@ public class ViewTaskReportsFragment extends BaseFragment implements View.OnClic
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(binding.formContainer, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.formContainer, getString(R.string.noNetworkMessage));
                 hideProgressDialog();
             }
         });
@@ -372,13 +372,13 @@ public class ViewTaskReportsFragment extends BaseFragment implements View.OnClic
                                 scheduleTasks.addAll(baseResponse.getData());
                             }
                             if (scheduleTasks != null && scheduleTasks.size() > 0) {
-                                ScheduleTaskAdapter reportsAdapter = new ScheduleTaskAdapter(X(), scheduleTasks, this::onReportClick);
+                                ScheduleTaskAdapter reportsAdapter = new ScheduleTaskAdapter(getContext(), scheduleTasks, this::onReportClick);
                                 binding.recyclerView.setAdapter(reportsAdapter);
                             } else {
-                                AppUtils.showBoldSnackbarShort(binding.formContainer, z0(R.string.noDataError));
+                                AppUtils.showBoldSnackbarShort(binding.formContainer, getString(R.string.noDataError));
                             }
                         } else {
-                            AppUtils.showBoldSnackbarShort(binding.formContainer, z0(R.string.noDataError));
+                            AppUtils.showBoldSnackbarShort(binding.formContainer, getString(R.string.noDataError));
                         }
                     }
 
@@ -391,7 +391,7 @@ public class ViewTaskReportsFragment extends BaseFragment implements View.OnClic
 
                             Bundle bundle = new Bundle();
                             bundle.putParcelable("reportModel", task);
-                            bundle.putString("titleName", z0(R.string.view_past_reports));
+                            bundle.putString("titleName", getString(R.string.view_past_reports));
 
                             navController.navigate(R.id.action_viewTaskReportsFragment_to_taskDynamicReportsFragment, bundle);
                         } else {
@@ -408,7 +408,7 @@ public class ViewTaskReportsFragment extends BaseFragment implements View.OnClic
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(binding.formContainer, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.formContainer, getString(R.string.noNetworkMessage));
                 hideProgressDialog();
             }
         });
@@ -436,7 +436,7 @@ public class ViewTaskReportsFragment extends BaseFragment implements View.OnClic
                                 showInvoice(data.invoiceUrl);
                             }
                         } else {
-                            AppUtils.showBoldSnackbarShort(binding.formContainer, z0(R.string.noDataError));
+                            AppUtils.showBoldSnackbarShort(binding.formContainer, getString(R.string.noDataError));
                         }
                     }
 
@@ -449,7 +449,7 @@ public class ViewTaskReportsFragment extends BaseFragment implements View.OnClic
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(binding.formContainer, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.formContainer, getString(R.string.noNetworkMessage));
                 hideProgressDialog();
             }
         });
@@ -490,10 +490,10 @@ public class ViewTaskReportsFragment extends BaseFragment implements View.OnClic
                                 setReportsAdapter(reports, reportCategory);
 
                             } else {
-                                AppUtils.showBoldSnackbarShort(binding.formContainer, z0(R.string.noDataError));
+                                AppUtils.showBoldSnackbarShort(binding.formContainer, getString(R.string.noDataError));
                             }
                         } else {
-                            AppUtils.showBoldSnackbarShort(binding.formContainer, z0(R.string.noDataError));
+                            AppUtils.showBoldSnackbarShort(binding.formContainer, getString(R.string.noDataError));
                         }
                     }
 
@@ -507,7 +507,7 @@ public class ViewTaskReportsFragment extends BaseFragment implements View.OnClic
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(binding.formContainer, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.formContainer, getString(R.string.noNetworkMessage));
                 hideProgressDialog();
             }
         });
@@ -549,7 +549,7 @@ public class ViewTaskReportsFragment extends BaseFragment implements View.OnClic
             Bundle bundle = new Bundle();
             bundle.putInt("staticReportTaskId", report.getTaskId());
             bundle.putString("storeId", report.getClientId());
-            bundle.putString("titleName", z0(R.string.feedback));
+            bundle.putString("titleName", getString(R.string.feedback));
             bundle.putInt("reportType", 1);
             navController.navigate(R.id.action_viewTaskReportsFragment_to_feedbackQuestionsFragment, bundle);
         } else if (reportAction == 4) {
@@ -557,7 +557,7 @@ public class ViewTaskReportsFragment extends BaseFragment implements View.OnClic
             bundle.putInt("staticReportTaskId", report.getTaskId());
             bundle.putString("storeId", report.getClientId());
             bundle.putInt("quotationId", report.quotationReportId);
-            bundle.putString("titleName", z0(R.string.update_quotation));
+            bundle.putString("titleName", getString(R.string.update_quotation));
             navController.navigate(R.id.action_viewTaskReportsFragment_to_updateQuotationReportFragment, bundle);
         }
     }
@@ -570,14 +570,14 @@ public class ViewTaskReportsFragment extends BaseFragment implements View.OnClic
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
         try {
-            r2(intent);
+            startActivity(intent);
         } catch (ActivityNotFoundException e) {
             Toast.makeText(R(), "Can't read pdf file", Toast.LENGTH_SHORT).show();
         }
     }
 
     private void setReportsAdapter(List<ViewTasksReportModel> reportsList, String category) {
-        ViewTasksReportAdapter recyclerViewAdapter = new ViewTasksReportAdapter(X(), reportsList, category, this::onReportAction);
+        ViewTasksReportAdapter recyclerViewAdapter = new ViewTasksReportAdapter(getContext(), reportsList, category, this::onReportAction);
         binding.recyclerView.setAdapter(recyclerViewAdapter);
     }
 
@@ -620,7 +620,7 @@ public class ViewTaskReportsFragment extends BaseFragment implements View.OnClic
                         }
                     }
 
-                    ArrayAdapter<String> spinnerAdapter = new ArrayAdapter<>(Z1(), android.R.layout.simple_spinner_dropdown_item, reportStatus);
+                    ArrayAdapter<String> spinnerAdapter = new ArrayAdapter<>(requireActivity(), android.R.layout.simple_spinner_dropdown_item, reportStatus);
                     spinnerAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                     binding.statusSpinner.setAdapter(spinnerAdapter);
                     binding.statusSpinner.setOnItemSelectedListener(this);
@@ -634,7 +634,7 @@ public class ViewTaskReportsFragment extends BaseFragment implements View.OnClic
         super.w1(view, savedInstanceState);
         // The nav controller is looked up once the view exists; the click handlers that navigate
         // depend on it.
-        navController = Navigation.findNavController(Z1(), R.id.my_nav_host_fragment);
+        navController = Navigation.findNavController(requireActivity(), R.id.my_nav_host_fragment);
     }
 
     @Override

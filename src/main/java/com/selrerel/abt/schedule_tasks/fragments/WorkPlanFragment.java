@@ -123,10 +123,10 @@ public class WorkPlanFragment extends BaseFragment implements View.OnClickListen
                                     if (managerAgents != null && managerAgents.size() > 0) {
                                         showAgentSelectionDialog(managerAgents);
                                     } else {
-                                        AppUtils.showBoldSnackbarShort(binding.layoutRoot, z0(R.string.noDataError));
+                                        AppUtils.showBoldSnackbarShort(binding.layoutRoot, getString(R.string.noDataError));
                                     }
                                 } else {
-                                    AppUtils.showBoldSnackbarShort(binding.layoutRoot, z0(R.string.noDataError));
+                                    AppUtils.showBoldSnackbarShort(binding.layoutRoot, getString(R.string.noDataError));
                                 }
                             }
                         });
@@ -134,7 +134,7 @@ public class WorkPlanFragment extends BaseFragment implements View.OnClickListen
 
                     @Override
                     public void onDisconnected() {
-                        AppUtils.showBoldSnackbarShort(binding.layoutRoot, z0(R.string.noNetworkMessage));
+                        AppUtils.showBoldSnackbarShort(binding.layoutRoot, getString(R.string.noNetworkMessage));
                         hideProgress();
                     }
                 });
@@ -144,7 +144,7 @@ public class WorkPlanFragment extends BaseFragment implements View.OnClickListen
     private void loadOutlets(String parentId, Integer mConstant) {
         showProgress();
         NetworkUtils.
-                checkConnection(Z1(), new NetworkUtils.NetworkCallback() {
+                checkConnection(requireActivity(), new NetworkUtils.NetworkCallback() {
                     @Override
                     public void onConnected() {
                         viewModel.getManagerRouteOutlets(parentId, mConstant).enqueue(new ApiCallback<AgentRouteOutletsDefaultTempBaseResponse>() {
@@ -178,7 +178,7 @@ public class WorkPlanFragment extends BaseFragment implements View.OnClickListen
                                         for (AgentRouteOutletsDefaultTempModel obj : outletsList) {
                                             outletsNameList[outletsList.indexOf(obj) + 1] = obj.getOutletName();
                                         }
-                                        ArrayAdapter<String> adapter = new ArrayAdapter<>(Z1(),
+                                        ArrayAdapter<String> adapter = new ArrayAdapter<>(requireActivity(),
                                                 android.R.layout.simple_spinner_dropdown_item,
                                                 outletsNameList);
                                         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
@@ -186,12 +186,12 @@ public class WorkPlanFragment extends BaseFragment implements View.OnClickListen
                                         binding.includedHeader.spinnerOutlets.setOnItemSelectedListener(WorkPlanFragment.this);
                                     } else {
                                         // The earlier route's outlets are taken off the spinner.
-                                        binding.includedHeader.spinnerOutlets.setAdapter(new ArrayAdapter<>(Z1(),
+                                        binding.includedHeader.spinnerOutlets.setAdapter(new ArrayAdapter<>(requireActivity(),
                                                 android.R.layout.simple_spinner_dropdown_item, new String[]{"Select Outlet"}));
-                                        AppUtils.showBoldSnackbarShort(binding.layoutRoot, z0(R.string.noDataError));
+                                        AppUtils.showBoldSnackbarShort(binding.layoutRoot, getString(R.string.noDataError));
                                     }
                                 } else {
-                                    AppUtils.showBoldSnackbarShort(binding.layoutRoot, z0(R.string.noDataError));
+                                    AppUtils.showBoldSnackbarShort(binding.layoutRoot, getString(R.string.noDataError));
                                 }
                             }
                         });
@@ -199,7 +199,7 @@ public class WorkPlanFragment extends BaseFragment implements View.OnClickListen
 
                     @Override
                     public void onDisconnected() {
-                        AppUtils.showBoldSnackbarShort(binding.layoutRoot, z0(R.string.noNetworkMessage));
+                        AppUtils.showBoldSnackbarShort(binding.layoutRoot, getString(R.string.noNetworkMessage));
                         hideProgress();
                     }
                 });
@@ -245,17 +245,17 @@ public class WorkPlanFragment extends BaseFragment implements View.OnClickListen
                                         for (RoutesModel obj : routesList) {
                                             routesNameList[routesList.indexOf(obj) + 1] = obj.getRouteName();
                                         }
-                                        ArrayAdapter<String> adapter = new ArrayAdapter<>(Z1(),
+                                        ArrayAdapter<String> adapter = new ArrayAdapter<>(requireActivity(),
                                                 android.R.layout.simple_spinner_dropdown_item,
                                                 routesNameList);
                                         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                                         binding.includedHeader.spinnerRoutes.setAdapter(adapter);
                                         binding.includedHeader.spinnerRoutes.setOnItemSelectedListener(WorkPlanFragment.this);
                                     } else {
-                                        AppUtils.showBoldSnackbarShort(binding.layoutRoot, z0(R.string.noDataError));
+                                        AppUtils.showBoldSnackbarShort(binding.layoutRoot, getString(R.string.noDataError));
                                     }
                                 } else {
-                                    AppUtils.showBoldSnackbarShort(binding.layoutRoot, z0(R.string.noDataError));
+                                    AppUtils.showBoldSnackbarShort(binding.layoutRoot, getString(R.string.noDataError));
                                 }
                             }
                         });
@@ -263,7 +263,7 @@ public class WorkPlanFragment extends BaseFragment implements View.OnClickListen
 
                     @Override
                     public void onDisconnected() {
-                        AppUtils.showBoldSnackbarShort(binding.layoutRoot, z0(R.string.noNetworkMessage));
+                        AppUtils.showBoldSnackbarShort(binding.layoutRoot, getString(R.string.noNetworkMessage));
                         hideProgress();
                     }
                 });
@@ -282,7 +282,7 @@ public class WorkPlanFragment extends BaseFragment implements View.OnClickListen
                                 hideProgress();
                                 // Only this load shows a message when the network call fails. The
                                 // other loads just hide the progress indicator.
-                                AppUtils.showBoldSnackbarShort(binding.layoutRoot, z0(R.string.noDataError));
+                                AppUtils.showBoldSnackbarShort(binding.layoutRoot, getString(R.string.noDataError));
                                 new StringBuilder().append("onFailure: ").append(t.getMessage());
                             }
 
@@ -310,15 +310,15 @@ public class WorkPlanFragment extends BaseFragment implements View.OnClickListen
                                             // slot and leave another slot null.
                                             routesNameList[workPlanList.indexOf(obj) + 1] = obj.planName;
                                         }
-                                        ArrayAdapter<String> adapter = new ArrayAdapter<>(Z1(),
+                                        ArrayAdapter<String> adapter = new ArrayAdapter<>(requireActivity(),
                                                 android.R.layout.simple_spinner_dropdown_item, routesNameList);
                                         binding.includedHeader.spinnerWorkPlanType.setAdapter(adapter);
                                         binding.includedHeader.spinnerWorkPlanType.setOnItemSelectedListener(WorkPlanFragment.this);
                                     } else {
-                                        AppUtils.showBoldSnackbarShort(binding.layoutRoot, z0(R.string.noDataError));
+                                        AppUtils.showBoldSnackbarShort(binding.layoutRoot, getString(R.string.noDataError));
                                     }
                                 } else {
-                                    AppUtils.showBoldSnackbarShort(binding.layoutRoot, z0(R.string.noDataError));
+                                    AppUtils.showBoldSnackbarShort(binding.layoutRoot, getString(R.string.noDataError));
                                 }
                             }
                         });
@@ -326,7 +326,7 @@ public class WorkPlanFragment extends BaseFragment implements View.OnClickListen
 
                     @Override
                     public void onDisconnected() {
-                        AppUtils.showBoldSnackbarShort(binding.layoutRoot, z0(R.string.noNetworkMessage));
+                        AppUtils.showBoldSnackbarShort(binding.layoutRoot, getString(R.string.noNetworkMessage));
                         hideProgress();
                     }
                 });
@@ -400,9 +400,9 @@ public class WorkPlanFragment extends BaseFragment implements View.OnClickListen
         }
 
         if (v.getId() == R.id.linearViewFromDate) {
-            showDatePicker(binding.textFirst, a2(), "start");
+            showDatePicker(binding.textFirst, requireContext(), "start");
         } else if (v.getId() == R.id.linearViewToDate) {
-            showDatePicker(binding.textThird, a2(), "end");
+            showDatePicker(binding.textThird, requireContext(), "end");
         } else if (v.getId() == R.id.edAgents) {
             if (!managerAgents.isEmpty()) {
                 showAgentSelectionDialog(managerAgents);
@@ -414,7 +414,7 @@ public class WorkPlanFragment extends BaseFragment implements View.OnClickListen
             // the date chosen.
             binding.includedHeader.editStartTime.setText("");
             binding.includedHeader.editEndTime.setText("");
-            DateTimePickers.showDatePickerMinYesterday(binding.includedHeader.editDate, a2());
+            DateTimePickers.showDatePickerMinYesterday(binding.includedHeader.editDate, requireContext());
         } else if (v.getId() == R.id.edTaskStartTime) {
             // Picking a new start time clears the end time, so an end time is never kept from an
             // earlier start.
@@ -512,30 +512,30 @@ public class WorkPlanFragment extends BaseFragment implements View.OnClickListen
         workPlanReports = new ArrayList<>();
         binding = WorkPlanBinding.inflate(inflater, container, false);
         workPlanList = new ArrayList<>();
-        final Bundle bundle = V();
+        final Bundle bundle = getArguments();
         if (bundle != null) {
             final String title = bundle.getString("titleName");
-            ActionBar actionBar = ((AppCompatActivity) Z1()).getSupportActionBar();
+            ActionBar actionBar = ((AppCompatActivity) requireActivity()).getSupportActionBar();
             Objects.requireNonNull(actionBar).setTitle(title);
         }
-        viewModel = ApiClientFactory.createService(a2(), ApiService.class);
+        viewModel = ApiClientFactory.createService(requireContext(), ApiService.class);
 
         // The agent id read here is passed as the parent id to the agent, route and outlet loads.
         // parentId itself is used only for the work plan list.
-        agentId = AppUtils.getStoredString(Z1(), "mc_Id");
-        agentName = AppUtils.getStoredString(Z1(), "mc_Name");
-        parentId = AppUtils.getStoredString(Z1(), "parentId");
+        agentId = AppUtils.getStoredString(requireActivity(), "mc_Id");
+        agentName = AppUtils.getStoredString(requireActivity(), "mc_Name");
+        parentId = AppUtils.getStoredString(requireActivity(), "parentId");
 
         // A location is read only once, from the network provider's last known fix. When there is
         // no fix, latitude and longitude stay 0 and address stays null.
-        LocationManager locationManager = (LocationManager) Z1().getSystemService(Context.LOCATION_SERVICE);
+        LocationManager locationManager = (LocationManager) requireActivity().getSystemService(Context.LOCATION_SERVICE);
         try {
             if (locationManager != null) {
                 Location location = locationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
                 if (location != null) {
                     latitude = location.getLatitude();
                     longitude = location.getLongitude();
-                    address = TimeUtils.getAddressFromLocation(Z1(), latitude, longitude);
+                    address = TimeUtils.getAddressFromLocation(requireActivity(), latitude, longitude);
                     new StringBuilder().append("getViewId: address ").append(address);
                 }
             }
@@ -652,7 +652,7 @@ public class WorkPlanFragment extends BaseFragment implements View.OnClickListen
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        navController = Navigation.findNavController(Z1(), R.id.my_nav_host_fragment);
+        navController = Navigation.findNavController(requireActivity(), R.id.my_nav_host_fragment);
         // get current date
         @SuppressLint("SimpleDateFormat") SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
         currentDate = sdf.format(new Date());
@@ -715,7 +715,7 @@ public class WorkPlanFragment extends BaseFragment implements View.OnClickListen
         // when the task date is after today. For example, a start at 09:15:00 gives 09:25 here.
         tpd.setMinTime(startHour, startMinute + 10, startSecond);
         new StringBuilder().append("showEndTimeFeatureDateWithLongValue: ").append(startMinute).append(" ").append(startMinute + 10);
-        tpd.show(Z1().getSupportFragmentManager(), "TimePickerDialog");
+        tpd.show(requireActivity().getSupportFragmentManager(), "TimePickerDialog");
     }
 
     private void showEndTimePicker(final TextInputEditText editText) {
@@ -726,7 +726,7 @@ public class WorkPlanFragment extends BaseFragment implements View.OnClickListen
         // so 55 becomes 65.
         tpd.setMinTime(endHour, endMinute + 10, endSecond);
         new StringBuilder().append("showEndTimeWithLongValue: ").append(endMinute).append(" ").append(endMinute + 10);
-        tpd.show(Z1().getSupportFragmentManager(), "TimePickerDialog");
+        tpd.show(requireActivity().getSupportFragmentManager(), "TimePickerDialog");
     }
 
     /**
@@ -771,7 +771,7 @@ public class WorkPlanFragment extends BaseFragment implements View.OnClickListen
         Calendar c = Calendar.getInstance();
         TimePickerDialog tpd = TimePickerDialog.newInstance((dialog, hourOfDay, minute, second) -> storeStartTime(editText, dialog, hourOfDay, minute, second), c.get(Calendar.HOUR_OF_DAY), c.get(Calendar.MINUTE), true);
         tpd.setStyle(R.style.DatePickerDialogTheme, R.style.DatePickerDialogTheme);
-        tpd.show(Z1().getSupportFragmentManager(), "TimePickerDialog");
+        tpd.show(requireActivity().getSupportFragmentManager(), "TimePickerDialog");
     }
 
 
@@ -789,7 +789,7 @@ public class WorkPlanFragment extends BaseFragment implements View.OnClickListen
 
         tpd.setStyle(R.style.DatePickerDialogTheme, R.style.DatePickerDialogTheme);
         tpd.setMinTime(c_hour, c_min, c_sec);
-        tpd.show(Z1().getSupportFragmentManager(), "TimePickerDialog");
+        tpd.show(requireActivity().getSupportFragmentManager(), "TimePickerDialog");
     }
 
     private void showAgentSelectionDialog(ArrayList<ManagerAgentsModel> managerAgentsModels) {
@@ -815,8 +815,8 @@ public class WorkPlanFragment extends BaseFragment implements View.OnClickListen
                     }
                 });
         // The dialog is shown only when this call returns a non-null value.
-        if (f0() != null)
-            multiSelectDialog.show(f0(), "multiSelectDialog");
+        if (getFragmentManager() != null)
+            multiSelectDialog.show(getFragmentManager(), "multiSelectDialog");
     }
 
     private static void dismissDialog(Dialog dialog, View view) {
@@ -826,7 +826,7 @@ public class WorkPlanFragment extends BaseFragment implements View.OnClickListen
     private void showSuccessDialog(String msg) {
         // A full-screen themed dialog is given a transparent background and a match-parent window,
         // so only the layout's own content is visible.
-        final Dialog dialog = new Dialog(Z1(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        final Dialog dialog = new Dialog(requireActivity(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.uploadsucces);
 
@@ -914,7 +914,7 @@ public class WorkPlanFragment extends BaseFragment implements View.OnClickListen
 
                     @Override
                     public void onDisconnected() {
-                        AppUtils.showBoldSnackbarShort(binding.layoutRoot, z0(R.string.noNetworkMessage));
+                        AppUtils.showBoldSnackbarShort(binding.layoutRoot, getString(R.string.noNetworkMessage));
                         hideProgress();
                     }
                 });

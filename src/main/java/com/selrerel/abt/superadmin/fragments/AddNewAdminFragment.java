@@ -448,7 +448,7 @@ public final class AddNewAdminFragment extends BaseFragment implements View.OnCl
                     }
                     // No request is sent when offline; the user only sees a message and must
                     // reselect to retry.
-                    AppUtils.showBoldSnackbarShort(addNewAdminBinding.layoutRoot, AddNewAdminFragment.this.z0(R.string.noNetworkMessage));
+                    AppUtils.showBoldSnackbarShort(addNewAdminBinding.layoutRoot, AddNewAdminFragment.this.getString(R.string.noNetworkMessage));
                     AddNewAdminFragment.this.hideProgress();
                 }
             });
@@ -473,7 +473,7 @@ public final class AddNewAdminFragment extends BaseFragment implements View.OnCl
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     addNewAdminBinding = null;
                 }
-                AppUtils.showBoldSnackbarShort(addNewAdminBinding.layoutRoot, AddNewAdminFragment.this.z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(addNewAdminBinding.layoutRoot, AddNewAdminFragment.this.getString(R.string.noNetworkMessage));
                 AddNewAdminFragment.this.hideProgress();
             }
         });
@@ -497,7 +497,7 @@ public final class AddNewAdminFragment extends BaseFragment implements View.OnCl
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     addNewAdminBinding = null;
                 }
-                AppUtils.showBoldSnackbarShort(addNewAdminBinding.layoutRoot, AddNewAdminFragment.this.z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(addNewAdminBinding.layoutRoot, AddNewAdminFragment.this.getString(R.string.noNetworkMessage));
                 AddNewAdminFragment.this.hideProgress();
             }
         });
@@ -521,7 +521,7 @@ public final class AddNewAdminFragment extends BaseFragment implements View.OnCl
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     addNewAdminBinding = null;
                 }
-                AppUtils.showBoldSnackbarShort(addNewAdminBinding.layoutRoot, AddNewAdminFragment.this.z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(addNewAdminBinding.layoutRoot, AddNewAdminFragment.this.getString(R.string.noNetworkMessage));
                 AddNewAdminFragment.this.hideProgress();
             }
         });

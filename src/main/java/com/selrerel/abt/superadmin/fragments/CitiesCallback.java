@@ -74,7 +74,7 @@ public final class CitiesCallback implements Callback<CitiesBasedOnStateIdBaseRe
                     // equal would overwrite one slot and leave a later slot null.
                     spinnerStateList[AddNewAdminFragment.getCities(this.fragment).indexOf(e) + 1] = e.getCityName();
                 }
-                ArrayAdapter<String> stateAdapter = new ArrayAdapter<>(this.fragment.a2(), android.R.layout.simple_spinner_dropdown_item, spinnerStateList);
+                ArrayAdapter<String> stateAdapter = new ArrayAdapter<>(this.fragment.requireContext(), android.R.layout.simple_spinner_dropdown_item, spinnerStateList);
                 AddNewAdminBinding addNewAdminBinding = AddNewAdminFragment.getBinding(this.fragment);
                 AddNewAdminBinding addNewAdminBinding2 = null;
                 if (addNewAdminBinding == null) {
@@ -98,7 +98,7 @@ public final class CitiesCallback implements Callback<CitiesBasedOnStateIdBaseRe
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 addNewAdminBinding4 = null;
             }
-            AppUtils.showBoldSnackbarShort(addNewAdminBinding4.layoutRoot, this.fragment.z0(R.string.noDataError));
+            AppUtils.showBoldSnackbarShort(addNewAdminBinding4.layoutRoot, this.fragment.getString(R.string.noDataError));
         }
     }
 }

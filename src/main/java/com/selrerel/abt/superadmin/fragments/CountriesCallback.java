@@ -79,7 +79,7 @@ public final class CountriesCallback implements Callback<CountriesBaseResponse> 
                     // the first slot and leave a later slot null.
                     spinnerCountryList[AddNewAdminFragment.getCountries(this.fragment).indexOf(e) + 1] = e.getCountryName();
                 }
-                ArrayAdapter<String> countryAdapter = new ArrayAdapter<>(this.fragment.a2(), android.R.layout.simple_spinner_dropdown_item, spinnerCountryList);
+                ArrayAdapter<String> countryAdapter = new ArrayAdapter<>(this.fragment.requireContext(), android.R.layout.simple_spinner_dropdown_item, spinnerCountryList);
                 AddNewAdminBinding addNewAdminBinding = AddNewAdminFragment.getBinding(this.fragment);
                 AddNewAdminBinding addNewAdminBinding2 = null;
                 if (addNewAdminBinding == null) {
@@ -103,7 +103,7 @@ public final class CountriesCallback implements Callback<CountriesBaseResponse> 
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 addNewAdminBinding4 = null;
             }
-            AppUtils.showBoldSnackbarShort(addNewAdminBinding4.layoutRoot, this.fragment.z0(R.string.noDataError));
+            AppUtils.showBoldSnackbarShort(addNewAdminBinding4.layoutRoot, this.fragment.getString(R.string.noDataError));
         }
     }
 

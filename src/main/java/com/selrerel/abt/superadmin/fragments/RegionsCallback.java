@@ -84,7 +84,7 @@ public final class RegionsCallback implements Callback<RegionsBaseResponse> {
                     // collide in one slot and leave a later slot null.
                     spinnerRegionList[AddNewAdminFragment.getRegions(this.fragment).indexOf(e) + 1] = e.getRegionName();
                 }
-                ArrayAdapter<String> regionAdapter = new ArrayAdapter<>(this.fragment.a2(), android.R.layout.simple_spinner_dropdown_item, spinnerRegionList);
+                ArrayAdapter<String> regionAdapter = new ArrayAdapter<>(this.fragment.requireContext(), android.R.layout.simple_spinner_dropdown_item, spinnerRegionList);
                 AddNewAdminBinding addNewAdminBinding = AddNewAdminFragment.getBinding(this.fragment);
                 AddNewAdminBinding addNewAdminBinding2 = null;
                 if (addNewAdminBinding == null) {
@@ -108,7 +108,7 @@ public final class RegionsCallback implements Callback<RegionsBaseResponse> {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 addNewAdminBinding4 = null;
             }
-            AppUtils.showBoldSnackbarShort(addNewAdminBinding4.layoutRoot, this.fragment.z0(R.string.noDataError));
+            AppUtils.showBoldSnackbarShort(addNewAdminBinding4.layoutRoot, this.fragment.getString(R.string.noDataError));
         }
     }
 }

@@ -81,7 +81,7 @@ public final class StatesCallback implements Callback<StatesBasedOnCountryBaseRe
                     // slot and leave a later slot null.
                     spinnerStateList[AddNewAdminFragment.getStates(this.fragment).indexOf(e) + 1] = e.getStateName();
                 }
-                ArrayAdapter<String> stateAdapter = new ArrayAdapter<>(this.fragment.a2(), android.R.layout.simple_spinner_dropdown_item, spinnerStateList);
+                ArrayAdapter<String> stateAdapter = new ArrayAdapter<>(this.fragment.requireContext(), android.R.layout.simple_spinner_dropdown_item, spinnerStateList);
                 AddNewAdminBinding addNewAdminBinding = AddNewAdminFragment.getBinding(this.fragment);
                 AddNewAdminBinding addNewAdminBinding2 = null;
                 if (addNewAdminBinding == null) {
@@ -105,7 +105,7 @@ public final class StatesCallback implements Callback<StatesBasedOnCountryBaseRe
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 addNewAdminBinding4 = null;
             }
-            AppUtils.showBoldSnackbarShort(addNewAdminBinding4.layoutRoot, this.fragment.z0(R.string.noDataError));
+            AppUtils.showBoldSnackbarShort(addNewAdminBinding4.layoutRoot, this.fragment.getString(R.string.noDataError));
         }
     }
 }

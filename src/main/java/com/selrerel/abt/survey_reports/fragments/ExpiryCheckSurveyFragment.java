@@ -104,7 +104,7 @@ public class ExpiryCheckSurveyFragment extends BaseFragment implements View.OnCl
                                         // later slot null.
                                         brands[productList.indexOf(categoryData) + 1] = categoryData.getProductName();
                                     }
-                                    ArrayAdapter<String> adapter = new ArrayAdapter<>(Z1(),
+                                    ArrayAdapter<String> adapter = new ArrayAdapter<>(requireActivity(),
                                             android.R.layout.simple_spinner_dropdown_item,
                                             brands);
                                     binding.categorySpinner.setAdapter(adapter);
@@ -112,7 +112,7 @@ public class ExpiryCheckSurveyFragment extends BaseFragment implements View.OnCl
 
                                 } else {
                                     AppUtils.showBoldSnackbarShort(binding.rootLayout,
-                                            z0(R.string.noDataError));
+                                            getString(R.string.noDataError));
                                 }
                                 String successLog = "onRequestSuccess: apiResponse " + apiResponse;
                             } else if (apiResponse != null) {
@@ -120,7 +120,7 @@ public class ExpiryCheckSurveyFragment extends BaseFragment implements View.OnCl
                                         apiResponse.getMessage());
                             }
                         } else {
-                            AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.error));
+                            AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.error));
                         }
                     }
 
@@ -135,7 +135,7 @@ public class ExpiryCheckSurveyFragment extends BaseFragment implements View.OnCl
             @Override
             public void onDisconnected() {
                 AppUtils.showBoldSnackbarShort(binding.rootLayout,
-                        z0(R.string.noNetworkMessage));
+                        getString(R.string.noNetworkMessage));
                 w2();
             }
         });
@@ -146,7 +146,7 @@ public class ExpiryCheckSurveyFragment extends BaseFragment implements View.OnCl
                    Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_expiry_check_survey, null, false);
         View view = binding.o();
-        apiService = ApiClientFactory.createService(a2(), ApiService.class);
+        apiService = ApiClientFactory.createService(requireContext(), ApiService.class);
         if (R() != null)
             ((TextView) R().findViewById(R.id.fragment_title)).setText(R.string.expire_check_main_acitivity_survey);
         parentId = AppUtils.getHtcmcString(R(), "parentId");
@@ -157,7 +157,7 @@ public class ExpiryCheckSurveyFragment extends BaseFragment implements View.OnCl
         binding.addButton.setOnClickListener(this);
         // Without arguments the store fields stay null and the task and flag integers stay 0,
         // which affects both the submitted report and where the success dialog navigates.
-        Bundle bundle = V();
+        Bundle bundle = getArguments();
         if (bundle != null) {
             storeId = bundle.getString("storeId");
             storeName = bundle.getString("storeName");
@@ -166,7 +166,7 @@ public class ExpiryCheckSurveyFragment extends BaseFragment implements View.OnCl
             isMultipleReports = bundle.getInt("isMultipleReports");
             isTaskOrOutletVisit = bundle.getInt("isTaskOrOutletVisit");
             String titleName = bundle.getString("titleName");
-            Objects.requireNonNull(((AppCompatActivity) Z1()).
+            Objects.requireNonNull(((AppCompatActivity) requireActivity()).
                     getSupportActionBar()).setTitle(titleName);
             String screen = "onCreateView: task  store Id " + storeId;
         }
@@ -174,7 +174,7 @@ public class ExpiryCheckSurveyFragment extends BaseFragment implements View.OnCl
         // once they arrive.
         loadProducts(mcId);
         LocationManager locationManager =
-                (LocationManager) Z1().getSystemService(Context.LOCATION_SERVICE);
+                (LocationManager) requireActivity().getSystemService(Context.LOCATION_SERVICE);
 
         if (locationManager != null) {
             try {
@@ -326,7 +326,7 @@ public class ExpiryCheckSurveyFragment extends BaseFragment implements View.OnCl
     @Override
     public void w1(View view, Bundle savedInstanceState) {
         super.w1(view, savedInstanceState);
-        navController = Navigation.findNavController(Z1(),
+        navController = Navigation.findNavController(requireActivity(),
                 R.id.my_nav_host_fragment);
     }
 
@@ -344,7 +344,7 @@ public class ExpiryCheckSurveyFragment extends BaseFragment implements View.OnCl
         } else if (isTaskOrOutletVisit == 2) {
 
             // The flag is written before navigating so the destination can read it when it opens.
-            AppUtils.putRetailerOrderBoolean(a2(), "isEndVisitSubmit", true);
+            AppUtils.putRetailerOrderBoolean(requireContext(), "isEndVisitSubmit", true);
             navController.navigate(R.id.action_expiryCheckSurveyFragment_to_retailerOrderStoreDashboardFragment);
 
         }
@@ -354,8 +354,8 @@ public class ExpiryCheckSurveyFragment extends BaseFragment implements View.OnCl
 
     private void showSuccessDialog(String message) {
         MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(
-                a2());
-        View view = LayoutInflater.from(a2()).inflate(
+                requireContext());
+        View view = LayoutInflater.from(requireContext()).inflate(
                 R.layout.custom_alert_success_dialog,
                 null);
         builder.setView(view);
@@ -417,7 +417,7 @@ public class ExpiryCheckSurveyFragment extends BaseFragment implements View.OnCl
             @Override
             public void onDisconnected() {
                 AppUtils.showBoldSnackbarShort(binding.rootLayout,
-                        z0(R.string.noNetworkMessage));
+                        getString(R.string.noNetworkMessage));
                 w2();
             }
         });

@@ -79,7 +79,7 @@ public class ShapeOfSelfSurveyFragment extends BaseFragment implements View.OnCl
         // are not applied here. The fragment returns the root itself.
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_shape_ofself_survey, null, false);
         View view = binding.getRoot();
-        viewModel = ApiClientFactory.createService(a2(), ApiService.class);
+        viewModel = ApiClientFactory.createService(requireContext(), ApiService.class);
 
         if (R() != null) {
             TextView fragmentTitle = R().findViewById(R.id.fragment_title);
@@ -92,7 +92,7 @@ public class ShapeOfSelfSurveyFragment extends BaseFragment implements View.OnCl
         parentId = AppUtils.getHtcmcString(R(), "parentId");
         AppUtils.getHtcmcString(R(), "template");
         agentId = AppUtils.getHtcmcString(R(), "mc_Id");
-        Bundle b = V();
+        Bundle b = getArguments();
         // Without arguments, storeId stays null and is still passed to loadStoreSpaceReports
         // below. taskId, isMultipleReports and isTaskOrOutletVisit then stay 0.
         if (b != null) {
@@ -104,7 +104,7 @@ public class ShapeOfSelfSurveyFragment extends BaseFragment implements View.OnCl
             isTaskOrOutletVisit = b.getInt("isTaskOrOutletVisit");
 
             String toolbarName = b.getString("titleName");
-            ActionBar ab = ((AppCompatActivity) Z1()).getSupportActionBar();
+            ActionBar ab = ((AppCompatActivity) requireActivity()).getSupportActionBar();
             // Throws if the host activity has no support action bar, rather than silently skipping
             // the title.
             Objects.requireNonNull(ab).setTitle(toolbarName);
@@ -116,7 +116,7 @@ public class ShapeOfSelfSurveyFragment extends BaseFragment implements View.OnCl
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(R());
         binding.recyclerView.setLayoutManager(linearLayoutManager);
-        LocationManager lm = (LocationManager) Z1().getSystemService(Context.LOCATION_SERVICE);
+        LocationManager lm = (LocationManager) requireActivity().getSystemService(Context.LOCATION_SERVICE);
         if (lm != null) {
             try {
                 // Only the network provider's cached fix is used. No update is requested, so
@@ -167,13 +167,13 @@ public class ShapeOfSelfSurveyFragment extends BaseFragment implements View.OnCl
                                     storeSpaceReports.addAll(body.getData());
                                 }
                                 if (storeSpaceReports == null || storeSpaceReports.isEmpty()) {
-                                    AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noDataError));
+                                    AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noDataError));
 
                                 } else {
                                     // The adapter holds this same list instance and reports edits
                                     // through updateShelfData. The submitted rows come only from
                                     // that callback, not from storeSpaceReports.
-                                    adapter = new ShelfShareAdapter(X(), storeSpaceReports, this::updateShelfData);
+                                    adapter = new ShelfShareAdapter(getContext(), storeSpaceReports, this::updateShelfData);
                                     binding.recyclerView.setAdapter(adapter);
                                 }
                                 new StringBuilder().append("onRequestSuccess: apiResponse ").append(body);
@@ -188,7 +188,7 @@ public class ShapeOfSelfSurveyFragment extends BaseFragment implements View.OnCl
                             }
 
                         } else {
-                            AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.error));
+                            AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.error));
                         }
                     }
 
@@ -205,7 +205,7 @@ public class ShapeOfSelfSurveyFragment extends BaseFragment implements View.OnCl
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noNetworkMessage));
                 hideProgress();
             }
         });
@@ -260,7 +260,7 @@ public class ShapeOfSelfSurveyFragment extends BaseFragment implements View.OnCl
         } else if (isTaskOrOutletVisit == 2) {
             // Records that the visit's end was submitted before going back to the retailer store
             // dashboard.
-            AppUtils.putRetailerOrderBoolean(a2(), "isEndVisitSubmit", true);
+            AppUtils.putRetailerOrderBoolean(requireContext(), "isEndVisitSubmit", true);
             navController.navigate(R.id.action_shapeOfSelfSurveyFragment_to_retailerOrderStoreDashboardFragment);
         }
 
@@ -268,8 +268,8 @@ public class ShapeOfSelfSurveyFragment extends BaseFragment implements View.OnCl
     }
 
     private void showSuccessDialog(String message) {
-        com.google.android.material.dialog.MaterialAlertDialogBuilder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(a2());
-        LayoutInflater inflater = LayoutInflater.from(a2());
+        com.google.android.material.dialog.MaterialAlertDialogBuilder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(requireContext());
+        LayoutInflater inflater = LayoutInflater.from(requireContext());
         View view = inflater.inflate(R.layout.custom_alert_success_dialog, null);
         builder.setView(view);
         // The dialog cannot be cancelled, so navigation happens only through the OK button.
@@ -292,7 +292,7 @@ public class ShapeOfSelfSurveyFragment extends BaseFragment implements View.OnCl
                     public void onFailure(@NotNull Call<DataIntegerBaseResponse> call, @NotNull Throwable t) {
                         new StringBuilder().append("onFailure: ").append(t.toString());
                         hideProgress();
-                        AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.error));
+                        AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.error));
                     }
 
                     @Override
@@ -322,7 +322,7 @@ public class ShapeOfSelfSurveyFragment extends BaseFragment implements View.OnCl
                             showSuccessDialog("Expiry Check Report Submitted Successfully");
 
                         } else if (response.code() != HttpURLConnection.HTTP_UNAUTHORIZED) {
-                            AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.error));
+                            AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.error));
                         }
                     }
                 });
@@ -330,7 +330,7 @@ public class ShapeOfSelfSurveyFragment extends BaseFragment implements View.OnCl
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noNetworkMessage));
                 hideProgress();
             }
         });
@@ -342,7 +342,7 @@ public class ShapeOfSelfSurveyFragment extends BaseFragment implements View.OnCl
         // Looked up in onViewCreated from the activity's nav host. navigateAfterSuccessDialog
         // depends on it, and it can only be reached after a submit, which happens after this
         // point.
-        navController = Navigation.findNavController(Z1(), R.id.my_nav_host_fragment);
+        navController = Navigation.findNavController(requireActivity(), R.id.my_nav_host_fragment);
     }
 
 }

@@ -113,7 +113,7 @@ public class CheckListReportFragment extends BaseFragment implements View.OnClic
                     public void onFailure(@NotNull Call<GetCheckListDataBaseResponse> call, @NotNull Throwable t) {
                         hideProgressDialog();
                         AppUtils.showBoldSnackbarShort(binding.container,
-                                z0(R.string.noDataError));
+                                getString(R.string.noDataError));
                     }
 
                     @Override
@@ -136,10 +136,10 @@ public class CheckListReportFragment extends BaseFragment implements View.OnClic
                                 setupMainCheckListData(mainCheckListData);
                             } else
                                 AppUtils.showBoldSnackbarShort(binding.container,
-                                        z0(R.string.noDataError));
+                                        getString(R.string.noDataError));
                         } else
                             AppUtils.showBoldSnackbarShort(binding.container,
-                                    z0(R.string.noDataError));
+                                    getString(R.string.noDataError));
                     }
                 });
             }
@@ -147,7 +147,7 @@ public class CheckListReportFragment extends BaseFragment implements View.OnClic
             @Override
             public void onDisconnected() {
                 AppUtils.showBoldSnackbarShort(binding.container,
-                        z0(R.string.noNetworkMessage));
+                        getString(R.string.noNetworkMessage));
                 hideProgressDialog();
             }
         });
@@ -167,7 +167,7 @@ public class CheckListReportFragment extends BaseFragment implements View.OnClic
         } else if (isTaskOrOutletVisit == 2) {
             // Flag is set before navigating so the outlet dashboard can see that the end-of-visit
             // report was submitted.
-            AppUtils.putRetailerOrderBoolean(a2(), "isEndVisitSubmit", true);
+            AppUtils.putRetailerOrderBoolean(requireContext(), "isEndVisitSubmit", true);
             navController.navigate(R.id.action_checkListReportFragment_to_retailerOrderStoreDashboardFragment);
         } else {
             navController.navigate(R.id.action_checkListReportFragment_to_dashboardFragment);
@@ -185,8 +185,8 @@ public class CheckListReportFragment extends BaseFragment implements View.OnClic
      * not open the camera.
      */
     private void openCamera(int requestCode) {
-        if (androidx.core.content.ContextCompat.checkSelfPermission(Z1(), android.Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED &&
-                androidx.core.content.ContextCompat.checkSelfPermission(Z1(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(requireActivity(), android.Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED &&
+                androidx.core.content.ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             Intent intent = new Intent(R(), CameraXActivity.class);
             Bundle b = new Bundle();
             b.putInt("DefaultCameraFacing", 1);
@@ -196,7 +196,7 @@ public class CheckListReportFragment extends BaseFragment implements View.OnClic
             else if (requestCode == 201)
                 startActivityForResult(intent, 201);
         } else
-            p0.a_2.o(Z1(), new String[]{
+            p0.a_2.o(requireActivity(), new String[]{
                     Manifest.permission.CAMERA
                     ,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE}, 100);
@@ -209,16 +209,16 @@ public class CheckListReportFragment extends BaseFragment implements View.OnClic
             mainSections.addAll(mainCheckListData.mainSections);
         }
         if (!mainSections.isEmpty()) {
-            sectionAdapter = new CheckListSectionAdapter(a2(), mainSections);
+            sectionAdapter = new CheckListSectionAdapter(requireContext(), mainSections);
             binding.recyclerView.setAdapter(sectionAdapter);
             sectionAdapter.setActionListener(this);
         } else
             AppUtils.showBoldSnackbarShort(binding.container,
-                    z0(R.string.noDataError));
+                    getString(R.string.noDataError));
     }
 
     private void showSuccessDialog(String message) {
-        final Dialog successDialog = new Dialog(Z1(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        final Dialog successDialog = new Dialog(requireActivity(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         successDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         successDialog.setContentView(R.layout.uploadsucces);
         // Transparent background, so only the layout's own content shows over the full-screen
@@ -265,7 +265,7 @@ public class CheckListReportFragment extends BaseFragment implements View.OnClic
                             showSuccessDialog("Check list report submitted Successfully");
                         } else
                             AppUtils.showBoldSnackbarShort(binding.container,
-                                    z0(R.string.noDataError));
+                                    getString(R.string.noDataError));
                     }
                 });
             }
@@ -273,7 +273,7 @@ public class CheckListReportFragment extends BaseFragment implements View.OnClic
             @Override
             public void onDisconnected() {
                 AppUtils.showBoldSnackbarShort(binding.container,
-                        z0(R.string.noNetworkMessage));
+                        getString(R.string.noNetworkMessage));
                 hideProgressDialog();
             }
         });
@@ -313,14 +313,14 @@ public class CheckListReportFragment extends BaseFragment implements View.OnClic
     @Override
     public View onCreateView(@NotNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = CheckListReportBinding.inflate(inflater, container, false);
-        viewModel = ApiClientFactory.createService(a2(), ApiService.class);
+        viewModel = ApiClientFactory.createService(requireContext(), ApiService.class);
         mainSections = new ArrayList<>();
         sectionReports = new ArrayList<>();
         // Agent identity comes from stored preferences, not from the bundle.
-        agentId = AppUtils.getHtcmcString(Z1(), "mc_Id");
-        agentName = AppUtils.getHtcmcString(Z1(), "mc_Name");
-        parentId = AppUtils.getHtcmcString(Z1(), "parentId");
-        Bundle bundle = V();
+        agentId = AppUtils.getHtcmcString(requireActivity(), "mc_Id");
+        agentName = AppUtils.getHtcmcString(requireActivity(), "mc_Name");
+        parentId = AppUtils.getHtcmcString(requireActivity(), "parentId");
+        Bundle bundle = getArguments();
         if (bundle != null) {
             String titleName = bundle.getString("titleName");
             mainCheckListData = bundle.getParcelable("checkListMainData");
@@ -331,18 +331,18 @@ public class CheckListReportFragment extends BaseFragment implements View.OnClic
             taskId = bundle.getInt("staticReportTaskId");
             isMultipleReports = bundle.getInt("isMultipleReports");
             isTaskOrOutletVisit = bundle.getInt("isTaskOrOutletVisit");
-            androidx.appcompat.app.ActionBar actionBar = ((androidx.appcompat.app.AppCompatActivity) Z1()).getSupportActionBar();
+            androidx.appcompat.app.ActionBar actionBar = ((androidx.appcompat.app.AppCompatActivity) requireActivity()).getSupportActionBar();
             Objects.requireNonNull(actionBar).setTitle(titleName);
         }
         //Show location on Submission...
-        LocationManager locationManager = (LocationManager) Z1().getSystemService(Context.LOCATION_SERVICE);
+        LocationManager locationManager = (LocationManager) requireActivity().getSystemService(Context.LOCATION_SERVICE);
         if (locationManager != null) {
             try {
                 Location rawLocation = locationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
                 if (rawLocation != null) {
                     latitude = rawLocation.getLatitude();
                     longitude = rawLocation.getLongitude();
-                    address = TimeUtils.getAddressFromLocation(Z1(), latitude, longitude);
+                    address = TimeUtils.getAddressFromLocation(requireActivity(), latitude, longitude);
                 }
             } catch (SecurityException e) {
                 e.printStackTrace();
@@ -411,7 +411,7 @@ public class CheckListReportFragment extends BaseFragment implements View.OnClic
     public void onViewCreated(@NotNull View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Must run before any success dialog can navigate.
-        navController = Navigation.findNavController(Z1(), R.id.my_nav_host_fragment);
+        navController = Navigation.findNavController(requireActivity(), R.id.my_nav_host_fragment);
         // A non-zero checkListId means data must be fetched. Otherwise the parcelable passed in
         // the bundle is shown as is.
         if (checkListId != 0) {

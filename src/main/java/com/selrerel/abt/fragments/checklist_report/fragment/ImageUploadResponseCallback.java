@@ -50,8 +50,8 @@ class ImageUploadResponseCallback implements Callback<SaveImageResponseModel> {
             // The compressed temp file is deleted only after a successful upload. On failure it
             // stays on disk.
             if (task.file.exists()) task.file.delete();
-            AppUtils.showBoldSnackbarShortAlt(task.fragment.binding.container, task.fragment.z0(R.string.image_upload_success));
+            AppUtils.showBoldSnackbarShortAlt(task.fragment.binding.container, task.fragment.getString(R.string.image_upload_success));
         } else
-            AppUtils.showBoldSnackbarShortAlt(task.fragment.binding.container, task.fragment.z0(R.string.noDataError));
+            AppUtils.showBoldSnackbarShortAlt(task.fragment.binding.container, task.fragment.getString(R.string.noDataError));
     }
 }

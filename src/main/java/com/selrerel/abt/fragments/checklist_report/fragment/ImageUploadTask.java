@@ -41,7 +41,7 @@ class ImageUploadTask implements NetworkUtils.NetworkCallback {
 
     @Override
     public void onDisconnected() {
-        AppUtils.showBoldSnackbarShortAlt(fragment.binding.container, fragment.z0(R.string.noNetworkMessage));
+        AppUtils.showBoldSnackbarShortAlt(fragment.binding.container, fragment.getString(R.string.noNetworkMessage));
         fragment.hideProgressDialog();
     }
 

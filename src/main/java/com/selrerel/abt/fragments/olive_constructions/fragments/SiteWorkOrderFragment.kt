@@ -829,7 +829,7 @@ class SiteWorkOrderFragment : BaseFragment(), AdapterView.OnItemSelectedListener
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        apiService = ApiClientFactory.createService(a2(), ApiService::class.java)
+        apiService = ApiClientFactory.createService(requireContext(), ApiService::class.java)
 
         // userId is used as the agent id for the outlet lookup, image uploads, the camera
         // parameters and the submitted order.
