@@ -85,7 +85,7 @@ public class TasksDashboardFragment extends BaseFragment implements View.OnClick
      * which tile set is shown.
      */
     @Override
-    public View b1(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (ClosableListBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_tasks, null, false);
         View view = binding.getRoot();
 

@@ -26,7 +26,7 @@ public class MarketInfoFragment extends BaseFragment implements View.OnClickList
     public static String TAG = MarketInfoFragment.class.getSimpleName();
 
     @Override
-    public View b1(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         CardGroupBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_market_info, null, false);
         View view = binding.getRoot();

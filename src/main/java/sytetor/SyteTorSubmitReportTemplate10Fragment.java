@@ -107,7 +107,7 @@ public class SyteTorSubmitReportTemplate10Fragment extends BaseFragment implemen
 
 
     @Override
-    public View b1(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         rootView = inflater.inflate(R.layout.recons_submit_report_template10, container, false);
         viewModel = ApiClientFactory.createService(requireContext(), ApiService.class);
 

@@ -144,7 +144,7 @@ public class CustomerReportFragment extends BaseFragment implements AdapterView.
 	}
 
 	/**
-	 * Plain capture intent used on HTC devices. Its result comes back through S0 under request
+	 * Plain capture intent used on HTC devices. Its result comes back through onActivityResult under request
 	 * code 111, not through the image picker.
 	 */
 	private void openCamera() {
@@ -833,8 +833,8 @@ public class CustomerReportFragment extends BaseFragment implements AdapterView.
 	}
 
 	@Override
-	public void S0(int requestCode, int resultCode, Intent data) {
-		super.S0(requestCode, resultCode, data);
+	public void onActivityResult(int requestCode, int resultCode, Intent data) {
+		super.onActivityResult(requestCode, resultCode, data);
 		// HTC devices use the plain camera intent instead of the image picker
 		if (Build.BRAND.toLowerCase().equalsIgnoreCase("htc")) {
 			if (resultCode == Activity.RESULT_OK) {
@@ -847,7 +847,7 @@ public class CustomerReportFragment extends BaseFragment implements AdapterView.
 	}
 
 	@Override
-	public View b1(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		View rootView = inflater.inflate(in.newtel.abt.onthego.R.layout.customer_total_info, container, false);
 		// Keys are "Adress", "Document", "Signing" and "CustomerId". Missing booleans default to
 		// false, which hides that section.

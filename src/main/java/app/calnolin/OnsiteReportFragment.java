@@ -291,7 +291,7 @@ public class OnsiteReportFragment extends BaseFragment implements View.OnClickLi
     }
 
     @Override
-    public View b1(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The layout is inflated without a parent. The view returned from this method is attached
         // by the fragment framework.
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_onsite_demo_report_temp16, null, false);

@@ -53,7 +53,7 @@ public class StockEntryReportFragment extends BaseFragment implements View.OnCli
     private View rootView;
 
     @Override
-    public View b1(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_stock_entry_report_temp16, null, false);
         rootView = binding.getRoot();

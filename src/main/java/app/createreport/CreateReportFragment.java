@@ -129,7 +129,7 @@ public class CreateReportFragment extends BaseFragment implements View.OnClickLi
     private ProductPromotionAdapter productAdapter;
 
     @Override
-    public View b1(LayoutInflater inflater,
+    public View onCreateView(LayoutInflater inflater,
                    ViewGroup container,
                    Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_create_report_temp25, null, false);

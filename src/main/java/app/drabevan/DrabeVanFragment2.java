@@ -76,7 +76,7 @@ public class DrabeVanFragment2 extends BaseFragment implements View.OnClickListe
 	public static StringBuffer logBuffer = new StringBuffer();
 		
 	@Override
-	public View b1(LayoutInflater inflater, ViewGroup container,
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
                          Bundle savedInstanceState) {
 		rootView = inflater.inflate(R.layout.drabevan_item, container, false);
 		initViews(rootView);

@@ -224,7 +224,7 @@ public class CreateZalveVelFragment extends BaseFragment implements
     }
 
     @Override
-    public View b1(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         rootView = inflater.inflate(in.newtel.abt.onthego.R.layout.createmeetingreport_template8, container,
                 false);

@@ -62,7 +62,7 @@ public class StockInInventoryFragment extends BaseFragment implements View.OnCli
     private Integer productId;
 
     @Override
-    public View b1(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The layout is inflated with a null parent and attachToRoot false, so the returned root
         // view is the one the fragment hands back.
         binding= DataBindingUtil.inflate(inflater, in.newtel.abt.onthego.R.layout.fragment_stock_in_inventory, null, false);
@@ -182,7 +182,7 @@ public class StockInInventoryFragment extends BaseFragment implements View.OnCli
                         //This intent will help you to launch if the package is already installed
                         Intent i = new Intent("com.google.zxing.client.android.SCAN");
                         i.putExtra("SCAN_MODE", "PRODUCT_MODE");
-                        // Request code 0 is matched in S0 to pick up the scan result.
+                        // Request code 0 is matched in onActivityResult to pick up the scan result.
                         startActivityForResult(i, 0);
                     } else {
                         // Scanner missing: open its store page if the Play Store is installed
@@ -259,7 +259,7 @@ public class StockInInventoryFragment extends BaseFragment implements View.OnCli
     }
 
     @Override
-    public void S0(int requestCode, int resultCode, Intent intent) {
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         // Only request code 0 from the scanner launch is handled; a cancelled scan changes
         // nothing.
         if (requestCode == 0) {
@@ -401,8 +401,8 @@ public class StockInInventoryFragment extends BaseFragment implements View.OnCli
     }
 
     @Override
-    public void s1() {
-        super.s1();
+    public void onResume() {
+        super.onResume();
     }
 
 

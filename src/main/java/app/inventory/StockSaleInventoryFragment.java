@@ -45,7 +45,7 @@ public class StockSaleInventoryFragment extends BaseFragment implements View.OnC
     private StockSaleReportAdapter adapter;
 
     @Override
-    public View b1(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding= DataBindingUtil.inflate(inflater, in.newtel.abt.onthego.R.layout.fragment_stock_sale_inventory, null, false);
         View v=binding.getRoot();
         if(R()!=null){
@@ -167,8 +167,8 @@ public class StockSaleInventoryFragment extends BaseFragment implements View.OnC
         });
     }
     @Override
-    public void s1() {
-        super.s1();
+    public void onResume() {
+        super.onResume();
     }
 
 }

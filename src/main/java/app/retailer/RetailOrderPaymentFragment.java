@@ -70,13 +70,13 @@ public class RetailOrderPaymentFragment extends BaseFragment
     private double outstandingAmount = 0;
 
     @Override
-    public void U0(Context context) {
-        super.U0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
     }
 
 
     @Override
-    public View b1(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.pretailer_fragment_retail_order_payment_types, null, false);
         if (R() != null) {
             TextView tvTitle =  R().findViewById(R.id.fragment_title);
@@ -224,8 +224,8 @@ public class RetailOrderPaymentFragment extends BaseFragment
     }
 
     @Override
-    public void S0(final int requestCode, final int resultCode, final Intent data) {
-        super.S0(requestCode, resultCode, data);
+    public void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         StringBuilder sb = new StringBuilder();
         sb.append("onActivityResult: q").append(requestCode);
 

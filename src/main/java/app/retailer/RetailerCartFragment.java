@@ -230,8 +230,8 @@ public class RetailerCartFragment extends BaseFragment
     }
 
     @Override
-    public void U0(Context context) {
-        super.U0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         cartManager = new AbtMcDatabase(context);
 
 
@@ -240,7 +240,7 @@ public class RetailerCartFragment extends BaseFragment
     }
 
     @Override
-    public View b1(LayoutInflater inflater,
+    public View onCreateView(LayoutInflater inflater,
                    ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         binding = DataBindingUtil.inflate(inflater, R.layout.pretailer_fragment_retailer_cart, null, false);
@@ -352,7 +352,7 @@ public class RetailerCartFragment extends BaseFragment
     }
 
     public void setTotalText(Double total) {
-        // The title is formatted with two fixed decimals here, while the first title in b1 uses
+        // The title is formatted with two fixed decimals here, while the first title in onCreateView uses
         // "##.##" with the currency symbol, which drops trailing zeros (12.50 shows as 12.5).
         binding.titleText.setText("" + String.format("%.2f", total));
     }

@@ -28,7 +28,7 @@ public class RetailerFragment extends BaseFragment implements View.OnClickListen
     }
 
     @Override
-    public View b1(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                    Bundle savedInstanceState) {
 
         // Inflate the layout for this fragment

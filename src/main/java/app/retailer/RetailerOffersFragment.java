@@ -51,7 +51,7 @@ public class RetailerOffersFragment extends BaseFragment implements View.OnClick
 
 
     @Override
-    public View b1(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                    Bundle savedInstanceState) {
 
         // Inflate the layout for this fragment

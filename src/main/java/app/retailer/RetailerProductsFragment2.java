@@ -572,15 +572,15 @@ public class RetailerProductsFragment2 extends
     }
 
     @Override
-    public void U0(Context context) {
-        super.U0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         // The cart database is created on attach, before the view is built. updateCartButton and
         // onClick depend on it already existing.
         cartManager = new AbtMcDatabase(context);
     }
 
     @Override
-    public View b1(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The layout is inflated without a parent. It is attached later by the fragment host.
         binding = (ExtendedFabBinding) DataBindingUtil.inflate(
                 inflater,

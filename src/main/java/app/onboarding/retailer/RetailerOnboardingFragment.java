@@ -381,7 +381,7 @@ public class RetailerOnboardingFragment extends BaseFragment implements View.OnC
                 onBoardingDetailsModel.outletId = outletId;
                 onBoardingDetailsModel.outletName = outletName;
                 onBoardingDetailsModel.outletAddress = outletAddress;
-                // Latitude and longitude stay 0.0 when s1 found no last known network location,
+                // Latitude and longitude stay 0.0 when onResume found no last known network location,
                 // and that value is sent as is.
                 onBoardingDetailsModel.outletLatitude = outletLatitude;
                 onBoardingDetailsModel.outletLongitude = outletLongitude;
@@ -444,10 +444,10 @@ public class RetailerOnboardingFragment extends BaseFragment implements View.OnC
     }
 
     @Override
-    public void s1() {
-        super.s1();
+    public void onResume() {
+        super.onResume();
 
-        // The location is read again every time s1 runs, so the address field is overwritten with
+        // The location is read again every time onResume runs, so the address field is overwritten with
         // the looked-up address, replacing any edits.
         LocationManager locationManager = (LocationManager) requireActivity().getSystemService(Context.LOCATION_SERVICE);
         Location location;

@@ -57,7 +57,7 @@ public class ApproveCorrectionFragment extends BaseFragment implements View.OnCl
 
     @Nullable
     @Override
-    public View b1(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // The binding is inflated with no parent and not attached; the caller attaches the
         // returned root view.
         binding = g_2.e(inflater, R.layout.fragment_approved_correction, null, false);

@@ -55,7 +55,7 @@ public class AttendanceDetailsFragment extends BaseFragment implements View.OnCl
 
     @Nullable
     @Override
-    public View b1(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = g_2.e(inflater, R.layout.fragment_attendance_details, null, false);
         root = binding.getRoot();
 

@@ -1564,8 +1564,8 @@ public class AttendanceFragment extends BaseFragment implements View.OnClickList
     }
 
     @Override
-    public void c1() {
-        super.c1();
+    public void onDestroy() {
+        super.onDestroy();
         hideProgressDialog();
         if (beaconManager != null) {
             beaconManager.unbind(this);
@@ -1601,8 +1601,8 @@ public class AttendanceFragment extends BaseFragment implements View.OnClickList
     }
 
     @Override
-    public void s1() {
-        super.s1();
+    public void onResume() {
+        super.onResume();
         yg.a_2.c("onResume: ");
         if (fusedClient != null && locationRequest != null && ContextCompat.checkSelfPermission(requireActivity(),
                 Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
@@ -1623,9 +1623,9 @@ public class AttendanceFragment extends BaseFragment implements View.OnClickList
     }
 
     @Override
-    public void v1() {
+    public void onStop() {
         // Stops location updates and beacon scanning when the fragment goes into the background.
-        super.v1();
+        super.onStop();
         if (fusedClient != null)
             fusedClient.removeLocationUpdates(locationCallback);
         hideProgressDialog();

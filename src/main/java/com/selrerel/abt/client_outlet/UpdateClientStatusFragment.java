@@ -63,7 +63,7 @@ public class UpdateClientStatusFragment extends BaseFragment implements View.OnC
     }
 
     @Override
-    public View b1(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The view is inflated with no parent here; the returned root is attached by the caller.
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_update_client_status, null, false);
         View root = binding.getRoot();
@@ -236,7 +236,7 @@ public class UpdateClientStatusFragment extends BaseFragment implements View.OnC
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
-                // navController is set in w1, which runs before any dialog can be shown.
+                // navController is set in onViewCreated, which runs before any dialog can be shown.
                 navController.navigate(R.id.action_updateClientStatusFragment_to_dashboardFragment);
             }
         });
@@ -355,8 +355,8 @@ public class UpdateClientStatusFragment extends BaseFragment implements View.OnC
     }
 
     @Override
-    public void w1(View view, Bundle savedInstanceState) {
-        super.w1(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         // Looked up from the host activity's nav host, since that is where the navigation graph
         // holding the dashboard action lives.
         navController = Navigation.findNavController(requireActivity(), R.id.my_nav_host_fragment);

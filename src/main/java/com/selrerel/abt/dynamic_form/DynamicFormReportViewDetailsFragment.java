@@ -360,7 +360,7 @@ public class DynamicFormReportViewDetailsFragment extends BaseFragment implement
 
     @Nullable
     @Override
-    public View b1(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_dynamic_form_report_view_details, container, false);
         bindViews(root);
         mcId = AppUtils.getPrefString(R(), "mc_Id");
@@ -429,11 +429,11 @@ public class DynamicFormReportViewDetailsFragment extends BaseFragment implement
     }
 
     @Override
-    public void e1() {
+    public void onDestroyView() {
         // The object is released before the superclass call so it is cleared while the fragment is
         // still attached.
         ConnectivityMonitor.getInstance(R()).removeAllListeners();
-        super.e1();
+        super.onDestroyView();
     }
 
     @SuppressLint("NonConstantResourceId")

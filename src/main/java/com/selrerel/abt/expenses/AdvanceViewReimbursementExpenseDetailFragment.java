@@ -59,7 +59,7 @@ public class AdvanceViewReimbursementExpenseDetailFragment extends BaseFragment 
     private InputFormBinding2 binding;
 
     @Override
-    public View b1(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
 
         // Inflated with a null parent, so layout params from the container are not applied; the
@@ -377,8 +377,8 @@ public class AdvanceViewReimbursementExpenseDetailFragment extends BaseFragment 
     }
 
     @Override
-    public void w1(View view, Bundle savedInstanceState) {
-        super.w1(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         // Resolved here, after the view exists, because the nav host must be in the activity's
         // hierarchy; navigation before this would hit a null controller.
         navController = Navigation.findNavController(requireActivity(), R.id.my_nav_host_fragment);

@@ -83,7 +83,7 @@ public class AgentTravelPlanFragment extends BaseFragment implements View.OnClic
     private String locationProvider;
 
     @Override
-    public View b1(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = androidx.databinding.g_2.e(inflater, R.layout.fragment_agent_travel_plan, null, false);
         View view = binding.getRoot();
 
@@ -385,7 +385,7 @@ public class AgentTravelPlanFragment extends BaseFragment implements View.OnClic
     }
 
     @Override
-    public void r1(int requestCode, String[] permissions, int[] grantResults) {
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         // Only results for this fragment's own location request code are handled, and only a grant
         // of the first permission starts updates; a denial leaves the coordinates unset.
         if (requestCode == locationRequestCode) {
@@ -397,8 +397,8 @@ public class AgentTravelPlanFragment extends BaseFragment implements View.OnClic
 
     @SuppressLint("MissingPermission")
     @Override
-    public void s1() {
-        super.s1();
+    public void onResume() {
+        super.onResume();
         LocationManager locationManager = (LocationManager) requireActivity().getSystemService(Context.LOCATION_SERVICE);
 
         if (locationManager != null) {
@@ -596,8 +596,8 @@ public class AgentTravelPlanFragment extends BaseFragment implements View.OnClic
     }
 
     @Override
-    public void v1() {
-        super.v1();
+    public void onStop() {
+        super.onStop();
         // The callback registered in requestLocationUpdates is removed here so updates stop
         // reaching this fragment.
         if (fusedLocationClient != null && locationCallback != null){

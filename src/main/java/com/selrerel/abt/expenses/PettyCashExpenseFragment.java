@@ -209,7 +209,7 @@ public class PettyCashExpenseFragment extends BaseFragment implements
     }
 
     @Override
-    public View b1(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                    Bundle savedInstanceState) {
 
         // Inflate the layout for this fragment
@@ -357,7 +357,7 @@ public class PettyCashExpenseFragment extends BaseFragment implements
             showClientPicker(clients);
         } else if (viewId == R.id.imgTravelPhoto) {
             // The first argument is the camera request code (1–8) and the second is the gallery
-            // request code (11–18). S0 maps each one back to the same image slot 1–8.
+            // request code (11–18). onActivityResult maps each one back to the same image slot 1–8.
             showImagePicker(1, 11);
         } else if (viewId == R.id.imgAccomPhoto) {
             showImagePicker(2, 12);
@@ -1485,14 +1485,14 @@ public class PettyCashExpenseFragment extends BaseFragment implements
     }
 
     @Override
-    public void w1(View view, Bundle savedInstanceState) {
-        super.w1(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         navController = Navigation.findNavController(requireActivity(), R.id.my_nav_host_fragment);
     }
 
     @Override
-    public void S0(int requestCode, int resultCode, Intent data) {
-        super.S0(requestCode, resultCode, data);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
 
         if (resultCode == Activity.RESULT_OK) {
             // A picture was taken or chosen

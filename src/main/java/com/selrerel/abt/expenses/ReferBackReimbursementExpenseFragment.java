@@ -62,7 +62,7 @@ public class ReferBackReimbursementExpenseFragment extends BaseFragment {
 
 
     @Override
-    public View b1(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
 
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_refer_back_reimbursement_expense, null, false);
@@ -91,7 +91,7 @@ public class ReferBackReimbursementExpenseFragment extends BaseFragment {
             toolbarTitle.setText(R.string.refer_back_reimbursement_expense_title);
         }
 
-        // Loading starts during view creation, before w1 sets navController; taps only arrive once
+        // Loading starts during view creation, before onViewCreated sets navController; taps only arrive once
         // the list is shown, by which time it is set.
         loadExpenses(mcId);
 
@@ -170,8 +170,8 @@ public class ReferBackReimbursementExpenseFragment extends BaseFragment {
     }
 
     @Override
-    public void w1(View view, Bundle savedInstanceState) {
-        super.w1(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
 
         // navController is looked up from the activity's nav host, so it is only valid once the
         // view exists.

@@ -55,7 +55,7 @@ public class ReimbursementAdvanceRequestExpenseFragment extends BaseFragment imp
     }
 
     @Override
-    public View b1(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
 
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_reimbursement_advance_request_expense, null, false);
@@ -90,8 +90,8 @@ public class ReimbursementAdvanceRequestExpenseFragment extends BaseFragment imp
     }
 
     @Override
-    public void w1(View view, Bundle savedInstanceState) {
-        super.w1(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
 
         navController = Navigation.findNavController(requireActivity(), R.id.my_nav_host_fragment);
     }
@@ -99,7 +99,7 @@ public class ReimbursementAdvanceRequestExpenseFragment extends BaseFragment imp
     @Override
     public void onClick(View view) {
 
-        // The ids handled here must match the views given this listener in b1; any other id does
+        // The ids handled here must match the views given this listener in onCreateView; any other id does
         // nothing.
         switch (view.getId()) {
 
@@ -280,8 +280,8 @@ public class ReimbursementAdvanceRequestExpenseFragment extends BaseFragment imp
     }
 
     @Override
-    public void s1() {
-        super.s1();
+    public void onResume() {
+        super.onResume();
 
 
     }

@@ -287,8 +287,8 @@ public class ReimbursementExpenseAdvanceViewFragment extends BaseFragment implem
 
 
     @Override
-    public void s1() {
-        super.s1();
+    public void onResume() {
+        super.onResume();
 
         // Reloads on return only after a search has been made, using the last submitted dates.
         if (formDate != null && toDate != null) {

@@ -52,7 +52,7 @@ public class ReimbursementExpenseViewFragment extends BaseFragment
     private String mcId;
     private ApiService viewModel;
     /**
-     * Null until the first valid search; s1 uses these to reload the list when the screen comes
+     * Null until the first valid search; onResume uses these to reload the list when the screen comes
      * back.
      */
     private String fromDate;
@@ -271,7 +271,7 @@ public class ReimbursementExpenseViewFragment extends BaseFragment
                 binding.emailInput.requestFocus();
             } else {
 
-                // The dates are stored in fields before the load, so s1 can repeat this search
+                // The dates are stored in fields before the load, so onResume can repeat this search
                 // when the screen returns.
                 loadExpenses(mcId, fromDate, toDate);
             }
@@ -282,8 +282,8 @@ public class ReimbursementExpenseViewFragment extends BaseFragment
 
     // Reloads the list for the last searched dates when the screen comes back
     @Override
-    public void s1() {
-        super.s1();
+    public void onResume() {
+        super.onResume();
         if (fromDate != null && toDate != null)
             loadExpenses(mcId, fromDate, toDate);
     }

@@ -68,7 +68,7 @@ public class AgentAvailabilityFragment  extends BaseFragment implements View.OnC
     }
 
     @Override
-    public View b1(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
         // Inflated with a null parent and attachToRoot false; the root is handed back to the
         // caller to attach.
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_agent_availability, null, false);

@@ -59,7 +59,7 @@ public class AssetsRepairFragment extends BaseFragment implements AdapterView.On
     private List<AssetOwnerDetailsModel> assetOwnerDetails;
     private String assetName;
     /**
-     * Stays 0.0 until the location is read in s1; the first nearby query in b1 may run before that
+     * Stays 0.0 until the location is read in onResume; the first nearby query in onCreateView may run before that
      * and send 0.0 for both coordinates.
      */
     private double latitude;
@@ -70,7 +70,7 @@ public class AssetsRepairFragment extends BaseFragment implements AdapterView.On
     }
 
     @Override
-    public View b1(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_assets_repair, null, false);
         viewModel = ApiClientFactory.createService(requireContext(), ApiService.class);
         mcId = AppUtils.getHtcmcString(R(), "mc_Id");
@@ -214,7 +214,7 @@ public class AssetsRepairFragment extends BaseFragment implements AdapterView.On
         // a Parcelable.
         bundle.putInt("reportType", 1);
         bundle.putParcelable("assetOwnerDetailsData", item);
-        // navController is set in w1, so this works only after the view has been created.
+        // navController is set in onViewCreated, so this works only after the view has been created.
         navController.navigate(R.id.action_assetsRepairFragment_to_assetsRepairInstantTaskFragment, bundle);
     }
 
@@ -238,8 +238,8 @@ public class AssetsRepairFragment extends BaseFragment implements AdapterView.On
     }
 
     @Override
-    public void s1() {
-        super.s1();
+    public void onResume() {
+        super.onResume();
         // Reads only the last location the network provider already knows of, with no fresh fix. A
         // null result leaves the earlier coordinates and address unchanged.
         LocationManager mLocationManager = (LocationManager) requireActivity().getSystemService(Context.LOCATION_SERVICE);
@@ -258,8 +258,8 @@ public class AssetsRepairFragment extends BaseFragment implements AdapterView.On
     }
 
     @Override
-    public void w1(View view, Bundle savedInstanceState) {
-        super.w1(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         navController = Navigation.findNavController(requireActivity(), R.id.my_nav_host_fragment);
     }
 }

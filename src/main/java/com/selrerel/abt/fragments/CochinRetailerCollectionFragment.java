@@ -91,12 +91,12 @@ public class CochinRetailerCollectionFragment extends BaseFragment implements Vi
     }
 
     @Override
-    public void U0(Context context) {
-        super.U0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
     }
 
     @Override
-    public View b1(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (FilterListBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_cochin_collection_retail_order, null, false);
         View view = binding.getRoot();
 

@@ -65,7 +65,7 @@ public class LeadManagementReportFragment extends BaseFragment implements View.O
     private String mcId, parentId;
 
     @Override
-    public View b1(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The view is inflated with no parent and not attached. The fragment returns it, and the
         // host attaches it.
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_lead_mangement_report, null, false);
@@ -88,8 +88,8 @@ public class LeadManagementReportFragment extends BaseFragment implements View.O
     }
 
     @Override
-    public void w1(View view, Bundle savedInstanceState) {
-        super.w1(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         navController = Navigation.findNavController(requireActivity(), R.id.my_nav_host_fragment);
         loadAgents(mcId);
         // parentId takes precedence when it is non-blank; otherwise mcId is used. The same rule is

@@ -152,7 +152,7 @@ public class LiebherrMarketingTrackerFragment extends BaseFragment implements Vi
     }
 
     @Override
-    public View b1(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_liebherr_marketing_tracker,
                 null, false);
@@ -428,7 +428,7 @@ public class LiebherrMarketingTrackerFragment extends BaseFragment implements Vi
             @Override
             public void onClick(View v) {
                 success.dismiss();
-                // navController is assigned in w1. The dialog can only appear after a submit
+                // navController is assigned in onViewCreated. The dialog can only appear after a submit
                 // click, so the view exists by then.
                 navController.navigate(R.id.action_liebherrMarketingTrackerFragment_to_dashboardFragment);
 
@@ -493,8 +493,8 @@ public class LiebherrMarketingTrackerFragment extends BaseFragment implements Vi
     }
 
     @Override
-    public void w1(View view, Bundle savedInstanceState) {
-        super.w1(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         this.navController = Navigation.findNavController(requireActivity(), R.id.my_nav_host_fragment);
     }
 

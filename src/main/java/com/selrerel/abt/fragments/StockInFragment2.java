@@ -256,7 +256,7 @@ public class StockInFragment2 extends BaseFragment implements View.OnClickListen
     }
 
     @Override
-    public View b1(@NotNull LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(@NotNull LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState) {
         binding = (ImageFormBinding3) DataBindingUtil.inflate(inflater, R.layout.fragment_stock_in_fragement, null, false);
         View rootView = binding.getRoot();
@@ -394,8 +394,8 @@ public class StockInFragment2 extends BaseFragment implements View.OnClickListen
     }
 
     @Override
-    public void S0(int requestCode, int resultCode, Intent intent) {
-        super.S0(requestCode, resultCode, intent);
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
         // Request code 3 must match the one passed to startActivityForResult for the scanner. A
         // cancelled scan or any other code leaves the barcode field untouched.
         if (resultCode == Activity.RESULT_OK && requestCode == 3) {

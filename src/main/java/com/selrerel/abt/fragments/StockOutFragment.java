@@ -96,8 +96,8 @@ public class StockOutFragment extends BaseFragment implements AdapterView.OnItem
     private Integer pjpFlag = 0;
 
     @Override
-    public void X0(Bundle savedInstanceState) {
-        super.X0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
 

@@ -346,8 +346,8 @@ public class StoreStockFragment2 extends BaseFragment implements View.OnClickLis
     }
 
     @Override
-    public void R0(Bundle savedInstanceState) {
-        super.R0(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
         // With no storeId from the arguments, the user picks an outlet first. With a storeId,
         // inventory loads at once and the bottom and back controls are hidden.
@@ -370,13 +370,13 @@ public class StoreStockFragment2 extends BaseFragment implements View.OnClickLis
     }
 
     @Override
-    public void X0(Bundle savedInstanceState) {
-        super.X0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
     }
 
     @Override
-    public View b1(@NotNull LayoutInflater inflater,
+    public View onCreateView(@NotNull LayoutInflater inflater,
                               ViewGroup container, Bundle savedInstanceState) {
 
         // The layout is inflated with no parent and without attaching; the fragment returns the
@@ -392,7 +392,7 @@ public class StoreStockFragment2 extends BaseFragment implements View.OnClickLis
 
         agentId = AppUtils.getHtcmcString(R(), "mc_Id");
         agentName = AppUtils.getHtcmcString(R(), "mc_Name");
-        // The stored pjp value decides which outlet endpoint R0 calls.
+        // The stored pjp value decides which outlet endpoint onActivityCreated calls.
         pjpMode = AppUtils.getHtcmcInt(requireContext(), "pjp");
 
         Bundle bundle = getArguments();

@@ -109,7 +109,7 @@ public class AgentLeavesFragment extends BaseFragment implements View.OnClickLis
     }
 
     @Override
-    public View b1(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         // Inflate the layout for this fragment
         binding = (InputListBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_view_reimbursement_expense, null, false);
@@ -183,7 +183,7 @@ public class AgentLeavesFragment extends BaseFragment implements View.OnClickLis
                 } else {
                     String userId;
 
-                    // The same id choice is made in b1 and s1; all three must stay in step.
+                    // The same id choice is made in onCreateView and onResume; all three must stay in step.
                     if (template.equals("27") || (roleId == 2 && userType == 1)) {
                         userId = agentId;
                     } else {
@@ -204,8 +204,8 @@ public class AgentLeavesFragment extends BaseFragment implements View.OnClickLis
     }
 
     @Override
-    public void s1() {
-        super.s1();
+    public void onResume() {
+        super.onResume();
 
         String userId;
         // The list only reloads once both dates have been entered, i.e. after a first search.

@@ -117,7 +117,7 @@ public class HolidayCalenderLeaveFragment extends BaseFragment implements Adapte
     }
 
     @Override
-    public View b1(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         // Inflate the layout for this fragment
         binding = (SpinnerListBinding2) DataBindingUtil.inflate(inflater, R.layout.fragment_holiday_leave_calender, null, false);
@@ -202,8 +202,8 @@ public class HolidayCalenderLeaveFragment extends BaseFragment implements Adapte
     }
 
     @Override
-    public void s1() {
-        super.s1();
+    public void onResume() {
+        super.onResume();
 
         String userId;
 
@@ -220,13 +220,13 @@ public class HolidayCalenderLeaveFragment extends BaseFragment implements Adapte
             userId = mcId;
         }
 
-        // Loads on every s1 call, so returning to the fragment refetches the calendar.
+        // Loads on every onResume call, so returning to the fragment refetches the calendar.
         loadHolidays(userId);
     }
 
     @Override
-    public void w1(View view, Bundle savedInstanceState) {
-        super.w1(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
 
         binding.contentLayout.setVisibility(View.VISIBLE);
 

@@ -92,12 +92,12 @@ public class LeaveRequestFragment extends BaseFragment implements View.OnClickLi
     }
 
     @Override
-    public void X0(@Nullable Bundle _savedInstanceState) {
-        super.X0(_savedInstanceState);
+    public void onCreate(@Nullable Bundle _savedInstanceState) {
+        super.onCreate(_savedInstanceState);
     }
 
     @Override
-    public View b1(LayoutInflater _inflater, ViewGroup _container, Bundle _savedInstanceState) {
+    public View onCreateView(LayoutInflater _inflater, ViewGroup _container, Bundle _savedInstanceState) {
         leaveViewModel = ApiClientFactory.createService(requireContext(), ApiService.class);
         View view = _inflater.inflate(R.layout.leaverequest, _container, false);
         Bundle b = getArguments();
@@ -120,8 +120,8 @@ public class LeaveRequestFragment extends BaseFragment implements View.OnClickLi
     }
 
     @Override
-    public void w1(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        super.w1(view, savedInstanceState);
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         navController = Navigation.findNavController(view);
     }
 

@@ -62,7 +62,7 @@ public class MidaLorFragment extends BaseFragment
     private String selectedCity;
 
     @Override
-    public View b1(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_tour_planner, null, false);
         View root = binding.o();
@@ -101,8 +101,8 @@ public class MidaLorFragment extends BaseFragment
     }
 
     @Override
-    public void w1(View view, Bundle savedInstanceState) {
-        super.w1(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         // The nav controller exists only after the view is created, so navigation to the dashboard
         // depends on this having run.
         navController = Navigation.findNavController(requireActivity(), R.id.my_nav_host_fragment);

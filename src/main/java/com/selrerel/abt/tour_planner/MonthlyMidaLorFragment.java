@@ -26,7 +26,7 @@ public class MonthlyMidaLorFragment extends BaseFragment implements View.OnClick
     private NavController navController;
 
     @Override
-    public View b1(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState) {
         ConfirmCancelBinding binding = g_2
                 .e(inflater, R.layout.fragment_monthly_tour_palnner, null, false);
@@ -70,10 +70,10 @@ public class MonthlyMidaLorFragment extends BaseFragment implements View.OnClick
     }
 
     @Override
-    public void w1(View view, Bundle savedInstanceState) {
-        super.w1(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         // navController is resolved from the my_nav_host_fragment host once the view exists, so it
-        // is null before w1 runs.
+        // is null before onViewCreated runs.
         navController = Navigation.findNavController(requireActivity(), R.id.my_nav_host_fragment);
     }
 }

@@ -47,7 +47,7 @@ public class ViewMidaLorFragment extends BaseFragment implements View.OnClickLis
     private String agentId;
 
     @Override
-    public View b1(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         // Inflated with no parent and not attached; the framework attaches the returned root.
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_view_reimbursement_expense, null, false);
@@ -88,7 +88,7 @@ public class ViewMidaLorFragment extends BaseFragment implements View.OnClickLis
                 break;
 
             case R.id.buttonExpenses:
-                // The values are stored in fields, not locals, so s1() can repeat the same query
+                // The values are stored in fields, not locals, so onResume() can repeat the same query
                 // later.
                 fromDate = binding.nameInput.getText().toString();
                 toDate = binding.emailInput.getText().toString();
@@ -166,8 +166,8 @@ public class ViewMidaLorFragment extends BaseFragment implements View.OnClickLis
     }
 
     @Override
-    public void s1() {
-        super.s1();
+    public void onResume() {
+        super.onResume();
         // Both dates are set only after a valid "Get Plan" press, so the refetch happens only
         // after a search has been run.
         if (fromDate != null && toDate != null)

@@ -51,7 +51,7 @@ import app.util.NetworkUtils;
 /**
  * Screen for entering or scanning a QR code, redeeming it to load voucher details, then either
  * submitting the code or validating it together with a voucher name. The mcId, parentId and
- * template fields are read from shared preferences in w1 before any request is built.
+ * template fields are read from shared preferences in onViewCreated before any request is built.
  */
 public final class ScanQRFragment extends BaseFragment {
     @NotNull
@@ -263,7 +263,7 @@ public final class ScanQRFragment extends BaseFragment {
     private final void validateQrCode(String qrCode, String voucherName) {
         String currentMcId = this.mcId;
         QRData qrData;
-        // mcId is initialised to "" and w1 reassigns it, so it is null only if the preference
+        // mcId is initialised to "" and onViewCreated reassigns it, so it is null only if the preference
         // lookup returns null. In that case a null request body is passed to the API.
         if (currentMcId == null) {
             qrData = null;
@@ -401,8 +401,8 @@ public final class ScanQRFragment extends BaseFragment {
     }
 
     @Override
-    public void S0(int requestCode, int resultCode, @Nullable Intent data) {
-        super.S0(requestCode, resultCode, data);
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         // The literal -1 is Activity.RESULT_OK, so cancelled scans and results for other request
         // codes are ignored.
         if (resultCode == -1 && requestCode == this.scanRequestCode) {
@@ -430,7 +430,7 @@ public final class ScanQRFragment extends BaseFragment {
 
     @Override
     @NotNull
-    public View b1(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // attachToParent is false because the fragment framework attaches the returned root view
         // itself.
         ScanQrCodeBinding inflated = ScanQrCodeBinding.inflate(inflater, container, false);
@@ -439,14 +439,14 @@ public final class ScanQRFragment extends BaseFragment {
     }
 
     @Override
-    public void e1() {
-        super.e1();
+    public void onDestroyView() {
+        super.onDestroyView();
         this.clearViewCache();
     }
 
     @Override
-    public void w1(@NotNull View view, @Nullable Bundle savedInstanceState) {
-        super.w1(view, savedInstanceState);
+    public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         // The API client and the stored ids are set up here, before the click listeners are set,
         // so no click can run before they are ready.
         this.api = ApiClientFactory.createService(this.requireContext(), ApiService.class);

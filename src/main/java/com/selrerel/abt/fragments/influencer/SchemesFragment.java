@@ -95,8 +95,8 @@ public final class SchemesFragment extends BaseFragment {
     
 
     @Override
-    public void e1() {
-        super.e1();
+    public void onDestroyView() {
+        super.onDestroyView();
         clearFindViewCache();
     }
 

@@ -112,8 +112,8 @@ public final class ViewPointsHistoryFragment extends BaseFragment {
     }
 
     @Override
-    public void e1() {
-        super.e1();
+    public void onDestroyView() {
+        super.onDestroyView();
         clearFindViewCache();
     }
 

@@ -67,7 +67,7 @@ public class StockAvailabilityFragmentTemp12 extends BaseFragment implements Vie
     private String selectedOutletId;
     private ApiService apiService;
     /**
-     * Static, so every instance shares one value. It is overwritten each time b1 inflates the
+     * Static, so every instance shares one value. It is overwritten each time onCreateView inflates the
      * view.
      */
     private static String agentId;
@@ -138,7 +138,7 @@ public class StockAvailabilityFragmentTemp12 extends BaseFragment implements Vie
     private List<ClientStatusAgentsModel> clients;
 
     @Override
-    public View b1(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         rootView = inflater.inflate(R.layout.fragment_stock_availability_template12, container, false);
         unbinder = ButterKnife.bind(this, rootView);
@@ -153,8 +153,8 @@ public class StockAvailabilityFragmentTemp12 extends BaseFragment implements Vie
     }
 
     @Override
-    public void e1() {
-        super.e1();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Nulls all bound view fields. Calling it a second time throws.
         unbinder.unbind();
     }

@@ -291,8 +291,8 @@ public class AddNewTaskFragmentTemp13 extends BaseFragment implements View.OnCli
      * afterwards skip their view updates.
      */
     @Override
-    public void e1() {
-        super.e1();
+    public void onDestroyView() {
+        super.onDestroyView();
         unbinder.unbind();
     }
 

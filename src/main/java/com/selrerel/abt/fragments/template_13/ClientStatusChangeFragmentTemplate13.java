@@ -80,7 +80,7 @@ public class ClientStatusChangeFragmentTemplate13 extends BaseFragment implement
     }
 
     @Override
-    public View b1(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       rootView = inflater.inflate(R.layout.fragment_change_client_status_template13, container, false);
         unbinder = ButterKnife.bind(this, rootView);
         apiService = ApiClientFactory.createService(requireContext(), ApiService.class);
@@ -93,8 +93,8 @@ public class ClientStatusChangeFragmentTemplate13 extends BaseFragment implement
     }
 
     @Override
-    public void e1() {
-        super.e1();
+    public void onDestroyView() {
+        super.onDestroyView();
         // The views are released when the view is destroyed. Network callbacks that arrive after
         // this return early.
         unbinder.unbind();

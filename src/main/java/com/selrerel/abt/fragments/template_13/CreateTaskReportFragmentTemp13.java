@@ -288,7 +288,7 @@ public class CreateTaskReportFragmentTemp13 extends BaseFragment implements View
      * them from the bundle.
      */
     @Override
-    public View b1(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_create_task_report_temp13, container, false);
         unbinder = ButterKnife.bind(this, rootView);
         mcId = AppUtils.getHtcmcString(R(), "mc_Id");
@@ -671,11 +671,11 @@ public class CreateTaskReportFragmentTemp13 extends BaseFragment implements View
     }
 
     /**
-     * Releases the views bound in b1. Callbacks that arrive after this leave those views alone.
+     * Releases the views bound in onCreateView. Callbacks that arrive after this leave those views alone.
      */
     @Override
-    public void e1() {
-        super.e1();
+    public void onDestroyView() {
+        super.onDestroyView();
         unbinder.unbind();
         rootView = null;
     }

@@ -103,7 +103,7 @@ public class GeoTagFragmentTemplate13 extends BaseFragment implements View.OnCli
     }
 
     @Override
-    public View b1(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         rootView = inflater.inflate(R.layout.fragment_geo_tag_template13, container, false);
         unbinder = ButterKnife.bind(this, rootView);
@@ -120,8 +120,8 @@ public class GeoTagFragmentTemplate13 extends BaseFragment implements View.OnCli
     }
 
     @Override
-    public void e1() {
-        super.e1();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Bindings are cleared here, so view fields are null after this; late network callbacks
         // that would touch linearLayoutGeoTag or the spinner return early.
         unbinder.unbind();

@@ -320,8 +320,8 @@ public class RoutePlannerFragmentTemplate13 extends BaseFragment implements View
     }
 
     @Override
-    public void e1() {
-        super.e1();
+    public void onDestroyView() {
+        super.onDestroyView();
         unbinder.unbind();
     }
 

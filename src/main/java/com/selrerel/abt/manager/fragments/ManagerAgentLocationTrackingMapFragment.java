@@ -294,8 +294,8 @@ public class ManagerAgentLocationTrackingMapFragment extends BaseFragment implem
 
 
     @Override
-    public void v1() {
-        super.v1();
+    public void onStop() {
+        super.onStop();
     }
 
 

@@ -277,8 +277,8 @@ public class ManagerAgentsLocationTrackingFragment extends BaseFragment implemen
     }
 
     @Override
-    public void v1() {
-        super.v1();
+    public void onStop() {
+        super.onStop();
     }
 
     @Override

@@ -126,8 +126,8 @@ public class ManagerLocationTrackingFragment extends BaseFragment implements Vie
     }
 
     @Override
-    public void v1() {
-        super.v1();
+    public void onStop() {
+        super.onStop();
     }
 
 

@@ -75,12 +75,12 @@ public class AcceptedPartsFragment extends BaseFragment implements View.OnClickL
 
 
     @Override
-    public void U0(Context context) {
-        super.U0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
     }
 
     @Override
-    public View b1(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflated with a null parent and attach false; the returned root view is what the
         // fragment hands back.
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_parts_inventory, null, false);

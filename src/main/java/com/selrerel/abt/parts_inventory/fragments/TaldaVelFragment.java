@@ -61,12 +61,12 @@ public class TaldaVelFragment extends BaseFragment implements View.OnClickListen
     private NavController navController;
 
     @Override
-    public void U0(Context context) {
-        super.U0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
     }
 
     @Override
-    public View b1(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_parts_inventory, null, false);
         View om = binding.o();
 
@@ -148,8 +148,8 @@ public class TaldaVelFragment extends BaseFragment implements View.OnClickListen
     }
 
     @Override
-    public void w1(View view, Bundle savedInstanceState) {
-        super.w1(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         navController = Navigation.findNavController(requireActivity(), R.id.my_nav_host_fragment);
     }
 
@@ -244,9 +244,9 @@ public class TaldaVelFragment extends BaseFragment implements View.OnClickListen
                             Bundle bundle = new Bundle();
                             bundle.putParcelable("inventoryData", item);
                             bundle.putString("titleName", titleName);
-                            // navController is set in w1, after b1 has started the request.
+                            // navController is set in onViewCreated, after onCreateView has started the request.
                             // Selection callbacks only come from adapters built on a response, and
-                            // by then w1 has normally run.
+                            // by then onViewCreated has normally run.
                             navController.navigate(R.id.action_taldaVelFragment_to_taldaVelDetailsFragment, bundle);
                         }
                     }

@@ -79,13 +79,13 @@ public class MoneyCollectionRetailOrderFragment extends BaseFragment implements 
     }
 
     @Override
-    public void U0(Context context) {
-        super.U0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
 
     }
 
     @Override
-    public View b1(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         retailerList = new ArrayList<>();
         pendingPayments = new ArrayList<>();
@@ -281,7 +281,7 @@ public class MoneyCollectionRetailOrderFragment extends BaseFragment implements 
             bundle.putString("paidToName", toName);
             bundle.putDouble("OutStandingAmt", totalAmount);
             bundle.putInt("type", type);
-            // navController is assigned in w1, so this relies on the view having been created.
+            // navController is assigned in onViewCreated, so this relies on the view having been created.
             navController.navigate(R.id.action_moneyCollectionRetailOrderFragment_to_moneyCollectionRetailOrderTypesFragment, bundle);
         }
 
@@ -326,8 +326,8 @@ public class MoneyCollectionRetailOrderFragment extends BaseFragment implements 
     }
 
     @Override
-    public void w1(View view, Bundle savedInstanceState) {
-        super.w1(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         // Looked up from the activity's nav host, so it is only available after the view is
         // created.
         navController = Navigation.findNavController(requireActivity(), R.id.my_nav_host_fragment);

@@ -181,7 +181,7 @@ public class PickupDeliveryPurchaseOrdersFragment extends BaseFragment {
     }
 
     @Override
-    public View b1(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.e(inflater, R.layout.fragment_pickup_delivery_purchase_orders, null, false);
 
         viewModel = ApiClientFactory.createService(requireContext(), ApiService.class);
@@ -211,8 +211,8 @@ public class PickupDeliveryPurchaseOrdersFragment extends BaseFragment {
     }
 
     @Override
-    public void w1(View view, Bundle savedInstanceState) {
-        super.w1(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         navController = Navigation.findNavController(requireActivity(), R.id.my_nav_host_fragment);
         String mcId = AppUtils.getHtcmcString(R(), "mc_Id");
         Integer roleId = AppUtils.getHtcmcInt(R(), "roleId");

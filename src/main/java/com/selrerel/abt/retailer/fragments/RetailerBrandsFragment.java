@@ -119,7 +119,7 @@ public class RetailerBrandsFragment extends BaseFragment implements View.OnClick
     }
 
     @Override
-    public View b1(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.e(inflater, R.layout.fragment_retailer_brands, null, false);
         viewModel = ApiClientFactory.createService(requireContext(), ApiService.class);
         // The title text is only set when the host is available.
@@ -149,8 +149,8 @@ public class RetailerBrandsFragment extends BaseFragment implements View.OnClick
     }
 
     @Override
-    public void w1(View view, Bundle savedInstanceState) {
-        super.w1(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         // The nav controller is only assigned here, after the load was started in view creation;
         // the brand click handler depends on it being set by the time a row is tapped.
         navController = Navigation.findNavController(requireActivity(), R.id.my_nav_host_fragment);

@@ -75,15 +75,15 @@ public class RetailerOrderStoresListFragment extends BaseFragment implements Ada
     private String channelName;
 
     @Override
-    public void X0(Bundle savedInstanceState) {
-        super.X0(savedInstanceState);
-        // Turns on the options menu, so a1 is called to add the search item.
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Turns on the options menu, so onCreateOptionsMenu is called to add the search item.
         setHasOptionsMenu(true);
 
     }
 
     @Override
-    public void a1(Menu menu, MenuInflater inflater) {
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         // Inflate the menu; this adds items to the action bar if it is present.
         inflater.inflate(R.menu.menu_search, menu);
 
@@ -107,11 +107,11 @@ public class RetailerOrderStoresListFragment extends BaseFragment implements Ada
                 return false;
             }
         });
-        super.a1(menu, inflater);
+        super.onCreateOptionsMenu(menu, inflater);
     }
 
     @Override
-    public View b1(@NotNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(@NotNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         binding = RetailerOrderStoresListBinding.inflate(inflater, container, false);
         // Every request below goes through this apiService. It is created here, before
@@ -582,8 +582,8 @@ public class RetailerOrderStoresListFragment extends BaseFragment implements Ada
     }
 
     @Override
-    public void w1(View view, Bundle savedInstanceState) {
-        super.w1(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         // navController is set here, after the view is created. openStoreDetails and onClick rely
         // on it being non-null.
         navController = Navigation.findNavController(requireActivity(), R.id.my_nav_host_fragment);

@@ -153,8 +153,8 @@ public class RetailerOrderTasksDetailsFragment extends BaseFragment implements V
 	}
 
 	@Override
-	public void w1(View view, Bundle savedInstanceState) {
-		super.w1(view, savedInstanceState);
+	public void onViewCreated(View view, Bundle savedInstanceState) {
+		super.onViewCreated(view, savedInstanceState);
 		navController = Navigation.findNavController(requireActivity(), R.id.my_nav_host_fragment);
 		apiService = ApiClientFactory.create(requireContext(), ApiService.class);
 		agentId = AppUtils.getPrefString(R(),"mc_Id");
@@ -536,7 +536,7 @@ public class RetailerOrderTasksDetailsFragment extends BaseFragment implements V
 	}
 
 	@Override
-	public View b1(@NotNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+	public View onCreateView(@NotNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		// The lists are created here, before any network call can fill them, so every later
 		// callback finds them non-null.
 		binding = RetailerOrderTasksDetailsBinding.inflate(inflater,container,false);

@@ -68,8 +68,8 @@ public class RetailerOrderTasksFragment extends BaseFragment implements View.OnC
     private double latitude, longitude;
 
     @Override
-    public void X0(Bundle savedInstanceState) {
-        super.X0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Turns on this fragment's options menu, without which onCreateOptionsMenu below never
         // runs and the search box never appears.
         setHasOptionsMenu(true);
@@ -282,8 +282,8 @@ public class RetailerOrderTasksFragment extends BaseFragment implements View.OnC
     }
 
     @Override
-    public void s1() {
-        super.s1();
+    public void onResume() {
+        super.onResume();
     }
 
     @Override

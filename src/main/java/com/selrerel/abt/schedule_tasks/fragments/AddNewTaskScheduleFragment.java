@@ -640,10 +640,10 @@ public class AddNewTaskScheduleFragment extends BaseFragment implements View.OnC
 
 
     @Override
-    public void v1() {
+    public void onStop() {
         // Calls through to the superclass first, then unregisters the back-press callback. This
         // keeps the handler from holding a callback for a fragment that no longer has a view.
-        super.v1();
+        super.onStop();
 
         // Both references are checked because either one may never have been assigned if setup did
         // not complete.
@@ -653,12 +653,12 @@ public class AddNewTaskScheduleFragment extends BaseFragment implements View.OnC
     }
 
     @Override
-    public void e1() {
+    public void onDestroyView() {
         // Location updates are removed with the view, so the callback no longer holds it.
         if (fusedLocationClient != null && locationCallback != null) {
             fusedLocationClient.removeLocationUpdates(locationCallback);
         }
-        super.e1();
+        super.onDestroyView();
     }
 
 

@@ -66,7 +66,7 @@ public class TaskDynamicConsolidatedReportsFragment extends BaseFragment {
     List<List<List<TaskDynamicReportFeildDataTypeItem>>> reportFields = new ArrayList<>();
 
     @Override
-    public View b1(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflated without a parent; the returned root view is attached by the fragment framework.
         binding = DataBindingUtil.inflate(inflater, R.layout.task_considated_report_layout, null, false);
         View view = binding.o();

@@ -5398,8 +5398,8 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
 
 
     @Override
-    public void R0(Bundle bundle) {
-        super.R0(bundle);
+    public void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
         // Hides any open soft keyboard once the fragment's activity is ready. getView() must return a
         // view that is already attached, or no window token is available.
         InputMethodManager imm = (InputMethodManager) requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE);

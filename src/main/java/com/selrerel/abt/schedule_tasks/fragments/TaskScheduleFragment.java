@@ -205,7 +205,7 @@ public class TaskScheduleFragment extends BaseFragment implements View.OnClickLi
         }
         setupRecyclerView(taskAdapter);
         // Scrolls so the group for today sits at the top. This needs layoutManager, which is set
-        // up in b1.
+        // up in onCreateView.
         layoutManager.scrollToPositionWithOffset(AppUtils.findTodayTaskIndex(taskGroupData), 0);
 
     }
@@ -217,7 +217,7 @@ public class TaskScheduleFragment extends BaseFragment implements View.OnClickLi
             public void onConnected() {
                 // Formatting with "#.#######" cuts the coordinate to at most seven decimals before
                 // it is parsed back. For example, 12.345678912 becomes 12.3456789. If no fix
-                // arrived in s1, both values stay 0.0.
+                // arrived in onResume, both values stay 0.0.
                 String Lat = decimalFormat.format(latitude);
                 String Lng = decimalFormat.format(longitude);
                 Integer offlineUpdate = 0;
@@ -436,7 +436,7 @@ public class TaskScheduleFragment extends BaseFragment implements View.OnClickLi
     }
 
     private void loadTasksForType() {
-        // The numeric status sent for each tab (1, 0, 8, 23, 21, 31) must match the list in l1,
+        // The numeric status sent for each tab (1, 0, 8, 23, 21, 31) must match the list in onOptionsItemSelected,
         // because "sort by date" rebuilds the list with that status.
         if (taskType == 0) { // Ongoing Tasks
             loadTasksByStatus(agentId, 1);
@@ -643,13 +643,13 @@ public class TaskScheduleFragment extends BaseFragment implements View.OnClickLi
     }
 
     @Override
-    public void X0(Bundle savedInstanceState) {
-        super.X0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setHasOptionsMenu(true);
     }
 
     @Override
-    public void a1(Menu menu, MenuInflater inflater) {
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         inflater.inflate(in.newtel.abt.onthego.R.menu.menu_search, menu);
         MenuItem mSearchItem = menu.findItem(in.newtel.abt.onthego.R.id.action_search);
         MenuItem reportFilterItem = menu.findItem(in.newtel.abt.onthego.R.id.action_filter);
@@ -674,11 +674,11 @@ public class TaskScheduleFragment extends BaseFragment implements View.OnClickLi
                 return false;
             }
         });
-        super.a1(menu, inflater);
+        super.onCreateOptionsMenu(menu, inflater);
     }
 
     @Override
-    public View b1(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflated with a null parent, so layout params from the container are not applied.
         binding = DataBindingUtil.inflate(inflater, in.newtel.abt.onthego.R.layout.fragment_task_schedule, null, false);
         View view = binding.getRoot();
@@ -728,7 +728,7 @@ public class TaskScheduleFragment extends BaseFragment implements View.OnClickLi
     }
 
     @Override
-    public boolean l1(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         int menuId = item.getItemId();
         if (menuId == in.newtel.abt.onthego.R.id.action_date) {
             // Rebuilds the grouped list from the cached dateGroups without a new request. The
@@ -788,7 +788,7 @@ public class TaskScheduleFragment extends BaseFragment implements View.OnClickLi
                 binding.recyclerView.setAdapter(adapter);
             }
         }
-        return super.l1(item);
+        return super.onOptionsItemSelected(item);
     }
 
     private static int compareAgeing(AgentScheduleTasksModel a, AgentScheduleTasksModel b) {
@@ -933,8 +933,8 @@ public class TaskScheduleFragment extends BaseFragment implements View.OnClickLi
     }
 
     @Override
-    public void s1() {
-        super.s1();
+    public void onResume() {
+        super.onResume();
         // Position and address are read again on every resume from the last network fix. If there
         // is no fix, the earlier values stay, or 0.0 and null on first use.
         LocationManager locationManager = (LocationManager) requireActivity().getSystemService(Context.LOCATION_SERVICE);
@@ -956,8 +956,8 @@ public class TaskScheduleFragment extends BaseFragment implements View.OnClickLi
     }
 
     @Override
-    public void w1(View view, Bundle savedInstanceState) {
-        super.w1(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         navController = Navigation.findNavController(requireActivity(), in.newtel.abt.onthego.R.id.my_nav_host_fragment);
         datePicker = MaterialDatePicker.Builder.datePicker()
                 .setTitleText("SELECT A DATE")

@@ -159,8 +159,8 @@ public class TaskScheduleRescheduleFragment extends BaseFragment implements View
     }
 
     @Override
-    public void e1() {
-        super.e1();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     @Override

@@ -93,7 +93,7 @@ public class ViewTaskReportsFragment extends BaseFragment implements View.OnClic
     private String asmId;
 
     @Override
-    public View b1(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_tasks_view_reports, null, false);
         View view = binding.getRoot();
 
@@ -630,8 +630,8 @@ public class ViewTaskReportsFragment extends BaseFragment implements View.OnClic
     }
 
     @Override
-    public void w1(View view, Bundle savedInstanceState) {
-        super.w1(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         // The nav controller is looked up once the view exists; the click handlers that navigate
         // depend on it.
         navController = Navigation.findNavController(requireActivity(), R.id.my_nav_host_fragment);

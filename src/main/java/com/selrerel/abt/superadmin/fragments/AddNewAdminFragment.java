@@ -113,8 +113,8 @@ public final class AddNewAdminFragment extends BaseFragment implements View.OnCl
     }
 
     @Override
-    public void e1() {
-        super.e1();
+    public void onDestroyView() {
+        super.onDestroyView();
         clearFindViewByIdCache();
     }
 

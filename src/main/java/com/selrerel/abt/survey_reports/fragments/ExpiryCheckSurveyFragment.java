@@ -142,7 +142,7 @@ public class ExpiryCheckSurveyFragment extends BaseFragment implements View.OnCl
     }
 
     @Override
-    public View b1(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                    Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_expiry_check_survey, null, false);
         View view = binding.o();
@@ -324,8 +324,8 @@ public class ExpiryCheckSurveyFragment extends BaseFragment implements View.OnCl
     }
 
     @Override
-    public void w1(View view, Bundle savedInstanceState) {
-        super.w1(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         navController = Navigation.findNavController(requireActivity(),
                 R.id.my_nav_host_fragment);
     }
