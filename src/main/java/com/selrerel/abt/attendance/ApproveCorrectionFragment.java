@@ -139,7 +139,7 @@ public class ApproveCorrectionFragment extends BaseFragment implements View.OnCl
     private void loadCorrections(AttendanceCorrectionReportModel reportModel) {
         // The progress indicator shown here is hidden again in every outcome: failure, response
         // and no network.
-        A2();
+        showProgress();
         NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
@@ -148,12 +148,12 @@ public class ApproveCorrectionFragment extends BaseFragment implements View.OnCl
                             @Override
                             public void onFailure(Call<AttendanceCorrectionReportResponse> call, Throwable t) {
                                 // A transport failure only hides progress; no message is shown.
-                                w2();
+                                hideProgress();
                             }
 
                             @Override
                             public void onResponse(Call<AttendanceCorrectionReportResponse> call, Response<AttendanceCorrectionReportResponse> response) {
-                                w2();
+                                hideProgress();
                                 AttendanceCorrectionReportResponse attendanceCorrectionReportResponse = response.body();
                                 if (attendanceCorrectionReportResponse != null && attendanceCorrectionReportResponse.getStatus()) {
 
@@ -193,13 +193,13 @@ public class ApproveCorrectionFragment extends BaseFragment implements View.OnCl
             @Override
             public void onDisconnected() {
                 AppUtils.showBoldSnackbarShort(binding.inputsLayout, getString(R.string.noNetworkMessage));
-                w2();
+                hideProgress();
             }
         });
     }
 
     private void updateCorrection(int correctionId, int status) {
-        A2();
+        showProgress();
         NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
@@ -207,13 +207,13 @@ public class ApproveCorrectionFragment extends BaseFragment implements View.OnCl
                 sessionManager.updateUserAttendanceCorrectionStatus(correctionId, status).enqueue(new Callback<UpdateAttendanceCorrectionResponse>() {
                     @Override
                     public void onFailure(Call<UpdateAttendanceCorrectionResponse> call, Throwable t) {
-                        w2();
+                        hideProgress();
                         AppUtils.showBoldSnackbarShort(binding.inputsLayout, getString(R.string.noNetworkMessage));
                     }
 
                     @Override
                     public void onResponse(Call<UpdateAttendanceCorrectionResponse> call, Response<UpdateAttendanceCorrectionResponse> response) {
-                        w2();
+                        hideProgress();
 
                         UpdateAttendanceCorrectionResponse attendanceCorrectionResponse = response.body();
 
@@ -229,7 +229,7 @@ public class ApproveCorrectionFragment extends BaseFragment implements View.OnCl
             @Override
             public void onDisconnected() {
                 AppUtils.showBoldSnackbarShort(binding.inputsLayout, getString(R.string.noNetworkMessage));
-                w2();
+                hideProgress();
             }
         });
     }

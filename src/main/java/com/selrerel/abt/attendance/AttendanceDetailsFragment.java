@@ -104,7 +104,7 @@ public class AttendanceDetailsFragment extends BaseFragment implements View.OnCl
     }
 
     private void submitDetails(String agentId, String workHourDate) {
-        A2();
+        showProgress();
         NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
@@ -112,12 +112,12 @@ public class AttendanceDetailsFragment extends BaseFragment implements View.OnCl
                 sessionManager.submitAgentDayAttendance(submitDetailsAttendanceModel).enqueue(new Callback<DetailsAttendanceBaseResponse>() {
                     @Override
                     public void onFailure(Call<DetailsAttendanceBaseResponse> call, Throwable t) {
-                        w2();
+                        hideProgress();
                     }
 
                     @Override
                     public void onResponse(Call<DetailsAttendanceBaseResponse> call, Response<DetailsAttendanceBaseResponse> response) {
-                        w2();
+                        hideProgress();
                         // A null response wrapper shows a generic error; a null body shows
                         // nothing.
                         if (response != null) {
@@ -154,7 +154,7 @@ public class AttendanceDetailsFragment extends BaseFragment implements View.OnCl
             @Override
             public void onDisconnected() {
                 AppUtils.showBoldSnackbarShort(binding.layoutRoot, getString(R.string.noNetworkMessage));
-                w2();
+                hideProgress();
             }
         });
     }

@@ -99,8 +99,8 @@ public class ReferBackReimbursementExpenseFragment extends BaseFragment {
     }
 
     private void loadExpenses(final String mcId) {
-        // Shows the progress indicator; every callback path below must call w2 to hide it.
-        A2();
+        // Shows the progress indicator; every callback path below must call hideProgress() to hide it.
+        showProgress();
         NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
@@ -111,7 +111,7 @@ public class ReferBackReimbursementExpenseFragment extends BaseFragment {
                             public void onResponse(@NotNull Call<ReferbackAgentReimbursementExpensesBaseResponse> apiCall,
                                           @NotNull Response<ReferbackAgentReimbursementExpensesBaseResponse> apiResponse) {
 
-                                w2();
+                                hideProgress();
                                 ReferbackAgentReimbursementExpensesBaseResponse expenseResponse = apiResponse.body();
                                 if (expenseResponse != null && expenseResponse.getStatus()) {
 
@@ -152,7 +152,7 @@ public class ReferBackReimbursementExpenseFragment extends BaseFragment {
 
                                 // A transport failure only hides the progress indicator; no
                                 // message is shown.
-                                w2();
+                                hideProgress();
 
                             }
                         });
@@ -162,7 +162,7 @@ public class ReferBackReimbursementExpenseFragment extends BaseFragment {
             @Override
             public void onDisconnected() {
                 AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noNetworkMessage));
-                w2();
+                hideProgress();
 
             }
         });

@@ -171,8 +171,8 @@ public class ReimbursementAdvanceRequestExpenseFragment extends BaseFragment imp
                                       final String fromDate, final String version, final String toDate,
                                       final String remarks) {
 
-        // Shows the progress indicator; each callback path below calls w2 to hide it.
-        A2();
+        // Shows the progress indicator; each callback path below calls hideProgress() to hide it.
+        showProgress();
 
         NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
             @Override
@@ -187,7 +187,7 @@ public class ReimbursementAdvanceRequestExpenseFragment extends BaseFragment imp
                             public void onResponse(Call<DataIntegerBaseResponse> apiCall,
                                           Response<DataIntegerBaseResponse> apiResponse) {
 
-                                w2();
+                                hideProgress();
 
                                 DataIntegerBaseResponse advanceResponse;
                                 if (apiResponse != null) {
@@ -215,7 +215,7 @@ public class ReimbursementAdvanceRequestExpenseFragment extends BaseFragment imp
 
                                 // A failed call only hides the progress indicator, leaving the
                                 // form filled so the user can retry.
-                                w2();
+                                hideProgress();
 
                             }
                         });
@@ -225,7 +225,7 @@ public class ReimbursementAdvanceRequestExpenseFragment extends BaseFragment imp
             public void onDisconnected() {
 
                 AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noNetworkMessage));
-                w2();
+                hideProgress();
             }
         });
     }

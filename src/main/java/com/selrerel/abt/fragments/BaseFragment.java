@@ -51,10 +51,6 @@ public class BaseFragment extends Fragment {
 
     public void hideProgressBar() { hideProgress(); }
 
-    public void A2() { showProgress(); }
-
-    public void w2() { hideProgress(); }
-
     // The short name the screens call for Fragment's getActivity().
     public final FragmentActivity R() { return getActivity(); }
 

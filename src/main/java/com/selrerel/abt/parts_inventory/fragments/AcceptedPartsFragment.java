@@ -129,23 +129,23 @@ public class AcceptedPartsFragment extends BaseFragment implements View.OnClickL
     }
 
     /**
-     * Shows progress with A2() and every exit path (failure, response, no network) calls w2(), so
-     * a new path added here must also call w2() or the progress stays visible.
+     * Shows progress with showProgress() and every exit path (failure, response, no network) calls hideProgress(), so
+     * a new path added here must also call hideProgress() or the progress stays visible.
      */
     private void loadGenusParts(String employeeId) {
-        A2();
+        showProgress();
         NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
               @Override
               public void onConnected() {
                   genusApi.getEngineerSuspenseLog(employeeId).enqueue(new Callback<List<GenusTaldaVelDataModel>>() {
                       @Override
                       public void onFailure(@NotNull Call<List<GenusTaldaVelDataModel>> apiCall, @NotNull Throwable t) {
-                          w2();
+                          hideProgress();
                       }
 
                       @Override
                       public void onResponse(@NotNull Call<List<GenusTaldaVelDataModel>> apiCall, @NotNull Response<List<GenusTaldaVelDataModel>> response) {
-                          w2();
+                          hideProgress();
                           // The old adapter is removed before the new list is checked, so an empty
                           // or failed result leaves the list blank instead of showing stale rows.
                           binding.secondaryList.setAdapter(null);
@@ -188,7 +188,7 @@ public class AcceptedPartsFragment extends BaseFragment implements View.OnClickL
               @Override
               public void onDisconnected() {
                   AppUtils.showBoldSnackbarShort(binding.headerLayout, getString(R.string.noNetworkMessage));
-                  w2();
+                  hideProgress();
               }
           }
         );
@@ -199,19 +199,19 @@ public class AcceptedPartsFragment extends BaseFragment implements View.OnClickL
      * entries with success 0 are filtered out the same way as the parts list.
      */
     private void requestSerialNumbers(GenusTaldaVelDataModel model) {
-        A2();
+        showProgress();
         NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 genusApi.getPcbSerialNumbersLog(model.transID).enqueue(new Callback<List<GenusPartsSerialNumbersDataModel>>() {
                     @Override
                     public void onFailure(@NotNull Call<List<GenusPartsSerialNumbersDataModel>> apiCall, @NotNull Throwable t) {
-                        w2();
+                        hideProgress();
                     }
 
                     @Override
                     public void onResponse(@NotNull Call<List<GenusPartsSerialNumbersDataModel>> apiCall, @NotNull Response<List<GenusPartsSerialNumbersDataModel>> response) {
-                        w2();
+                        hideProgress();
                         List<GenusPartsSerialNumbersDataModel> parts = response.body();
                         if (parts != null) {
                             List<GenusPartsSerialNumbersDataModel> itemList = new ArrayList<>();
@@ -236,7 +236,7 @@ public class AcceptedPartsFragment extends BaseFragment implements View.OnClickL
             @Override
             public void onDisconnected() {
                 AppUtils.showBoldSnackbarShort(binding.headerLayout, getString(R.string.noNetworkMessage));
-                w2();
+                hideProgress();
             }
         });
     }
@@ -262,19 +262,19 @@ public class AcceptedPartsFragment extends BaseFragment implements View.OnClickL
      * a reload.
      */
     private void loadWarehouseParts(String mcId) {
-        A2();
+        showProgress();
         NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 warehouseApi.getAgentWarehouseApprovalStock(mcId).enqueue(new Callback<AgentApprovalStockWarehouseDetailsBaseResponse>() {
                     @Override
                     public void onFailure(Call<AgentApprovalStockWarehouseDetailsBaseResponse> call, Throwable t) {
-                        w2();
+                        hideProgress();
                     }
 
                     @Override
                     public void onResponse(Call<AgentApprovalStockWarehouseDetailsBaseResponse> call, Response<AgentApprovalStockWarehouseDetailsBaseResponse> response) {
-                        w2();
+                        hideProgress();
                         warehouseDetails.clear();
                         binding.secondaryList.setAdapter(null);
                         AgentApprovalStockWarehouseDetailsBaseResponse baseResponse = response.body();
@@ -309,7 +309,7 @@ public class AcceptedPartsFragment extends BaseFragment implements View.OnClickL
             @Override
             public void onDisconnected() {
                 AppUtils.showBoldSnackbarShort(binding.headerLayout, getString(R.string.noNetworkMessage));
-                w2();
+                hideProgress();
             }
         });
     }
@@ -349,7 +349,7 @@ public class AcceptedPartsFragment extends BaseFragment implements View.OnClickL
      * empty or null list falls back to the "no orders" text.
      */
     private void updateAcceptStatus(GenusTaldaVelDataModel model) {
-        A2();
+        showProgress();
         NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
 
                @Override
@@ -359,12 +359,12 @@ public class AcceptedPartsFragment extends BaseFragment implements View.OnClickL
                    genusApi.fetchMaterialAcceptance(TransID).enqueue(new Callback<List<GenusAcceptPartsUpdateStatusResponseModel>>() {
                        @Override
                        public void onFailure(@NotNull Call<List<GenusAcceptPartsUpdateStatusResponseModel>> call,@NotNull  Throwable t) {
-                           w2();
+                           hideProgress();
                        }
 
                        @Override
                        public void onResponse(@NotNull Call<List<GenusAcceptPartsUpdateStatusResponseModel>> call,@NotNull Response<List<GenusAcceptPartsUpdateStatusResponseModel>> response) {
-                           w2();
+                           hideProgress();
                            List<GenusAcceptPartsUpdateStatusResponseModel> responseModel = response.body();
                            if (responseModel != null && !responseModel.isEmpty()) {
                                AppUtils.showBoldSnackbarShort(binding.headerLayout, responseModel.get(0).message);
@@ -378,7 +378,7 @@ public class AcceptedPartsFragment extends BaseFragment implements View.OnClickL
                @Override
                public void onDisconnected() {
                    AppUtils.showBoldSnackbarShort(binding.headerLayout, getString(R.string.noNetworkMessage));
-                   w2();
+                   hideProgress();
                }
            }
         );
@@ -389,7 +389,7 @@ public class AcceptedPartsFragment extends BaseFragment implements View.OnClickL
      * the shown rows keep their old state until the next load.
      */
     private void submitStatus(Integer id, String userId, int type) {
-        A2();
+        showProgress();
         NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
                @Override
                public void onConnected() {
@@ -397,12 +397,12 @@ public class AcceptedPartsFragment extends BaseFragment implements View.OnClickL
                    warehouseApi.submitWarehouseStockApproval(status).enqueue(new Callback<DataIntegerBaseResponse>() {
                        @Override
                        public void onFailure(Call<DataIntegerBaseResponse> call, Throwable t) {
-                           w2();
+                           hideProgress();
                        }
 
                        @Override
                        public void onResponse(Call<DataIntegerBaseResponse> call, Response<DataIntegerBaseResponse> response) {
-                           w2();
+                           hideProgress();
                            DataIntegerBaseResponse baseResponse = response.body();
                            if (baseResponse != null && baseResponse.getStatus()) {
                                // A success status with null data gives no feedback at all; "Status
@@ -421,7 +421,7 @@ public class AcceptedPartsFragment extends BaseFragment implements View.OnClickL
                @Override
                public void onDisconnected() {
                    AppUtils.showBoldSnackbarShort(binding.headerLayout, getString(R.string.noNetworkMessage));
-                   w2();
+                   hideProgress();
                }
            }
         );

@@ -159,7 +159,7 @@ public class MoneyCollectionRetailOrderFragment extends BaseFragment implements 
      * successful response replaces the previous list and total.
      */
     private void submitPayment(String mcId, String fromId, String toId) {
-        A2();
+        showProgress();
         NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
@@ -168,7 +168,7 @@ public class MoneyCollectionRetailOrderFragment extends BaseFragment implements 
                         .enqueue(new ApiCallback<PendingRetailOrderPaymentBaseResponse>() {
                             @Override
                             public void onFailure(ApiCall<PendingRetailOrderPaymentBaseResponse> call, Throwable e) {
-                                w2();
+                                hideProgress();
                                 pendingPayments.clear();
                                 totalAmount = 0;
                                 binding.subtitleText.setText("");
@@ -180,7 +180,7 @@ public class MoneyCollectionRetailOrderFragment extends BaseFragment implements 
 
                             @Override
                             public void onResponse(ApiCall<PendingRetailOrderPaymentBaseResponse> call, ApiResponse<PendingRetailOrderPaymentBaseResponse> response) {
-                                w2();
+                                hideProgress();
                                 AppLogger.debug("onResponse: Main " + response + " Total " + totalAmount);
 
                                 PendingRetailOrderPaymentBaseResponse data = response.body();
@@ -229,7 +229,7 @@ public class MoneyCollectionRetailOrderFragment extends BaseFragment implements 
             @Override
             public void onDisconnected() {
                 AppUtils.showBoldSnackbarShort(binding.filterContainer, getString(R.string.noNetworkMessage));
-                w2();
+                hideProgress();
             }
         });
     }
@@ -264,7 +264,7 @@ public class MoneyCollectionRetailOrderFragment extends BaseFragment implements 
     }
 
     private void loadOutletSpinner(String mcId, Integer partyType, Spinner spinner) {
-        A2();
+        showProgress();
         NetworkUtils.checkConnection(R(), new OutletListLoader(this, mcId, partyType, spinner));
     }
 

@@ -31,6 +31,6 @@ class OutletListLoader implements NetworkUtils.NetworkCallback {
     public void onDisconnected() {
         // Without a connection no request is made and the previous spinner contents stay.
         AppUtils.showBoldSnackbarShort(fragment.binding.filterContainer, fragment.getString(R.string.noNetworkMessage));
-        fragment.w2();
+        fragment.hideProgress();
     }
 }

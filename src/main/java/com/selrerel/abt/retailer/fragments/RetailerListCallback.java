@@ -25,12 +25,12 @@ class RetailerListCallback implements ApiCallback<RetailerDistributorListBaseRes
 
     @Override
     public void onFailure(ApiCall<RetailerDistributorListBaseResponse> call, Throwable t) {
-        loader.fragment.w2();
+        loader.fragment.hideProgress();
     }
 
     @Override
     public void onResponse(ApiCall<RetailerDistributorListBaseResponse> call, ApiResponse<RetailerDistributorListBaseResponse> response) {
-        loader.fragment.w2();
+        loader.fragment.hideProgress();
 
         RetailerDistributorListBaseResponse data = response.body();
 

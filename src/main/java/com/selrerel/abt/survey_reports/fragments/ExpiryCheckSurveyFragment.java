@@ -71,7 +71,7 @@ public class ExpiryCheckSurveyFragment extends BaseFragment implements View.OnCl
     private void loadProducts(String mcId) {
         // The progress indicator shown here is closed on every exit path below: response, failure
         // and no connection.
-        A2();
+        showProgress();
         NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
@@ -79,7 +79,7 @@ public class ExpiryCheckSurveyFragment extends BaseFragment implements View.OnCl
                     @Override
                     public void onResponse(ApiCall<ProductDetailsSurveyBaseResponse> call,
                                            ApiResponse<ProductDetailsSurveyBaseResponse> response) {
-                        w2();
+                        hideProgress();
                         if (response != null) {
                             String responseLog = "onResponse: " + response;
                             // The list is cleared before the status check, so a failed or
@@ -127,7 +127,7 @@ public class ExpiryCheckSurveyFragment extends BaseFragment implements View.OnCl
                     @Override
                     public void onFailure(ApiCall<ProductDetailsSurveyBaseResponse> call, Throwable t) {
                         String failureLog = "onFailure: " + t.toString();
-                        w2();
+                        hideProgress();
                     }
                 });
             }
@@ -136,7 +136,7 @@ public class ExpiryCheckSurveyFragment extends BaseFragment implements View.OnCl
             public void onDisconnected() {
                 AppUtils.showBoldSnackbarShort(binding.rootLayout,
                         getString(R.string.noNetworkMessage));
-                w2();
+                hideProgress();
             }
         });
     }
@@ -370,7 +370,7 @@ public class ExpiryCheckSurveyFragment extends BaseFragment implements View.OnCl
 
     private void submitReport(SubmitSurveyExpiryCheckReportModel report) {
 
-        A2();
+        showProgress();
         NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
@@ -378,7 +378,7 @@ public class ExpiryCheckSurveyFragment extends BaseFragment implements View.OnCl
                     @Override
                     public void onResponse(@NotNull ApiCall<DataIntegerBaseResponse> call,
                                            @NotNull ApiResponse<DataIntegerBaseResponse> response) {
-                        w2();
+                        hideProgress();
                         DataIntegerBaseResponse apiResponse = response.body();
                         // A 401 shows the server's message from the error body; any failure
                         // reading or parsing that body is caught and nothing is shown.
@@ -409,7 +409,7 @@ public class ExpiryCheckSurveyFragment extends BaseFragment implements View.OnCl
                         // Network failures only close the progress indicator; the user is not told
                         // the submission failed and the entries stay in the list for another try.
                         String failureLog = "onFailure: " + t.toString();
-                        w2();
+                        hideProgress();
                     }
                 });
             }
@@ -418,7 +418,7 @@ public class ExpiryCheckSurveyFragment extends BaseFragment implements View.OnCl
             public void onDisconnected() {
                 AppUtils.showBoldSnackbarShort(binding.rootLayout,
                         getString(R.string.noNetworkMessage));
-                w2();
+                hideProgress();
             }
         });
 
