@@ -6,25 +6,12 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.FragmentManager;
 
 /**
  * The outlet's full address (argument "outletAddress") in a dialog, opened from the retailer task
- * details screen. h2, M2 and A0 are the names the screen uses for setArguments, show and getTag.
+ * details screen.
  */
 public class DialogUtils extends DialogFragment {
-
-    public void h2(Bundle arguments) {
-        setArguments(arguments);
-    }
-
-    public void M2(@NonNull FragmentManager manager, String tag) {
-        show(manager, tag);
-    }
-
-    public String A0() {
-        return getTag();
-    }
 
     @NonNull
     @Override

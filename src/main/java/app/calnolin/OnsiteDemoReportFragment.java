@@ -540,7 +540,7 @@ public class OnsiteDemoReportFragment extends Fragment implements View.OnClickLi
                     if (getFragmentManager() != null) {
                         // The dialog is shown only when getFragmentManager() is non-null. The target fragment is
                         // set either way so that onSignatureSaved can reach this fragment.
-                        sigDlg.M2(getFragmentManager(), "dialog");
+                        sigDlg.show(getFragmentManager(), "dialog");
                     }
                     sigDlg.setTargetFragment(OnsiteDemoReportFragment.this, 1);
                 } else {

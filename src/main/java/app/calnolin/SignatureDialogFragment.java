@@ -10,7 +10,6 @@ import android.view.ViewGroup;
 import android.widget.Button;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.FragmentManager;
 
 import com.kyanogen.signatureview.SignatureView;
 
@@ -94,11 +93,6 @@ public class SignatureDialogFragment extends DialogFragment {
                 dismiss();
             }
         });
-    }
-
-    // The short name under which the screens show this dialog.
-    public void M2(FragmentManager manager, String tag) {
-        show(manager, tag);
     }
 
     // callback that receives the saved signature

@@ -286,7 +286,7 @@ public class TelriTecUpdateFragment extends Fragment implements View.OnClickList
                 ) {
                     SignatureDialogFragment dialogFragment = new SignatureDialogFragment();
                     if (getFragmentManager() != null) {
-                        dialogFragment.M2(getFragmentManager(), "dialog");
+                        dialogFragment.show(getFragmentManager(), "dialog");
                     }
 
                     // The target is set after the dialog has been shown. The request code 1 is

@@ -21,7 +21,7 @@ import org.robolectric.Shadows;
 
 import in.newtel.abt.onthego.R;
 
-// Capturing a signature: the screen shows the dialog as the screens do (M2, target fragment), the user
+// Capturing a signature: the screen shows the dialog as the screens do (show, target fragment), the user
 // draws on the pad and taps Save; the screen gets the drawn bitmap and the dialog closes.
 @RunWith(RobolectricTestRunner.class)
 public class SignatureDialogFragmentTest {
@@ -42,7 +42,7 @@ public class SignatureDialogFragmentTest {
 
         SignatureDialogFragment dialog = new SignatureDialogFragment();
         dialog.setTargetFragment(host, 1);
-        dialog.M2(activity.getSupportFragmentManager(), "dialog");
+        dialog.show(activity.getSupportFragmentManager(), "dialog");
         activity.getSupportFragmentManager().executePendingTransactions();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
 

@@ -170,7 +170,7 @@ public class MoneyCollectionRetailOrderTypesFragment extends BaseFragment implem
                 SignatureDialogFragment dialogFragment = new SignatureDialogFragment();
                 // The dialog is shown only when getFragmentManager() returns non-null.
                 if(getFragmentManager() != null)
-                    dialogFragment.M2(getFragmentManager(),"dialog");
+                    dialogFragment.show(getFragmentManager(),"dialog");
                 // The target fragment lets the dialog deliver the bitmap back through
                 // onSignatureSaved.
                 dialogFragment.setTargetFragment(MoneyCollectionRetailOrderTypesFragment.this, 1);

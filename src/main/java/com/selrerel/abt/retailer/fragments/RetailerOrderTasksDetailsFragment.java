@@ -585,8 +585,8 @@ public class RetailerOrderTasksDetailsFragment extends BaseFragment implements V
 				DialogUtils fragment = new DialogUtils();
 				Bundle bundle = new Bundle();
 				bundle.putString("outletAddress", outletAddress);
-				fragment.h2(bundle);
-				fragment.M2(requireActivity().getSupportFragmentManager(), fragment.A0());
+				fragment.setArguments(bundle);
+				fragment.show(requireActivity().getSupportFragmentManager(), fragment.getTag());
 			} else {
 				AppUtils.showBoldSnackbarShort(binding.rootLayout, "Outlet Address is Empty");
 			}

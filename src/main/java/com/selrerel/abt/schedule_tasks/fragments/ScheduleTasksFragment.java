@@ -295,7 +295,7 @@ import reportlist.MultiSelectAdapter;
                 if (listener != null)
                     listener.onSelected(final_, getSelectedNames(), getSelectedNamesJoined(),getSelectedModels());
 
-                y2();
+                dismiss();
             }
         }
 
@@ -307,7 +307,7 @@ import reportlist.MultiSelectAdapter;
                 selectedIds.addAll(confirmedIds);
                 listener.onCancelled();
             }
-            y2();
+            dismiss();
         }
     }
 
