@@ -48,37 +48,37 @@ public abstract class ViewDataBinding extends BaseObservable {
     }
 
     public void invalidateAll() {
-        s();
-    }
-
-    /** The shrunk name some bindings give to {@link #invalidateAll}. */
-    public void s() {
         requestRebind();
     }
 
-    public boolean hasPendingBindings() {
-        return q();
+    /** The shrunk name some callers give to {@link #invalidateAll}. */
+    public void s() {
+        invalidateAll();
     }
 
-    /** The shrunk name some bindings give to {@link #hasPendingBindings}. */
-    public boolean q() {
+    public boolean hasPendingBindings() {
         return false;
+    }
+
+    /** The shrunk name some callers give to {@link #hasPendingBindings}. */
+    public boolean q() {
+        return hasPendingBindings();
     }
 
     protected void executeBindings() {
-        h();
     }
 
-    /** The shrunk name some bindings give to {@link #executeBindings}. */
+    /** The shrunk name some callers give to {@link #executeBindings}. */
     protected void h() {
+        executeBindings();
     }
 
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return w(localFieldId, object, fieldId);
+        return false;
     }
 
     protected boolean w(int localFieldId, Object object, int fieldId) {
-        return false;
+        return onFieldChange(localFieldId, object, fieldId);
     }
 
     public void executePendingBindings() {

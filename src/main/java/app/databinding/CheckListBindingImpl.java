@@ -45,14 +45,14 @@ public class CheckListBindingImpl extends RecyclerListBinding6  {
      */
     private long mDirtyFlags = 0xffffffffffffffffL;
     @Override
-    protected void h() {
+    protected void executeBindings() {
         // All flags are cleared under the lock.
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         // True while any bit remains set.
         synchronized (this) {
             if (mDirtyFlags != 0) {
@@ -62,7 +62,7 @@ public class CheckListBindingImpl extends RecyclerListBinding6  {
         return false;
     }
     @Override
-    public void s() {
+    public void invalidateAll() {
         // Only the lowest bit is set, and then B runs.
         synchronized (this) {
             mDirtyFlags = 0x1L;
@@ -70,7 +70,7 @@ public class CheckListBindingImpl extends RecyclerListBinding6  {
         B();
     }
     @Override
-    protected boolean w(int localFieldId, Object variable, int variableId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         return false;
     }
 }

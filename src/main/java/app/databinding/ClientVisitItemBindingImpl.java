@@ -53,14 +53,14 @@ public class ClientVisitItemBindingImpl extends CardSummaryBinding2  {
      */
     private long mDirtyFlags = 0xffffffffffffffffL;
     @Override
-    protected void h() {
+    protected void executeBindings() {
         // The flags are cleared under the object's lock.
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         // True while any flag bit is still set.
         synchronized (this) {
             if (mDirtyFlags != 0) {
@@ -70,7 +70,7 @@ public class ClientVisitItemBindingImpl extends CardSummaryBinding2  {
         return false;
     }
     @Override
-    public void s() {
+    public void invalidateAll() {
         // Only the lowest bit is kept, and B is called afterward.
         synchronized (this) {
             mDirtyFlags = 0x1L;
@@ -78,7 +78,7 @@ public class ClientVisitItemBindingImpl extends CardSummaryBinding2  {
         B();
     }
     @Override
-    protected boolean w(int localFieldId, Object variable, int variableId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         return false;
     }
 }

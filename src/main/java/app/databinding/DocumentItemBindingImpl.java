@@ -53,14 +53,14 @@ public class DocumentItemBindingImpl extends TwoColumnDetailsBinding  {
      */
     private long mDirtyFlags = 0xffffffffffffffffL;
     @Override
-    protected void h() {
+    protected void executeBindings() {
         // The flags are reset under the lock.
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         // True while any flag is set.
         synchronized (this) {
             if (mDirtyFlags != 0) {
@@ -70,7 +70,7 @@ public class DocumentItemBindingImpl extends TwoColumnDetailsBinding  {
         return false;
     }
     @Override
-    public void s() {
+    public void invalidateAll() {
         // The lowest bit replaces all other bits, and then B is called.
         synchronized (this) {
             mDirtyFlags = 0x1L;
@@ -78,7 +78,7 @@ public class DocumentItemBindingImpl extends TwoColumnDetailsBinding  {
         B();
     }
     @Override
-    protected boolean w(int localFieldId, Object variable, int variableId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         return false;
     }
 }

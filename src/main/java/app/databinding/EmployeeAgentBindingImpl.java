@@ -55,14 +55,14 @@ public class EmployeeAgentBindingImpl extends ExpandableListBinding  {
      */
     private long mDirtyFlags = 0xffffffffffffffffL;
     @Override
-    protected void h() {
+    protected void executeBindings() {
         // All flags are cleared under the lock.
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         // True while any bit is still set.
         synchronized (this) {
             if (mDirtyFlags != 0) {
@@ -72,7 +72,7 @@ public class EmployeeAgentBindingImpl extends ExpandableListBinding  {
         return false;
     }
     @Override
-    public void s() {
+    public void invalidateAll() {
         // Only the lowest bit is kept before B runs.
         synchronized (this) {
             mDirtyFlags = 0x1L;
@@ -80,7 +80,7 @@ public class EmployeeAgentBindingImpl extends ExpandableListBinding  {
         B();
     }
     @Override
-    protected boolean w(int localFieldId, Object variable, int variableId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         return false;
     }
 }

@@ -98,7 +98,7 @@ public class ExpenseFormBinding3 extends ScrollFormBinding {
      * After clearing its own flags, it runs the pending work of each included binding too.
      */
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -113,7 +113,7 @@ public class ExpenseFormBinding3 extends ScrollFormBinding {
      * under the lock, and stops at the first dirty child.
      */
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -141,7 +141,7 @@ public class ExpenseFormBinding3 extends ScrollFormBinding {
      * rebind before this one queues itself.
      */
     @Override
-    public void s() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x20L;
         }

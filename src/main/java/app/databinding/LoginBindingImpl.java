@@ -44,14 +44,14 @@ public class LoginBindingImpl extends SearchInputBinding  {
      */
     private long mDirtyFlags = 0xffffffffffffffffL;
     @Override
-    protected void h() {
+    protected void executeBindings() {
         // The flags are cleared under the lock.
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         // True while any flag remains.
         synchronized (this) {
             if (mDirtyFlags != 0) {
@@ -61,7 +61,7 @@ public class LoginBindingImpl extends SearchInputBinding  {
         return false;
     }
     @Override
-    public void s() {
+    public void invalidateAll() {
         // Only the lowest bit is set, and then B is called.
         synchronized (this) {
             mDirtyFlags = 0x1L;
@@ -69,7 +69,7 @@ public class LoginBindingImpl extends SearchInputBinding  {
         B();
     }
     @Override
-    protected boolean w(int localFieldId, Object variable, int variableId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         return false;
     }
 }

@@ -84,20 +84,20 @@ public class OrderEntryBinding extends PurchaseOrderFormBinding {
   }
 
   @Override
-  protected void h() {
+  protected void executeBindings() {
     synchronized(this) {
         // With no variables bound, executing only resets the dirty state.
         mDirtyFlags = 0;
     }
   }
   @Override
-  public boolean q() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       return mDirtyFlags != 0;
     }
   }
   @Override
-  public void s() {
+  public void invalidateAll() {
     synchronized(this) {
         // Single flag 0x1 means a full rebind is pending.
         mDirtyFlags = 0x1L;

@@ -66,19 +66,19 @@ public class RetailerMenuBinding2 extends KeypadBinding {
   }
 
   @Override
-  protected void h() {
+  protected void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
   }
   @Override
-  public boolean q() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       return mDirtyFlags != 0;
     }
   }
   @Override
-  public void s() {
+  public void invalidateAll() {
     synchronized(this) {
         // Marks the one pending rebind; h clears it.
         mDirtyFlags = 0x1L;

@@ -69,7 +69,7 @@ public class SalesInventoryBinding extends HeaderListBinding {
      * Clears its own flags, then runs the header's pending work.
      */
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -79,7 +79,7 @@ public class SalesInventoryBinding extends HeaderListBinding {
      * Checks its own flags first, then the header's pending state.
      */
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -94,7 +94,7 @@ public class SalesInventoryBinding extends HeaderListBinding {
      * 0x2 is the bit above the include's bit 0x1; the header is asked to rebind too.
      */
     @Override
-    public void s() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }

@@ -94,7 +94,7 @@ public class ServiceQuotationBinding extends OrderFormBinding {
   }
 
   @Override
-  protected void h() {
+  protected void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
@@ -102,7 +102,7 @@ public class ServiceQuotationBinding extends OrderFormBinding {
     executeBindingsOn(itemForm);
   }
   @Override
-  public boolean q() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -115,7 +115,7 @@ public class ServiceQuotationBinding extends OrderFormBinding {
     return false;
   }
   @Override
-  public void s() {
+  public void invalidateAll() {
     synchronized(this) {
         // 0x2 is the full-rebind bit; 0x1 is kept for the child field changing.
         mDirtyFlags = 0x2L;

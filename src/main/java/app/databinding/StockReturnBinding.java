@@ -45,19 +45,19 @@ public class StockReturnBinding extends ListSectionBinding {
   }
 
   @Override
-  protected void h() {
+  protected void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
   }
   @Override
-  public boolean q() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       return mDirtyFlags != 0;
     }
   }
   @Override
-  public void s() {
+  public void invalidateAll() {
     synchronized(this) {
         // 0x1 is the only flag: a pending full rebind.
         mDirtyFlags = 0x1L;

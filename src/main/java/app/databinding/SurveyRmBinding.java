@@ -106,7 +106,7 @@ public class SurveyRmBinding extends CustomerProfileBinding {
   }
 
   @Override
-  protected void h() {
+  protected void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
@@ -117,7 +117,7 @@ public class SurveyRmBinding extends CustomerProfileBinding {
     executeBindingsOn(addressBinding);
   }
   @Override
-  public boolean q() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -140,7 +140,7 @@ public class SurveyRmBinding extends CustomerProfileBinding {
     return false;
   }
   @Override
-  public void s() {
+  public void invalidateAll() {
     synchronized(this) {
         // 0x10 is the full-rebind bit, above the four child bits 0x1, 0x2, 0x4 and 0x8.
         mDirtyFlags = 0x10L;

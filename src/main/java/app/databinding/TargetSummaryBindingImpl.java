@@ -64,13 +64,13 @@ public class TargetSummaryBindingImpl extends ItemSummaryBinding  {
      */
     private long mDirtyFlags = 0xffffffffffffffffL;
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -79,14 +79,14 @@ public class TargetSummaryBindingImpl extends ItemSummaryBinding  {
         return false;
     }
     @Override
-    public void s() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
         B();
     }
     @Override
-    protected boolean w(int localFieldId, Object variable, int variableId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         return false;
     }
 }

@@ -126,7 +126,7 @@ public class TaskAssignBinding extends ProfileFormBinding2 {
      * lock that sets them.
      */
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -135,7 +135,7 @@ public class TaskAssignBinding extends ProfileFormBinding2 {
      * True while any flag bit is set; there are no child bindings to ask.
      */
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -148,7 +148,7 @@ public class TaskAssignBinding extends ProfileFormBinding2 {
      * before scheduling so the scheduled pass sees it.
      */
     @Override
-    public void s() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }

@@ -62,20 +62,20 @@ public class TelriTecUpdateBinding extends ProductDetailBinding {
   }
 
   @Override
-  protected void h() {
+  protected void executeBindings() {
     synchronized(this) {
         // Nothing is bound here, so executing just clears the dirty bits.
         mDirtyFlags = 0;
     }
   }
   @Override
-  public boolean q() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       return mDirtyFlags != 0;
     }
   }
   @Override
-  public void s() {
+  public void invalidateAll() {
     synchronized(this) {
         // Bit 0x1 is the only flag this binding uses: a pending full rebind.
         mDirtyFlags = 0x1L;
