@@ -39,10 +39,6 @@ public abstract class ViewDataBinding extends BaseObservable {
         return root;
     }
 
-    public View o() {
-        return getRoot();
-    }
-
     public boolean setVariable(int variableId, Object value) {
         return false;
     }

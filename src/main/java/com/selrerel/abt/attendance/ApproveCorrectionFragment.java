@@ -61,7 +61,7 @@ public class ApproveCorrectionFragment extends BaseFragment implements View.OnCl
         // The binding is inflated with no parent and not attached; the caller attaches the
         // returned root view.
         binding = g_2.e(inflater, R.layout.fragment_approved_correction, null, false);
-        View view = binding.o();
+        View view = binding.getRoot();
 
         // A fresh list each time the view is created, so rows from an earlier view are never shown
         // again.

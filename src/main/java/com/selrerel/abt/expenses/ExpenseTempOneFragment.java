@@ -541,7 +541,7 @@ public class ExpenseTempOneFragment extends Fragment implements View.OnClickList
         // The view is inflated without a parent, so layout params from the container are not
         // applied.
         binding = DataBindingUtil.inflate(inflater, in.newtel.abt.onthego.R.layout.fragment_tour_expenses_temp_one, null, false);
-        View view = binding.o();
+        View view = binding.getRoot();
 
 
         if (getActivity() != null) {

@@ -214,7 +214,7 @@ public class PettyCashExpenseFragment extends BaseFragment implements
 
         // Inflate the layout for this fragment
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_tour_expenses_petty_cash, null, false);
-        View view = binding.o();
+        View view = binding.getRoot();
         complaintNumbers = new ArrayList<>();
         if (R() != null) {
             TextView title = R().findViewById(R.id.fragment_title);

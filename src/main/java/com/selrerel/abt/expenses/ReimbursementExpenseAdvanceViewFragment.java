@@ -64,7 +64,7 @@ public class ReimbursementExpenseAdvanceViewFragment extends BaseFragment implem
         // A null parent with attachToRoot false leaves attaching the view to the fragment
         // framework.
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_view_reimbursement_expense, null, false);
-        View view = binding.o();
+        View view = binding.getRoot();
 
         viewModel = ApiClientFactory.createService(requireContext(), ApiService.class);
         // The stored id is read once here and passed to every list and delete request.

@@ -48,7 +48,7 @@ public class ReimbursementExpenseBasedOnTypeViewFragment extends com.selrerel.ab
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         ListBinding2 binding = DataBindingUtil.inflate(inflater, R.layout.fragment_reimbursement_expense_view_based_ontype, null, false);
-        View view = binding.o();
+        View view = binding.getRoot();
 
         // The title lives in the host activity's layout, so it is set only when the activity is
         // attached.

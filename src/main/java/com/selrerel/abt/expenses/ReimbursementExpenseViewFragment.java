@@ -74,7 +74,7 @@ public class ReimbursementExpenseViewFragment extends BaseFragment
         // Inflate the layout for this fragment
 
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_view_reimbursement_expense, null, false);
-        View root = binding.o();
+        View root = binding.getRoot();
         viewModel = ApiClientFactory.createService(requireContext(), ApiService.class);
         mcId = AppUtils.getHtcmcString(R(), "mc_Id");
 

@@ -65,7 +65,7 @@ public class MidaLorFragment extends BaseFragment
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_tour_planner, null, false);
-        View root = binding.o();
+        View root = binding.getRoot();
 
         // R() can be null when the fragment is not attached, so the host title is set only when it
         // is present.

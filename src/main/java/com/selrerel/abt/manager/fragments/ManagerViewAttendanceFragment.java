@@ -62,7 +62,7 @@ public class ManagerViewAttendanceFragment extends BaseFragment implements View.
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = g_2.e(inflater,R.layout.fragment_manager_agents, null, false);
-        View view = binding.o();
+        View view = binding.getRoot();
         agents = new ArrayList<>();
         attendanceReports = new ArrayList<>();
         // The title view lives in the hosting activity, so it is set only while the fragment is

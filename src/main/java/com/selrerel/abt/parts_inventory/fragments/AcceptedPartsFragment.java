@@ -84,7 +84,7 @@ public class AcceptedPartsFragment extends BaseFragment implements View.OnClickL
         // Inflated with a null parent and attach false; the returned root view is what the
         // fragment hands back.
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_parts_inventory, null, false);
-        View view = binding.o();
+        View view = binding.getRoot();
 
         Bundle bundle = getArguments();
         if (bundle != null) {

@@ -68,7 +68,7 @@ public class TaldaVelFragment extends BaseFragment implements View.OnClickListen
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_parts_inventory, null, false);
-        View om = binding.o();
+        View om = binding.getRoot();
 
         Bundle bundle = getArguments();
         // The action bar title is only set when arguments were passed. Without them titleName

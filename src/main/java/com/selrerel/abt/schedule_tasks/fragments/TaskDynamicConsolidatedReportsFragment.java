@@ -69,7 +69,7 @@ public class TaskDynamicConsolidatedReportsFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflated without a parent; the returned root view is attached by the fragment framework.
         binding = DataBindingUtil.inflate(inflater, R.layout.task_considated_report_layout, null, false);
-        View view = binding.o();
+        View view = binding.getRoot();
         userId = AppUtils.getPreferenceString(R(), "mc_Id");
         viewModel = ApiClientFactory.createService(requireContext(), ApiService.class);
         Bundle bundle = getArguments();

@@ -344,7 +344,7 @@ public class ViewClientDetailFragment extends BaseFragment implements View.OnCli
                 e.printStackTrace();
             }
         }
-        return binding.o();
+        return binding.getRoot();
     }
 
     private void showStartTimeFeatureDateWithLongValue(TextInputEditText timeFeature) {

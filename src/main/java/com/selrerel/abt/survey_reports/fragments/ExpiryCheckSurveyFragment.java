@@ -145,7 +145,7 @@ public class ExpiryCheckSurveyFragment extends BaseFragment implements View.OnCl
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                    Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_expiry_check_survey, null, false);
-        View view = binding.o();
+        View view = binding.getRoot();
         apiService = ApiClientFactory.createService(requireContext(), ApiService.class);
         if (R() != null)
             ((TextView) R().findViewById(R.id.fragment_title)).setText(R.string.expire_check_main_acitivity_survey);
