@@ -47,34 +47,15 @@ public abstract class ViewDataBinding extends BaseObservable {
         requestRebind();
     }
 
-    /** The shrunk name some callers give to {@link #invalidateAll}. */
-    public void s() {
-        invalidateAll();
-    }
-
     public boolean hasPendingBindings() {
         return false;
-    }
-
-    /** The shrunk name some callers give to {@link #hasPendingBindings}. */
-    public boolean q() {
-        return hasPendingBindings();
     }
 
     protected void executeBindings() {
     }
 
-    /** The shrunk name some callers give to {@link #executeBindings}. */
-    protected void h() {
-        executeBindings();
-    }
-
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
-    }
-
-    protected boolean w(int localFieldId, Object object, int fieldId) {
-        return onFieldChange(localFieldId, object, fieldId);
     }
 
     public void executePendingBindings() {
@@ -123,11 +104,6 @@ public abstract class ViewDataBinding extends BaseObservable {
             pendingRebind = true;
         }
         MAIN.post(rebind);
-    }
-
-    /** The shrunk name some bindings give to {@link #requestRebind}. */
-    protected void B() {
-        requestRebind();
     }
 
     protected void setContainedBinding(ViewDataBinding contained) {

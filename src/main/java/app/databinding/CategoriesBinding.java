@@ -35,7 +35,7 @@ public class CategoriesBinding extends DualListBinding {
         );
         this.containerLayout.setTag(null);
         G(root);
-        s();
+        invalidateAll();
     }
     @Override
     protected void executeBindings() {
@@ -60,7 +60,7 @@ public class CategoriesBinding extends DualListBinding {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        B();
+        requestRebind();
     }
     /**
      * No observables were declared, so no change is ever accepted.

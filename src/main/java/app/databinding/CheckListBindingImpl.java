@@ -38,7 +38,7 @@ public class CheckListBindingImpl extends RecyclerListBinding6  {
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         G(root);
-        s();
+        invalidateAll();
     }
     /**
      * Dirty by default until it is reset.
@@ -63,11 +63,11 @@ public class CheckListBindingImpl extends RecyclerListBinding6  {
     }
     @Override
     public void invalidateAll() {
-        // Only the lowest bit is set, and then B runs.
+        // Only the lowest bit is set, and then requestRebind runs.
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        B();
+        requestRebind();
     }
     @Override
     protected boolean onFieldChange(int localFieldId, Object variable, int variableId) {

@@ -46,7 +46,7 @@ public class ClientVisitItemBindingImpl extends CardSummaryBinding2  {
         // The root card's tag is cleared after mapping.
         this.cardView.setTag(null);
         G(root);
-        s();
+        invalidateAll();
     }
     /**
      * All bits set means dirty until the first reset.
@@ -71,11 +71,11 @@ public class ClientVisitItemBindingImpl extends CardSummaryBinding2  {
     }
     @Override
     public void invalidateAll() {
-        // Only the lowest bit is kept, and B is called afterward.
+        // Only the lowest bit is kept, and requestRebind is called afterward.
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        B();
+        requestRebind();
     }
     @Override
     protected boolean onFieldChange(int localFieldId, Object variable, int variableId) {

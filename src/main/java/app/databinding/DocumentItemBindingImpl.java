@@ -46,7 +46,7 @@ public class DocumentItemBindingImpl extends TwoColumnDetailsBinding  {
         this.mboundView0 = (com.google.android.material.card.MaterialCardView) bindings[0];
         this.mboundView0.setTag(null);
         G(root);
-        s();
+        invalidateAll();
     }
     /**
      * Starts dirty, with all bits set.
@@ -71,11 +71,11 @@ public class DocumentItemBindingImpl extends TwoColumnDetailsBinding  {
     }
     @Override
     public void invalidateAll() {
-        // The lowest bit replaces all other bits, and then B is called.
+        // The lowest bit replaces all other bits, and then requestRebind is called.
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        B();
+        requestRebind();
     }
     @Override
     protected boolean onFieldChange(int localFieldId, Object variable, int variableId) {

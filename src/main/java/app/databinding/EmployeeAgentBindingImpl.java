@@ -48,7 +48,7 @@ public class EmployeeAgentBindingImpl extends ExpandableListBinding  {
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         G(root);
-        s();
+        invalidateAll();
     }
     /**
      * Dirty until it is first reset.
@@ -73,11 +73,11 @@ public class EmployeeAgentBindingImpl extends ExpandableListBinding  {
     }
     @Override
     public void invalidateAll() {
-        // Only the lowest bit is kept before B runs.
+        // Only the lowest bit is kept before requestRebind runs.
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        B();
+        requestRebind();
     }
     @Override
     protected boolean onFieldChange(int localFieldId, Object variable, int variableId) {

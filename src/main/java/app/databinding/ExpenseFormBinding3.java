@@ -92,7 +92,7 @@ public class ExpenseFormBinding3 extends ScrollFormBinding {
         this.mExpenseLinearLayout = (LinearLayout) bindings[1];
         this.mExpenseLinearLayout.setTag(null);
         G(root);
-        s();
+        invalidateAll();
     }
     /**
      * After clearing its own flags, it runs the pending work of each included binding too.
@@ -119,19 +119,19 @@ public class ExpenseFormBinding3 extends ScrollFormBinding {
                 return true;
             }
         }
-        if (this.inclduTravelForm.q()) {
+        if (this.inclduTravelForm.hasPendingBindings()) {
             return true;
         }
-        if (this.inclduAccomForm.q()) {
+        if (this.inclduAccomForm.hasPendingBindings()) {
             return true;
         }
-        if (this.inclduTaDaForm.q()) {
+        if (this.inclduTaDaForm.hasPendingBindings()) {
             return true;
         }
-        if (this.includeMiscellaneousForm.q()) {
+        if (this.includeMiscellaneousForm.hasPendingBindings()) {
             return true;
         }
-        if (this.inclduCabForm.q()) {
+        if (this.inclduCabForm.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -145,12 +145,12 @@ public class ExpenseFormBinding3 extends ScrollFormBinding {
         synchronized(this) {
             mDirtyFlags = 0x20L;
         }
-        this.inclduTravelForm.s();
-        this.inclduAccomForm.s();
-        this.inclduTaDaForm.s();
-        this.includeMiscellaneousForm.s();
-        this.inclduCabForm.s();
-        B();
+        this.inclduTravelForm.invalidateAll();
+        this.inclduAccomForm.invalidateAll();
+        this.inclduTaDaForm.invalidateAll();
+        this.includeMiscellaneousForm.invalidateAll();
+        this.inclduCabForm.invalidateAll();
+        requestRebind();
     }
     /**
      * localFieldId is the observable index; each maps to one include and its own dirty bit.

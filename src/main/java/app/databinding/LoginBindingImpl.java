@@ -37,7 +37,7 @@ public class LoginBindingImpl extends SearchInputBinding  {
         // The root's tag is cleared through the superclass field after mapping.
         this.searchContainer.setTag(null);
         G(root);
-        s();
+        invalidateAll();
     }
     /**
      * All bits set means dirty until the first reset.
@@ -62,11 +62,11 @@ public class LoginBindingImpl extends SearchInputBinding  {
     }
     @Override
     public void invalidateAll() {
-        // Only the lowest bit is set, and then B is called.
+        // Only the lowest bit is set, and then requestRebind is called.
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        B();
+        requestRebind();
     }
     @Override
     protected boolean onFieldChange(int localFieldId, Object variable, int variableId) {

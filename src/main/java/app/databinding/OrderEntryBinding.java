@@ -80,7 +80,7 @@ public class OrderEntryBinding extends PurchaseOrderFormBinding {
     // Clears the root's tag so the framework does not treat it as a binding tag.
     this.formContainer.setTag(null);
     setRootTag(root);
-    s();
+    invalidateAll();
   }
 
   @Override
@@ -102,7 +102,7 @@ public class OrderEntryBinding extends PurchaseOrderFormBinding {
         // Single flag 0x1 means a full rebind is pending.
         mDirtyFlags = 0x1L;
     }
-    B();
+    requestRebind();
   }
   @Override
   protected boolean onFieldChange(int localFieldId, Object variable, int rebindIndex) {

@@ -33,7 +33,7 @@ public class PdfViewBinding extends WebViewBinding {
         // Clears the root's tag so the container is not treated as an unbound view.
         this.containerLayout.setTag(null);
         G(root);
-        s();
+        invalidateAll();
     }
     @Override
     protected void executeBindings() {
@@ -51,14 +51,14 @@ public class PdfViewBinding extends WebViewBinding {
         return false;
     }
     /**
-     * Sets the only flag bit and queues a rebind via B.
+     * Sets the only flag bit and queues a rebind via requestRebind.
      */
     @Override
     public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        B();
+        requestRebind();
     }
     /**
      * No observables are registered, so this always declines the change.

@@ -68,7 +68,7 @@ public class PlanogramSurveyBinding extends RadioFormBinding {
         // Clears the root's tag before attaching the binding.
         this.rootLayout.setTag(null);
         G(root);
-        s();
+        invalidateAll();
     }
     @Override
     protected void executeBindings() {
@@ -93,7 +93,7 @@ public class PlanogramSurveyBinding extends RadioFormBinding {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        B();
+        requestRebind();
     }
     /**
      * No observables are declared (0 passed to the parent), so changes are never tracked.

@@ -41,7 +41,7 @@ public class PromotionsBinding extends CardGroupBinding {
         );
         this.contentLayout.setTag(null);
         G(root);
-        s();
+        invalidateAll();
     }
     @Override
     protected void executeBindings() {
@@ -66,7 +66,7 @@ public class PromotionsBinding extends CardGroupBinding {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        B();
+        requestRebind();
     }
     /**
      * Zero observables were declared, so there is nothing to react to.

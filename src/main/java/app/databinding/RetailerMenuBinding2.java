@@ -62,7 +62,7 @@ public class RetailerMenuBinding2 extends KeypadBinding {
     // Drops the container's tag so it is not mistaken for a binding tag.
     this.keypadContainer.setTag(null);
     setRootTag(root);
-    s();
+    invalidateAll();
   }
 
   @Override
@@ -80,10 +80,10 @@ public class RetailerMenuBinding2 extends KeypadBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-        // Marks the one pending rebind; h clears it.
+        // Marks the one pending rebind; executeBindings clears it.
         mDirtyFlags = 0x1L;
     }
-    B();
+    requestRebind();
   }
   @Override
   protected boolean onFieldChange(int localFieldId, Object variable, int rebindIndex) {

@@ -63,7 +63,7 @@ public class SalesInventoryBinding extends HeaderListBinding {
         this.skuContainer = (LinearLayout) bindings[1];
         this.skuContainer.setTag(null);
         G(root);
-        s();
+        invalidateAll();
     }
     /**
      * Clears its own flags, then runs the header's pending work.
@@ -85,7 +85,7 @@ public class SalesInventoryBinding extends HeaderListBinding {
                 return true;
             }
         }
-        if (this.salesEntry.q()) {
+        if (this.salesEntry.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -98,8 +98,8 @@ public class SalesInventoryBinding extends HeaderListBinding {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        this.salesEntry.s();
-        B();
+        this.salesEntry.invalidateAll();
+        requestRebind();
     }
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

@@ -90,7 +90,7 @@ public class ServiceQuotationBinding extends OrderFormBinding {
     setContainedBinding(this.itemForm);
     this.rowThreeLayout.setTag(null);
     setRootTag(root);
-    s();
+    invalidateAll();
   }
 
   @Override
@@ -109,7 +109,7 @@ public class ServiceQuotationBinding extends OrderFormBinding {
       }
     }
     // Dirty if the included binding still has work, even when this binding's own flags are clear.
-    if (itemForm.q()) {
+    if (itemForm.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -121,8 +121,8 @@ public class ServiceQuotationBinding extends OrderFormBinding {
         mDirtyFlags = 0x2L;
     }
     // Invalidates the child first so it is also rebound on the next pass.
-    itemForm.s();
-    B();
+    itemForm.invalidateAll();
+    requestRebind();
   }
 
   @Override

@@ -41,7 +41,7 @@ public class StockReturnBinding extends ListSectionBinding {
     // Clears the root tag so it is not read as a binding tag.
     this.headerLayout.setTag(null);
     setRootTag(root);
-    s();
+    invalidateAll();
   }
 
   @Override
@@ -62,7 +62,7 @@ public class StockReturnBinding extends ListSectionBinding {
         // 0x1 is the only flag: a pending full rebind.
         mDirtyFlags = 0x1L;
     }
-    B();
+    requestRebind();
   }
   @Override
   protected boolean onFieldChange(int localFieldId, Object variable, int rebindIndex) {

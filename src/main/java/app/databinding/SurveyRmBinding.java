@@ -102,7 +102,7 @@ public class SurveyRmBinding extends CustomerProfileBinding {
     this.surveyContainer = (android.widget.LinearLayout) bindings[1];
     this.surveyContainer.setTag(null);
     setRootTag(root);
-    s();
+    invalidateAll();
   }
 
   @Override
@@ -125,16 +125,16 @@ public class SurveyRmBinding extends CustomerProfileBinding {
     }
     // Reports dirty if any child still has pending work; checked in the same order as they are
     // executed.
-    if (settingsBinding.q()) {
+    if (settingsBinding.hasPendingBindings()) {
         return true;
     }
-    if (contactBinding.q()) {
+    if (contactBinding.hasPendingBindings()) {
         return true;
     }
-    if (accountBinding.q()) {
+    if (accountBinding.hasPendingBindings()) {
         return true;
     }
-    if (addressBinding.q()) {
+    if (addressBinding.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -146,11 +146,11 @@ public class SurveyRmBinding extends CustomerProfileBinding {
         mDirtyFlags = 0x10L;
     }
     // Every child is invalidated too so a full rebind reaches all included layouts.
-    settingsBinding.s();
-    contactBinding.s();
-    accountBinding.s();
-    addressBinding.s();
-    B();
+    settingsBinding.invalidateAll();
+    contactBinding.invalidateAll();
+    accountBinding.invalidateAll();
+    addressBinding.invalidateAll();
+    requestRebind();
   }
 
   @Override

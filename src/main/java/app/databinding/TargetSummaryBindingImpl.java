@@ -57,7 +57,7 @@ public class TargetSummaryBindingImpl extends ItemSummaryBinding  {
         this.rootLayout.setTag(null);
         // G and s are called only after every field has been assigned.
         G(root);
-        s();
+        invalidateAll();
     }
     /**
      * All bits start set, so the binding counts as dirty until it is first reset.
@@ -83,7 +83,7 @@ public class TargetSummaryBindingImpl extends ItemSummaryBinding  {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        B();
+        requestRebind();
     }
     @Override
     protected boolean onFieldChange(int localFieldId, Object variable, int variableId) {

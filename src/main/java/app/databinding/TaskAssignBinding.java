@@ -119,7 +119,7 @@ public class TaskAssignBinding extends ProfileFormBinding2 {
         this.contentLayout.setTag(null);
         // Attaches this binding to the root before the first rebind request below.
         G(root);
-        s();
+        invalidateAll();
     }
     /**
      * With no expressions to evaluate, applying pending work only clears the flags, under the same
@@ -144,7 +144,7 @@ public class TaskAssignBinding extends ProfileFormBinding2 {
         return false;
     }
     /**
-     * Marks the single bit used here and queues a rebind via B; the flag is set under the lock
+     * Marks the single bit used here and queues a rebind via requestRebind; the flag is set under the lock
      * before scheduling so the scheduled pass sees it.
      */
     @Override
@@ -152,7 +152,7 @@ public class TaskAssignBinding extends ProfileFormBinding2 {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        B();
+        requestRebind();
     }
     /**
      * No observable fields are registered (the parent is given 0), so no change can ever mark this

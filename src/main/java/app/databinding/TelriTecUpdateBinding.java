@@ -58,7 +58,7 @@ public class TelriTecUpdateBinding extends ProductDetailBinding {
     // Clears the root's tag so it is not taken as a binding tag later.
     this.contentContainer.setTag(null);
     setRootTag(root);
-    s();
+    invalidateAll();
   }
 
   @Override
@@ -80,7 +80,7 @@ public class TelriTecUpdateBinding extends ProductDetailBinding {
         // Bit 0x1 is the only flag this binding uses: a pending full rebind.
         mDirtyFlags = 0x1L;
     }
-    B();
+    requestRebind();
   }
   @Override
   protected boolean onFieldChange(int localFieldId, Object variable, int rebindIndex) {
