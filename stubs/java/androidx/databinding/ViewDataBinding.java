@@ -87,11 +87,6 @@ public abstract class ViewDataBinding extends BaseObservable {
         other.executeOwnBindings();
     }
 
-    /** The name the shrunk callers give to {@link #executeBindingsOn}. */
-    protected static void j(ViewDataBinding other) {
-        executeBindingsOn(other);
-    }
-
     protected void requestRebind() {
         if (containingBinding != null) {
             containingBinding.requestRebind();
@@ -110,10 +105,6 @@ public abstract class ViewDataBinding extends BaseObservable {
         if (contained != null) {
             contained.containingBinding = this;
         }
-    }
-
-    protected void F(ViewDataBinding contained) {
-        setContainedBinding(contained);
     }
 
     public void unbind() {
@@ -154,11 +145,6 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     protected void setRootTag(View view) {
         BOUND_ROOTS.put(view, this);
-    }
-
-    /** The shrunk name some bindings give to {@link #setRootTag(View)}. */
-    protected void G(View view) {
-        setRootTag(view);
     }
 
     protected void setRootTag(View[] views) {

@@ -34,7 +34,7 @@ public class CategoriesBinding extends DualListBinding {
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
         );
         this.containerLayout.setTag(null);
-        G(root);
+        setRootTag(root);
         invalidateAll();
     }
     @Override

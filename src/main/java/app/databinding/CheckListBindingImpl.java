@@ -37,7 +37,7 @@ public class CheckListBindingImpl extends RecyclerListBinding6  {
         // The root is taken from slot 0 and has its tag cleared after mapping.
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        G(root);
+        setRootTag(root);
         invalidateAll();
     }
     /**

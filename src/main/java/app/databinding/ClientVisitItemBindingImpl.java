@@ -45,7 +45,7 @@ public class ClientVisitItemBindingImpl extends CardSummaryBinding2  {
             );
         // The root card's tag is cleared after mapping.
         this.cardView.setTag(null);
-        G(root);
+        setRootTag(root);
         invalidateAll();
     }
     /**

@@ -45,7 +45,7 @@ public class DocumentItemBindingImpl extends TwoColumnDetailsBinding  {
         // The root is taken from slot 0 and its tag cleared after mapping.
         this.mboundView0 = (com.google.android.material.card.MaterialCardView) bindings[0];
         this.mboundView0.setTag(null);
-        G(root);
+        setRootTag(root);
         invalidateAll();
     }
     /**

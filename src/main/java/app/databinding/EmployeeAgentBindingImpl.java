@@ -47,7 +47,7 @@ public class EmployeeAgentBindingImpl extends ExpandableListBinding  {
         // The root is taken from slot 0 and has its tag cleared after mapping.
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        G(root);
+        setRootTag(root);
         invalidateAll();
     }
     /**

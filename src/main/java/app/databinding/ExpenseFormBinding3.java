@@ -82,16 +82,16 @@ public class ExpenseFormBinding3 extends ScrollFormBinding {
         this.coordinatorLayout.setTag(null);
         // Registers each included binding as a child of this one so its changes and pending state
         // propagate here.
-        F(this.inclduAccomForm);
-        F(this.inclduCabForm);
-        F(this.includeMiscellaneousForm);
-        F(this.inclduTaDaForm);
-        F(this.inclduTravelForm);
+        setContainedBinding(this.inclduAccomForm);
+        setContainedBinding(this.inclduCabForm);
+        setContainedBinding(this.includeMiscellaneousForm);
+        setContainedBinding(this.inclduTaDaForm);
+        setContainedBinding(this.inclduTravelForm);
         // The container for the includes is kept only here, since the parent takes no parameter
         // for slot 1.
         this.mExpenseLinearLayout = (LinearLayout) bindings[1];
         this.mExpenseLinearLayout.setTag(null);
-        G(root);
+        setRootTag(root);
         invalidateAll();
     }
     /**
@@ -102,11 +102,11 @@ public class ExpenseFormBinding3 extends ScrollFormBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.j(this.inclduTravelForm);
-        ViewDataBinding.j(this.inclduAccomForm);
-        ViewDataBinding.j(this.inclduTaDaForm);
-        ViewDataBinding.j(this.includeMiscellaneousForm);
-        ViewDataBinding.j(this.inclduCabForm);
+        ViewDataBinding.executeBindingsOn(this.inclduTravelForm);
+        ViewDataBinding.executeBindingsOn(this.inclduAccomForm);
+        ViewDataBinding.executeBindingsOn(this.inclduTaDaForm);
+        ViewDataBinding.executeBindingsOn(this.includeMiscellaneousForm);
+        ViewDataBinding.executeBindingsOn(this.inclduCabForm);
     }
     /**
      * Dirty if this binding or any included one has pending work; it checks its own flags first,

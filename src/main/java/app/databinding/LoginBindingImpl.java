@@ -36,7 +36,7 @@ public class LoginBindingImpl extends SearchInputBinding  {
             );
         // The root's tag is cleared through the superclass field after mapping.
         this.searchContainer.setTag(null);
-        G(root);
+        setRootTag(root);
         invalidateAll();
     }
     /**

@@ -32,7 +32,7 @@ public class PdfViewBinding extends WebViewBinding {
         );
         // Clears the root's tag so the container is not treated as an unbound view.
         this.containerLayout.setTag(null);
-        G(root);
+        setRootTag(root);
         invalidateAll();
     }
     @Override

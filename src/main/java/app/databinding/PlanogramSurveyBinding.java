@@ -67,7 +67,7 @@ public class PlanogramSurveyBinding extends RadioFormBinding {
         );
         // Clears the root's tag before attaching the binding.
         this.rootLayout.setTag(null);
-        G(root);
+        setRootTag(root);
         invalidateAll();
     }
     @Override

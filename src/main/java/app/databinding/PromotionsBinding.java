@@ -40,7 +40,7 @@ public class PromotionsBinding extends CardGroupBinding {
             , (android.widget.TextView) bindings[2]
         );
         this.contentLayout.setTag(null);
-        G(root);
+        setRootTag(root);
         invalidateAll();
     }
     @Override

@@ -58,11 +58,11 @@ public class SalesInventoryBinding extends HeaderListBinding {
         );
         this.rootLayout.setTag(null);
         // Registers the include as a child so its pending work is driven from here.
-        F(this.salesEntry);
+        setContainedBinding(this.salesEntry);
         // Slot 1 holds the include's container and is kept only in this class.
         this.skuContainer = (LinearLayout) bindings[1];
         this.skuContainer.setTag(null);
-        G(root);
+        setRootTag(root);
         invalidateAll();
     }
     /**
@@ -73,7 +73,7 @@ public class SalesInventoryBinding extends HeaderListBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.j(this.salesEntry);
+        ViewDataBinding.executeBindingsOn(this.salesEntry);
     }
     /**
      * Checks its own flags first, then the header's pending state.

@@ -55,8 +55,8 @@ public class TargetSummaryBindingImpl extends ItemSummaryBinding  {
             );
         // The tag on the root is cleared once mapping has used it.
         this.rootLayout.setTag(null);
-        // G and s are called only after every field has been assigned.
-        G(root);
+        // setRootTag and invalidateAll are called only after every field has been assigned.
+        setRootTag(root);
         invalidateAll();
     }
     /**

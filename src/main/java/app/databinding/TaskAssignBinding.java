@@ -118,7 +118,7 @@ public class TaskAssignBinding extends ProfileFormBinding2 {
         // still waiting to be bound.
         this.contentLayout.setTag(null);
         // Attaches this binding to the root before the first rebind request below.
-        G(root);
+        setRootTag(root);
         invalidateAll();
     }
     /**
