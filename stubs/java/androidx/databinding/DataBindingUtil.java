@@ -48,12 +48,6 @@ public class DataBindingUtil {
         return (T) bind(bindingComponent, view, layoutId);
     }
 
-    /** The shrunk name under which some callers reach {@link #inflate(LayoutInflater, int, ViewGroup, boolean)}. */
-    public static <T extends ViewDataBinding> T e(LayoutInflater inflater, int layoutId, ViewGroup parent,
-            boolean attachToParent) {
-        return inflate(inflater, layoutId, parent, attachToParent);
-    }
-
     public static <T extends ViewDataBinding> T bind(View root) {
         return bind(root, defaultComponent);
     }

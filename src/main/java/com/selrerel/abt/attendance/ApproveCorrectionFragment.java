@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.adapters2.ApproveCorrectionAdapter;
 import app.api.ApiService;
@@ -60,7 +60,7 @@ public class ApproveCorrectionFragment extends BaseFragment implements View.OnCl
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // The binding is inflated with no parent and not attached; the caller attaches the
         // returned root view.
-        binding = g_2.e(inflater, R.layout.fragment_approved_correction, null, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_approved_correction, null, false);
         View view = binding.getRoot();
 
         // A fresh list each time the view is created, so rows from an earlier view are never shown

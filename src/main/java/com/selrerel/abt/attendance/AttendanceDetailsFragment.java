@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.adapters2.DetailsAttendanceAdapter;
@@ -56,7 +56,7 @@ public class AttendanceDetailsFragment extends BaseFragment implements View.OnCl
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = g_2.e(inflater, R.layout.fragment_attendance_details, null, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_attendance_details, null, false);
         root = binding.getRoot();
 
         sessionManager = ApiClientFactory.createService(requireContext(), ApiService.class);

@@ -84,7 +84,7 @@ public class AgentTravelPlanFragment extends BaseFragment implements View.OnClic
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = androidx.databinding.g_2.e(inflater, R.layout.fragment_agent_travel_plan, null, false);
+        binding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_agent_travel_plan, null, false);
         View view = binding.getRoot();
 
         if (R() != null) {

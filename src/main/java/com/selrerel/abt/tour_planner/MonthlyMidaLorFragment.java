@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
@@ -28,8 +28,8 @@ public class MonthlyMidaLorFragment extends BaseFragment implements View.OnClick
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState) {
-        ConfirmCancelBinding binding = g_2
-                .e(inflater, R.layout.fragment_monthly_tour_palnner, null, false);
+        ConfirmCancelBinding binding = DataBindingUtil
+                .inflate(inflater, R.layout.fragment_monthly_tour_palnner, null, false);
         View view = binding.getRoot();
         Bundle arguments = getArguments();
         if (arguments != null) {

@@ -9,7 +9,7 @@ import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -61,7 +61,7 @@ public class ManagerViewAttendanceFragment extends BaseFragment implements View.
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = g_2.e(inflater,R.layout.fragment_manager_agents, null, false);
+        binding = DataBindingUtil.inflate(inflater,R.layout.fragment_manager_agents, null, false);
         View view = binding.getRoot();
         agents = new ArrayList<>();
         attendanceReports = new ArrayList<>();

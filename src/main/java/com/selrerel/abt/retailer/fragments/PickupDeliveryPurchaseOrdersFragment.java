@@ -182,7 +182,7 @@ public class PickupDeliveryPurchaseOrdersFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = DataBindingUtil.e(inflater, R.layout.fragment_pickup_delivery_purchase_orders, null, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_pickup_delivery_purchase_orders, null, false);
 
         viewModel = ApiClientFactory.createService(requireContext(), ApiService.class);
 

@@ -120,7 +120,7 @@ public class RetailerBrandsFragment extends BaseFragment implements View.OnClick
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = DataBindingUtil.e(inflater, R.layout.fragment_retailer_brands, null, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_retailer_brands, null, false);
         viewModel = ApiClientFactory.createService(requireContext(), ApiService.class);
         // The title text is only set when the host is available.
         if(R()!=null)
