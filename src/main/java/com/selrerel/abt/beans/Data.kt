@@ -1,15 +1,15 @@
 package com.selrerel.abt.beans
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * lockHours and lockMinutes are separate integers, and no range is checked here.
  */
 data class Data(
-    @c_2("report")
+    @SerializedName("report")
     val report: Report,
-    @c_2("lockHours")
+    @SerializedName("lockHours")
     val lockHours: Int,
-    @c_2("lockMinutes")
+    @SerializedName("lockMinutes")
     val lockMinutes: Int
 )

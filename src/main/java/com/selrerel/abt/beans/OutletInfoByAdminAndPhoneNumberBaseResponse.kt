@@ -1,17 +1,17 @@
 package com.selrerel.abt.beans
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Inside this class, Data means the nested class below, not com.selrerel.abt.beans.Data. Every field
  * has a default, so a no-argument instance is possible, with status false.
  */
 data class OutletInfoByAdminAndPhoneNumberBaseResponse(
-    @c_2("data")
+    @SerializedName("data")
     val `data`: Data = Data(),
-    @c_2("message")
+    @SerializedName("message")
     val message: String = "",
-    @c_2("status")
+    @SerializedName("status")
     val status: Boolean = false
 ) {
     /**
@@ -19,39 +19,39 @@ data class OutletInfoByAdminAndPhoneNumberBaseResponse(
      * real zero or empty value.
      */
     data class Data(
-        @c_2("outletId")
+        @SerializedName("outletId")
         val outletId: String = "",
-        @c_2("companyName")
+        @SerializedName("companyName")
         val companyName: String = "",
-        @c_2("contactPersonName")
+        @SerializedName("contactPersonName")
         val contactPersonName: String = "",
-        @c_2("contactNumber")
+        @SerializedName("contactNumber")
         val contactNumber: String = "",
-        @c_2("gstNumber")
+        @SerializedName("gstNumber")
         val gstNumber: String = "",
-        @c_2("stateId")
+        @SerializedName("stateId")
         val stateId: Int = 0,
-        @c_2("stateName")
+        @SerializedName("stateName")
         val stateName: String = "",
-        @c_2("cityId")
+        @SerializedName("cityId")
         val cityId: Int = 0,
-        @c_2("cityName")
+        @SerializedName("cityName")
         val cityName: String = "",
-        @c_2("emailId")
+        @SerializedName("emailId")
         val emailId: String = "",
-        @c_2("clientStatus")
+        @SerializedName("clientStatus")
         val clientStatus: Int = 0,
-        @c_2("clientStatusName")
+        @SerializedName("clientStatusName")
         val clientStatusName: String = "",
-        @c_2("outletTypeId")
+        @SerializedName("outletTypeId")
         val outletTypeId: Int = 0,
-        @c_2("outletTypeNum")
+        @SerializedName("outletTypeNum")
         val outletTypeNum: Int = 0,
-        @c_2("outletTypeName")
+        @SerializedName("outletTypeName")
         val outletTypeName: String = "",
-        @c_2("address")
+        @SerializedName("address")
         val address: String = "",
-        @c_2("remarks")
+        @SerializedName("remarks")
         val remarks: String = ""
     )
 }

@@ -1,15 +1,15 @@
 package com.selrerel.abt.beans
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds one report together with a lock period given as separate hour and minute fields.
  */
 data class RecoveryData(
-    @c_2("report")
+    @SerializedName("report")
     val report: RecoveryReport,
-    @c_2("lockHours")
+    @SerializedName("lockHours")
     val lockHours: Int,
-    @c_2("lockMinutes")
+    @SerializedName("lockMinutes")
     val lockMinutes: Int,
 )

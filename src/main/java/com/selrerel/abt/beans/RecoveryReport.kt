@@ -1,41 +1,41 @@
 package com.selrerel.abt.beans
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Visit counts are typed Double, like the amounts. The Declaration and Completion fields hold the
  * same two measures, visit count and amount, once each. reportDate and updateTime are Long values.
  */
 data class RecoveryReport(
-    @c_2("id")
+    @SerializedName("id")
     val id: Int,
-    @c_2("agentId")
+    @SerializedName("agentId")
     val agentId: String,
-    @c_2("agentName")
+    @SerializedName("agentName")
     val agentName: String,
-    @c_2("reportDate")
+    @SerializedName("reportDate")
     val reportDate: Long,
-    @c_2("dayName")
+    @SerializedName("dayName")
     val dayName: String,
-    @c_2("vistCustomersCountDeclaration")
+    @SerializedName("vistCustomersCountDeclaration")
     val vistCustomersCountDeclaration: Double,
 
-    @c_2("amountDeclaration")
+    @SerializedName("amountDeclaration")
     val amountDeclaration: Double,
 
-    @c_2("vistCustomersCountCompletion")
+    @SerializedName("vistCustomersCountCompletion")
     val vistCustomersCountCompletion: Double,
 
-    @c_2("amountCompletion")
+    @SerializedName("amountCompletion")
     val amountCompletion: Double,
-    @c_2("status")
+    @SerializedName("status")
     val status: Int,
 
-    @c_2("remarks")
+    @SerializedName("remarks")
     val remarks: String,
 
-    @c_2("adminId")
+    @SerializedName("adminId")
     val adminId: String,
-    @c_2("updateTime")
+    @SerializedName("updateTime")
     val updateTime: Long,
 )

@@ -1,32 +1,32 @@
 package com.selrerel.abt.beans
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * Each property carries a c_2 key matching its name, so renaming a Kotlin property leaves the
+ * Each property carries a SerializedName key matching its name, so renaming a Kotlin property leaves the
  * mapped key unchanged. No property has a default, so every field must be supplied on
  * construction. The paired Declaration and Completion doubles cover the same five categories: fd
  * fund, casa fund, casa account, rd account and pigmy account.
  */
 data class Report(
 
-    @c_2("id") val id: Int,
-    @c_2("agentId") val agentId: String,
-    @c_2("agentName") val agentName: String,
-    @c_2("reportDate") val reportDate: Long,
-    @c_2("dayName") val dayName: String,
-    @c_2("fdFundDeclaration") val fdFundDeclaration: Double,
-    @c_2("casaFundDeclaration") val casaFundDeclaration: Double,
-    @c_2("casaAccountDeclaration") val casaAccountDeclaration: Double,
-    @c_2("rdAccountDeclaration") val rdAccountDeclaration: Double,
-    @c_2("pigmyAccountDeclaration") val pigmyAccountDeclaration: Double,
-    @c_2("fdFundCompletion") val fdFundCompletion: Double,
-    @c_2("casaFundCompletion") val casaFundCompletion: Double,
-    @c_2("casaAccountCompletion") val casaAccountCompletion: Double,
-    @c_2("rdAccountCompletion") val rdAccountCompletion: Double,
-    @c_2("pigmyAccountCompletion") val pigmyAccountCompletion: Double,
-    @c_2("status") val status: Int,
-    @c_2("remarks") val remarks: String,
-    @c_2("adminId") val adminId: String,
-    @c_2("updateTime") val updateTime: Long
+    @SerializedName("id") val id: Int,
+    @SerializedName("agentId") val agentId: String,
+    @SerializedName("agentName") val agentName: String,
+    @SerializedName("reportDate") val reportDate: Long,
+    @SerializedName("dayName") val dayName: String,
+    @SerializedName("fdFundDeclaration") val fdFundDeclaration: Double,
+    @SerializedName("casaFundDeclaration") val casaFundDeclaration: Double,
+    @SerializedName("casaAccountDeclaration") val casaAccountDeclaration: Double,
+    @SerializedName("rdAccountDeclaration") val rdAccountDeclaration: Double,
+    @SerializedName("pigmyAccountDeclaration") val pigmyAccountDeclaration: Double,
+    @SerializedName("fdFundCompletion") val fdFundCompletion: Double,
+    @SerializedName("casaFundCompletion") val casaFundCompletion: Double,
+    @SerializedName("casaAccountCompletion") val casaAccountCompletion: Double,
+    @SerializedName("rdAccountCompletion") val rdAccountCompletion: Double,
+    @SerializedName("pigmyAccountCompletion") val pigmyAccountCompletion: Double,
+    @SerializedName("status") val status: Int,
+    @SerializedName("remarks") val remarks: String,
+    @SerializedName("adminId") val adminId: String,
+    @SerializedName("updateTime") val updateTime: Long
 )

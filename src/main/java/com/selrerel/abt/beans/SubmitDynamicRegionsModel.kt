@@ -1,15 +1,15 @@
 package com.selrerel.abt.beans
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable and defaults to null, so any may be omitted.
  */
 data class SubmitDynamicRegionsModel(
-    @c_2("userId")
+    @SerializedName("userId")
     val userId: String? = null,
-    @c_2("parentRegionId")
+    @SerializedName("parentRegionId")
     val parentRegionId: Int? = null,
-    @c_2("subRegionLevel")
+    @SerializedName("subRegionLevel")
     val subRegionLevel: Int? = null
 )

@@ -1,13 +1,13 @@
 package com.selrerel.abt.beans
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to an empty string, so they are never null.
  */
 data class SubmitLoginWithEmailModel(
-    @c_2("email")
+    @SerializedName("email")
     val email:String = "",
-    @c_2("adminId")
+    @SerializedName("adminId")
     val adminId:String = ""
 )

@@ -1,15 +1,15 @@
 package com.selrerel.abt.beans
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three fields default to empty strings, so a no-argument instance can be built.
  */
 data class SubmitOTPToLoginModel(
-    @c_2("phoneNumber")
+    @SerializedName("phoneNumber")
     val phoneNumber: String = "",
-    @c_2("userId")
+    @SerializedName("userId")
     val userId: String = "",
-    @c_2("adminId")
+    @SerializedName("adminId")
     val adminId: String = ""
 )

@@ -1,14 +1,14 @@
 package com.selrerel.abt.beans
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both default to empty strings; this class checks neither the number nor the otp format.
  */
 data class SubmitOTPVerificationModel(
 
-    @c_2("phoneNumber")
+    @SerializedName("phoneNumber")
     val phoneNumber: String = "",
-    @c_2("otp")
+    @SerializedName("otp")
     val otp:String = ""
 )

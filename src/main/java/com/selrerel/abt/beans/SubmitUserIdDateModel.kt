@@ -1,13 +1,13 @@
 package com.selrerel.abt.beans
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * date is a plain String, so this class enforces no date format.
  */
 data class SubmitUserIdDateModel(
-    @c_2("userId")
+    @SerializedName("userId")
     val userId:String = "",
-    @c_2("date")
+    @SerializedName("date")
     val date:String = ""
 )

@@ -1,27 +1,27 @@
 package com.selrerel.abt.beans
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable with a null default; data-class equality compares all eight fields,
  * including id.
  */
 data class  SubmitVehicleExpenseModel(
-    @c_2("id")
+    @SerializedName("id")
     val id:Int?=null,
-    @c_2("userId")
+    @SerializedName("userId")
     val userId:String?=null,
-    @c_2("userName")
+    @SerializedName("userName")
     val userName:String?=null,
-    @c_2("vehicleNumber")
+    @SerializedName("vehicleNumber")
     val vehicleNumber:String?=null,
-    @c_2("vehicleType")
+    @SerializedName("vehicleType")
     val vehicleType:String?=null,
-    @c_2("rcBook")
+    @SerializedName("rcBook")
     val rcBook:String?=null,
-    @c_2("rcBookDocType")
+    @SerializedName("rcBookDocType")
     val rcBookDocType:Int?=null,
-    @c_2("adminId")
+    @SerializedName("adminId")
     val adminId:String?=null,
 
 )

@@ -1,16 +1,16 @@
 package com.selrerel.abt.beans
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class ViewClientStatusUpdateReasonsByAdminResponse(
 
-	@field:c_2("data")
+	@field:SerializedName("data")
 	var data: List<Data>,
 
-	@field:c_2("message")
+	@field:SerializedName("message")
 	var message: String?,
 
-	@field:c_2("status")
+	@field:SerializedName("status")
 	var status: Boolean?
 ){
 	/**
@@ -19,16 +19,16 @@ data class ViewClientStatusUpdateReasonsByAdminResponse(
 	 */
 	data class Data(
 
-		@field:c_2("id")
+		@field:SerializedName("id")
 		var id: Int?,
 
-		@field:c_2("adminId")
+		@field:SerializedName("adminId")
 		var adminId: String?,
 
-		@field:c_2("statusId")
+		@field:SerializedName("statusId")
 		var statusId: Int?,
 
-		@field:c_2("reason")
+		@field:SerializedName("reason")
 		var reason: String?,
 	)
 }

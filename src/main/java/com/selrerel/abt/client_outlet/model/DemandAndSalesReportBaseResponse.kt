@@ -5,35 +5,35 @@ import android.os.Parcelable
 
 import com.selrerel.abt.retailer.model.PurchaseOrderDetailModel
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class DemandAndSalesReportBaseResponse (
-    @c_2("data") val data: List<Data> = listOf(),
-    @c_2("message") val message: String = "",
-    @c_2("status") val status: Boolean = false
+    @SerializedName("data") val data: List<Data> = listOf(),
+    @SerializedName("message") val message: String = "",
+    @SerializedName("status") val status: Boolean = false
 ){
 
     data class Data(
-        @c_2("userId") val userId: String = "",
-        @c_2("userName") val userName: String = "",
-        @c_2("orderFrom") val orderFrom: String = "",
-        @c_2("orderFromName") val orderFromName: String = "",
-        @c_2("orderTo") val orderTo: String = "",
-        @c_2("orderToName") val orderToName: String = "",
-        @c_2("orderDate") val orderDate: Long = 0,
-        @c_2("orderAmount") val orderAmount: Double = 0.0,
-        @c_2("dispatchQty") val dispatchQty: Int = 0,
-        @c_2("dispatchAmount") val dispatchAmount: Double = 0.0,
-        @c_2("deliveredQty") val deliveredQty: Int = 0,
-        @c_2("deliveredAmount") val deliveredAmount: Double = 0.0,
-        @c_2("poCurtailedDemandQty") val poCurtailedDemandQty: Int = 0,
-        @c_2("poCurtailedDemandAmount") val poCurtailedDemandAmount: Double = 0.0,
-        @c_2("poQty") val poQty: Int = 0,
-        @c_2("actualOrderQty") val actualOrderQty: Int = 0,
-        @c_2("actualOrderAmt") val actualOrderAmt: Double = 0.0,
-        @c_2("poCurtailQty") val poCurtailQty: Double = 0.0,
-        @c_2("poCurtailAmount") val poCurtailAmount: Double = 0.0,
-        @c_2("purchaseOrderDetails") val purchaseOrderDetails: List<PurchaseOrderDetailModel> = listOf()
+        @SerializedName("userId") val userId: String = "",
+        @SerializedName("userName") val userName: String = "",
+        @SerializedName("orderFrom") val orderFrom: String = "",
+        @SerializedName("orderFromName") val orderFromName: String = "",
+        @SerializedName("orderTo") val orderTo: String = "",
+        @SerializedName("orderToName") val orderToName: String = "",
+        @SerializedName("orderDate") val orderDate: Long = 0,
+        @SerializedName("orderAmount") val orderAmount: Double = 0.0,
+        @SerializedName("dispatchQty") val dispatchQty: Int = 0,
+        @SerializedName("dispatchAmount") val dispatchAmount: Double = 0.0,
+        @SerializedName("deliveredQty") val deliveredQty: Int = 0,
+        @SerializedName("deliveredAmount") val deliveredAmount: Double = 0.0,
+        @SerializedName("poCurtailedDemandQty") val poCurtailedDemandQty: Int = 0,
+        @SerializedName("poCurtailedDemandAmount") val poCurtailedDemandAmount: Double = 0.0,
+        @SerializedName("poQty") val poQty: Int = 0,
+        @SerializedName("actualOrderQty") val actualOrderQty: Int = 0,
+        @SerializedName("actualOrderAmt") val actualOrderAmt: Double = 0.0,
+        @SerializedName("poCurtailQty") val poCurtailQty: Double = 0.0,
+        @SerializedName("poCurtailAmount") val poCurtailAmount: Double = 0.0,
+        @SerializedName("purchaseOrderDetails") val purchaseOrderDetails: List<PurchaseOrderDetailModel> = listOf()
     ) : Parcelable{
         /**
          * Reads fields in exactly the order writeToParcel writes them, so adding, removing or

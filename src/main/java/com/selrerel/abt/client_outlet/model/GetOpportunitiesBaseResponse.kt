@@ -1,7 +1,7 @@
 package com.selrerel.abt.client_outlet.model
 
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -9,11 +9,11 @@ import kotlinx.parcelize.Parcelize
  * false or zero instead of null; a zero or empty value can't be told apart from an absent one.
  */
 data class GetOpportunitiesBaseResponse(
-    @c_2("data")
+    @SerializedName("data")
     val `data`: List<Data> = listOf(),
-    @c_2("message")
+    @SerializedName("message")
     val message: String = "",
-    @c_2("status")
+    @SerializedName("status")
     val status: Boolean = false
 ) {
     /**
@@ -22,80 +22,80 @@ data class GetOpportunitiesBaseResponse(
      */
     @Parcelize
     data class Data(
-        @c_2("id")
+        @SerializedName("id")
         val id: Int = 0,
-        @c_2("agentId")
+        @SerializedName("agentId")
         val agentId: String = "",
-        @c_2("agentName")
+        @SerializedName("agentName")
         val agentName: String = "",
-        @c_2("opportunityName")
+        @SerializedName("opportunityName")
         val opportunityName: String = "",
-        @c_2("description")
+        @SerializedName("description")
         val description: String = "",
-        @c_2("type")
+        @SerializedName("type")
         val type: Int = 0,
-        @c_2("customerId")
+        @SerializedName("customerId")
         val customerId: String = "",
-        @c_2("customerName")
+        @SerializedName("customerName")
         val customerName: String = "",
-        @c_2("contactName")
+        @SerializedName("contactName")
         val contactName: String = "",
-        @c_2("contactNumber")
+        @SerializedName("contactNumber")
         val contactNumber: String = "",
-        @c_2("quantity")
+        @SerializedName("quantity")
         val quantity: Int = 0,
-        @c_2("opportunityAmount")
+        @SerializedName("opportunityAmount")
         val opportunityAmount: Int = 0,
-        @c_2("forecastAmount")
+        @SerializedName("forecastAmount")
         val forecastAmount: Int = 0,
-        @c_2("expectedAmount")
+        @SerializedName("expectedAmount")
         val expectedAmount: Int = 0,
-        @c_2("expectedCloseDate")
+        @SerializedName("expectedCloseDate")
         val expectedCloseDate: Long = 0,
-        @c_2("stage")
+        @SerializedName("stage")
         val stage: String = "",
-        @c_2("stageId")
+        @SerializedName("stageId")
         val stageId: Int = 0,
-        @c_2("nextStep")
+        @SerializedName("nextStep")
         val nextStep: String = "",
-        @c_2("winProbability")
+        @SerializedName("winProbability")
         val winProbability: Int = 0,
-        @c_2("competitors")
+        @SerializedName("competitors")
         val competitors: String = "",
-        @c_2("leadSourceId")
+        @SerializedName("leadSourceId")
         val leadSourceId: Int = 0,
-        @c_2("orderNumber")
+        @SerializedName("orderNumber")
         val orderNumber: String = "",
-        @c_2("remarks")
+        @SerializedName("remarks")
         val remarks: String = "",
-        @c_2("finalOrderAmount")
+        @SerializedName("finalOrderAmount")
         val finalOrderAmount: Int = 0,
-        @c_2("deliveryInstructions")
+        @SerializedName("deliveryInstructions")
         val deliveryInstructions: String = "",
-        @c_2("addTime")
+        @SerializedName("addTime")
         val addTime: Long = 0,
-        @c_2("lastModifiedDate")
+        @SerializedName("lastModifiedDate")
         val lastModifiedDate: Long = 0,
-        @c_2("adminId")
+        @SerializedName("adminId")
         val adminId: String = "",
         // Read by OpportunityShyamFragment when it edits the opportunity (the list hands it on).
-        @c_2("outletTypeId") val outletTypeId: Int? = null,
-        @c_2("priority") val priority: String? = null,
-        @c_2("opportunityStatus") val opportunityStatus: String? = null,
-        @c_2("constructionStage") val constructionStage: String? = null,
-        @c_2("opportunityProducts") val opportunityProducts: List<AddOpportunityModel.OpportunityProduct>? = null,
-        @c_2("regionLevel4Name") val regionLevel4Name: String? = null,
-        @c_2("regionLevel2Name") val regionLevel2Name: String? = null,
-        @c_2("regionLevel1Name") val regionLevel1Name: String? = null,
-        @c_2("assignedDate") val assignedDate: String? = null,
-        @c_2("requiredSupplyDate") val requiredSupplyDate: String? = null,
-        @c_2("nextDate") val nextDate: String? = null,
-        @c_2("deliveryDate") val deliveryDate: String? = null,
-        @c_2("userFeedback") val userFeedback: String? = null,
-        @c_2("crmRemarks") val crmRemarks: String? = null,
-        @c_2("city") val city: String? = null,
-        @c_2("address") val address: String? = null,
-        @c_2("pincode") val pincode: String? = null
+        @SerializedName("outletTypeId") val outletTypeId: Int? = null,
+        @SerializedName("priority") val priority: String? = null,
+        @SerializedName("opportunityStatus") val opportunityStatus: String? = null,
+        @SerializedName("constructionStage") val constructionStage: String? = null,
+        @SerializedName("opportunityProducts") val opportunityProducts: List<AddOpportunityModel.OpportunityProduct>? = null,
+        @SerializedName("regionLevel4Name") val regionLevel4Name: String? = null,
+        @SerializedName("regionLevel2Name") val regionLevel2Name: String? = null,
+        @SerializedName("regionLevel1Name") val regionLevel1Name: String? = null,
+        @SerializedName("assignedDate") val assignedDate: String? = null,
+        @SerializedName("requiredSupplyDate") val requiredSupplyDate: String? = null,
+        @SerializedName("nextDate") val nextDate: String? = null,
+        @SerializedName("deliveryDate") val deliveryDate: String? = null,
+        @SerializedName("userFeedback") val userFeedback: String? = null,
+        @SerializedName("crmRemarks") val crmRemarks: String? = null,
+        @SerializedName("city") val city: String? = null,
+        @SerializedName("address") val address: String? = null,
+        @SerializedName("pincode") val pincode: String? = null
     ) : Parcelable {
         /** An opportunity's notes, as NoOpNotesConsumer / NoOpNotesHandler take them; they read no member of it. */
         class OpportunityNotes

@@ -1,17 +1,17 @@
 package com.selrerel.abt.client_outlet.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property has a default, so a payload missing any field still yields an instance, with an
  * empty list, empty message and false status.
  */
 data class GetOpportunityStagesBaseResponse(
-    @c_2("data")
+    @SerializedName("data")
     val `data`: List<Data> = emptyList(),
-    @c_2("message")
+    @SerializedName("message")
     val message: String = "",
-    @c_2("status")
+    @SerializedName("status")
     val status: Boolean = false
 ) {
     /**
@@ -19,27 +19,27 @@ data class GetOpportunityStagesBaseResponse(
      * ones.
      */
     data class Data(
-        @c_2("id")
+        @SerializedName("id")
         val id: Int = 0,
-        @c_2("opportunityName")
+        @SerializedName("opportunityName")
         val opportunityName: String = "",
-        @c_2("adminId")
+        @SerializedName("adminId")
         val adminId: String = "",
-        @c_2("reportName")
+        @SerializedName("reportName")
         val reportName: String = "",
-        @c_2("reportId")
+        @SerializedName("reportId")
         val reportId: Int = 0,
-        @c_2("staticReportId")
+        @SerializedName("staticReportId")
         val staticReportId: Int = 0,
-        @c_2("checkListReportId")
+        @SerializedName("checkListReportId")
         val checkListReportId: Int = 0,
-        @c_2("reportType")
+        @SerializedName("reportType")
         val reportType: Int = 0,
-        @c_2("status")
+        @SerializedName("status")
         val status: Int = 0,
-        @c_2("updatedTime")
+        @SerializedName("updatedTime")
         val updatedTime: Long = 0L,
-        @c_2("submittedReportId")
+        @SerializedName("submittedReportId")
         val submittedReportId: Int = 0
     )
 }

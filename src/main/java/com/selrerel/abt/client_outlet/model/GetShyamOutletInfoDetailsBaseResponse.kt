@@ -1,17 +1,17 @@
 package com.selrerel.abt.client_outlet.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * A missing status reads as false, so it cannot be told apart from an explicit false.
  */
 data class GetShyamOutletInfoDetailsBaseResponse(
-    @c_2("data")
+    @SerializedName("data")
     val data: AddClientShyamModel? = null,
 
-    @c_2("message")
+    @SerializedName("message")
     val message: String? = null,
 
-    @c_2("status")
+    @SerializedName("status")
     val status: Boolean = false
 )

@@ -3,7 +3,7 @@ package com.selrerel.abt.client_outlet.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.selrerel.abt.retailer.model.PurchaseOrderDetailModel
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * This is the top-level response object. Every field has a default, so a missing key yields an
@@ -11,11 +11,11 @@ import com.google.gson.annotations.SerializedName as c_2
  * are the wire keys, so renaming a property does not change the key it is mapped from.
  */
 data class IndentAndDemandReportsByDateRangeBaseResponse(
-    @c_2("data")
+    @SerializedName("data")
     val `data`: Data = Data(),
-    @c_2("message")
+    @SerializedName("message")
     val message: String = "",
-    @c_2("status")
+    @SerializedName("status")
     val status: Boolean = false
 ) {
     /**
@@ -23,52 +23,52 @@ data class IndentAndDemandReportsByDateRangeBaseResponse(
      * key is absent.
      */
     data class Data(
-        @c_2("indentReports")
+        @SerializedName("indentReports")
         val indentReports: List<IndentReport> = listOf(),
-        @c_2("demandReports")
+        @SerializedName("demandReports")
         val demandReports: List<DemandReport> = listOf()
     ) {
 
         data class DemandReport(
-            @c_2("userId")
+            @SerializedName("userId")
             val userId: String = "",
-            @c_2("userName")
+            @SerializedName("userName")
             val userName: String = "",
-            @c_2("orderFrom")
+            @SerializedName("orderFrom")
             val orderFrom: String = "",
-            @c_2("orderFromName")
+            @SerializedName("orderFromName")
             val orderFromName: String = "",
-            @c_2("orderTo")
+            @SerializedName("orderTo")
             val orderTo: String = "",
-            @c_2("orderToName")
+            @SerializedName("orderToName")
             val orderToName: String = "",
-            @c_2("orderDate")
+            @SerializedName("orderDate")
             val orderDate: Long = 0,
-            @c_2("orderAmount")
+            @SerializedName("orderAmount")
             val orderAmount: Double = 0.0,
-            @c_2("dispatchQty")
+            @SerializedName("dispatchQty")
             val dispatchQty: Int = 0,
-            @c_2("dispatchAmount")
+            @SerializedName("dispatchAmount")
             val dispatchAmount: Double = 0.0,
-            @c_2("deliveredQty")
+            @SerializedName("deliveredQty")
             val deliveredQty: Int = 0,
-            @c_2("deliveredAmount")
+            @SerializedName("deliveredAmount")
             val deliveredAmount: Double = 0.0,
-            @c_2("poCurtailedDemandQty")
+            @SerializedName("poCurtailedDemandQty")
             val poCurtailedDemandQty: Int = 0,
-            @c_2("poCurtailedDemandAmount")
+            @SerializedName("poCurtailedDemandAmount")
             val poCurtailedDemandAmount: Double = 0.0,
-            @c_2("poQty")
+            @SerializedName("poQty")
             val poQty: Int = 0,
-            @c_2("actualOrderQty")
+            @SerializedName("actualOrderQty")
             val actualOrderQty: Int = 0,
-            @c_2("actualOrderAmt")
+            @SerializedName("actualOrderAmt")
             val actualOrderAmt: Double = 0.0,
-            @c_2("poCurtailQty")
+            @SerializedName("poCurtailQty")
             val poCurtailQty: Double = 0.0,
-            @c_2("poCurtailAmount")
+            @SerializedName("poCurtailAmount")
             val poCurtailAmount: Double = 0.0,
-            @c_2("purchaseOrderDetails")
+            @SerializedName("purchaseOrderDetails")
             val purchaseOrderDetails: List<PurchaseOrderDetailModel> = listOf()
         ) :
             Parcelable {
@@ -170,45 +170,45 @@ data class IndentAndDemandReportsByDateRangeBaseResponse(
          * the fields of one class does not carry over to the other.
          */
         data class IndentReport(
-            @c_2("userId")
+            @SerializedName("userId")
             val userId: String = "",
-            @c_2("userName")
+            @SerializedName("userName")
             val userName: String = "",
-            @c_2("orderFrom")
+            @SerializedName("orderFrom")
             val orderFrom: String = "",
-            @c_2("orderFromName")
+            @SerializedName("orderFromName")
             val orderFromName: String = "",
-            @c_2("orderTo")
+            @SerializedName("orderTo")
             val orderTo: String = "",
-            @c_2("orderToName")
+            @SerializedName("orderToName")
             val orderToName: String = "",
-            @c_2("orderDate")
+            @SerializedName("orderDate")
             val orderDate: Long = 0,
-            @c_2("orderAmount")
+            @SerializedName("orderAmount")
             val orderAmount: Double = 0.0,
-            @c_2("dispatchQty")
+            @SerializedName("dispatchQty")
             val dispatchQty: Int = 0,
-            @c_2("dispatchAmount")
+            @SerializedName("dispatchAmount")
             val dispatchAmount: Double = 0.0,
-            @c_2("deliveredQty")
+            @SerializedName("deliveredQty")
             val deliveredQty: Int = 0,
-            @c_2("deliveredAmount")
+            @SerializedName("deliveredAmount")
             val deliveredAmount: Double = 0.0,
-            @c_2("poCurtailedDemandQty")
+            @SerializedName("poCurtailedDemandQty")
             val poCurtailedDemandQty: Int = 0,
-            @c_2("poCurtailedDemandAmount")
+            @SerializedName("poCurtailedDemandAmount")
             val poCurtailedDemandAmount: Double = 0.0,
-            @c_2("poQty")
+            @SerializedName("poQty")
             val poQty: Int = 0,
-            @c_2("actualOrderQty")
+            @SerializedName("actualOrderQty")
             val actualOrderQty: Int = 0,
-            @c_2("actualOrderAmt")
+            @SerializedName("actualOrderAmt")
             val actualOrderAmt: Double = 0.0,
-            @c_2("poCurtailQty")
+            @SerializedName("poCurtailQty")
             val poCurtailQty: Double = 0.0,
-            @c_2("poCurtailAmount")
+            @SerializedName("poCurtailAmount")
             val poCurtailAmount: Double = 0.0,
-            @c_2("purchaseOrderCopyDetails")
+            @SerializedName("purchaseOrderCopyDetails")
             val purchaseOrderCopyDetails: List<PurchaseOrderDetailModel> = listOf()
         ) :
             Parcelable {

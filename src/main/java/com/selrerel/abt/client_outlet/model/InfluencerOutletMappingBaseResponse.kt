@@ -1,19 +1,19 @@
 package com.selrerel.abt.client_outlet.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both the list and each entry in it may be null, so callers must skip null entries. Status stays
  * null when absent, unlike the false default elsewhere.
  */
 data class InfluencerOutletMappingBaseResponse(
-    @c_2("data")
+    @SerializedName("data")
     val data: List<InfluencerOutletMappingBaseResponse.Data?>? = null,
 
-    @c_2("message")
+    @SerializedName("message")
     val message: String? = null,
 
-    @c_2("status")
+    @SerializedName("status")
     val status: Boolean? = null
 ) {
     /**
@@ -21,49 +21,49 @@ data class InfluencerOutletMappingBaseResponse(
      * mapType are integers, not booleans or enums.
      */
     data class Data(
-        @c_2("id")
+        @SerializedName("id")
         val id: Int? = null,
 
-        @c_2("influencerId")
+        @SerializedName("influencerId")
         val influencerId: String? = null,
 
-        @c_2("outletId")
+        @SerializedName("outletId")
         val outletId: String? = null,
 
-        @c_2("influencerRole")
+        @SerializedName("influencerRole")
         val influencerRole: Int? = null,
 
-        @c_2("influencerSubRole")
+        @SerializedName("influencerSubRole")
         val influencerSubRole: Int? = null,
 
-        @c_2("mapType")
+        @SerializedName("mapType")
         val mapType: Int? = null,
 
-        @c_2("adminId")
+        @SerializedName("adminId")
         val adminId: String? = null,
 
-        @c_2("isActive")
+        @SerializedName("isActive")
         val isActive: Int? = null,
 
-        @c_2("addTime")
+        @SerializedName("addTime")
         val addTime: Long? = null,
 
-        @c_2("userName")
+        @SerializedName("userName")
         val userName: String? = null,
 
-        @c_2("outletName")
+        @SerializedName("outletName")
         val outletName: String? = null,
 
-        @c_2("ownInfluencerId")
+        @SerializedName("ownInfluencerId")
         val ownInfluencerId: String? = null,
 
-        @c_2("ownOutletId")
+        @SerializedName("ownOutletId")
         val ownOutletId: String? = null,
 
-        @c_2("agentId")
+        @SerializedName("agentId")
         val agentId: String? = null,
 
-        @c_2("agentName")
+        @SerializedName("agentName")
         val agentName: String? = null
     )
 }

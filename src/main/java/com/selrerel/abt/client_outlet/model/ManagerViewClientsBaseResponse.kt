@@ -1,15 +1,15 @@
 package com.selrerel.abt.client_outlet.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * No defaults here: every property must be supplied when constructing it.
  */
 data class ManagerViewClientsBaseResponse(
-    @c_2("data")
+    @SerializedName("data")
     val `data`: List<GetClientDetailsDataModel>,
-    @c_2("message")
+    @SerializedName("message")
     val message: String,
-    @c_2("status")
+    @SerializedName("status")
     val status: Boolean
 )

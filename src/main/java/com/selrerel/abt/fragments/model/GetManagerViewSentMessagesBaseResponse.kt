@@ -1,6 +1,6 @@
 package com.selrerel.abt.fragments.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 import com.selrerel.abt.beans.GetMessagesModel
 
 /**
@@ -8,17 +8,17 @@ import com.selrerel.abt.beans.GetMessagesModel
  * mean no data rather than failure to parse.
  */
 data class GetManagerViewSentMessagesBaseResponse(
-    @field:c_2("data")
+    @field:SerializedName("data")
     val data: Data = Data(),
-    @field:c_2("message")
+    @field:SerializedName("message")
     val message: String = "",
-    @field:c_2("status")
+    @field:SerializedName("status")
     val status: Boolean = false
 ) {
     data class Data(
-        @field:c_2("userList")
+        @field:SerializedName("userList")
         val userList: List<User> = listOf(),
-        @field:c_2("messageReciversList")
+        @field:SerializedName("messageReciversList")
         val messageReciversList: List<GetMessagesModel> = listOf()
     ) {
         /**
@@ -26,9 +26,9 @@ data class GetManagerViewSentMessagesBaseResponse(
          * annotation strings.
          */
         data class User(
-            @field:c_2("mc_Id")
+            @field:SerializedName("mc_Id")
             val mcId: String = "",
-            @field:c_2("mc_Name")
+            @field:SerializedName("mc_Name")
             val mcName: String = ""
         )
     }

@@ -1,15 +1,15 @@
 package com.selrerel.abt.fragments.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Missing data yields an empty list, never null.
  */
 data class NextVisitTownHallBaseResponse(
-    @field:c_2("data")
+    @field:SerializedName("data")
     val data: List<SubmitTownHallReportModel> = listOf(),
-    @field:c_2("message")
+    @field:SerializedName("message")
     val message: String = "",
-    @field:c_2("status")
+    @field:SerializedName("status")
     val status: Boolean = false
 )

@@ -1,6 +1,6 @@
 package com.selrerel.abt.fragments.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Response body for an outlet's billing and shipping addresses. Every field has a default, so a
@@ -8,11 +8,11 @@ import com.google.gson.annotations.SerializedName as c_2
  * and false for status.
  */
 data class OutletBillingAndShippingAddressBaseResponse(
-    @c_2("data")
+    @SerializedName("data")
     val `data`: Data = Data(),
-    @c_2("message")
+    @SerializedName("message")
     val message: String = "",
-    @c_2("status")
+    @SerializedName("status")
     val status: Boolean = false
 ) {
     /**
@@ -20,9 +20,9 @@ data class OutletBillingAndShippingAddressBaseResponse(
      * is absent.
      */
     data class Data(
-        @c_2("shippingAddressList")
+        @SerializedName("shippingAddressList")
         val shippingAddressList: List<ShippingAddress> = listOf(),
-        @c_2("billingAddressList")
+        @SerializedName("billingAddressList")
         val billingAddressList: List<BillingAddress> = listOf()
     ) {
         /**
@@ -31,59 +31,59 @@ data class OutletBillingAndShippingAddressBaseResponse(
          * kept. isDefault and status are Ints, not Booleans.
          */
         data class ShippingAddress(
-            @c_2("id")
+            @SerializedName("id")
             val id: Int = 0,
-            @c_2("accountName")
+            @SerializedName("accountName")
             val accountName: String = "",
-            @c_2("address1")
+            @SerializedName("address1")
             val address1: String = "",
-            @c_2("address2")
+            @SerializedName("address2")
             val address2: String = "",
-            @c_2("contactPerson")
+            @SerializedName("contactPerson")
             val contactPerson: String = "",
-            @c_2("emailId")
+            @SerializedName("emailId")
             val emailId: String = "",
-            @c_2("gstNumberOfCustomer")
+            @SerializedName("gstNumberOfCustomer")
             val gstNumberOfCustomer: String = "",
-            @c_2("panNo")
+            @SerializedName("panNo")
             val panNo: String = "",
-            @c_2("phoneNo1")
+            @SerializedName("phoneNo1")
             val phoneNo1: String = "",
-            @c_2("phoneNo2")
+            @SerializedName("phoneNo2")
             val phoneNo2: String = "",
-            @c_2("countryId")
+            @SerializedName("countryId")
             val countryId: Int = 0,
-            @c_2("countryName")
+            @SerializedName("countryName")
             val countryName: String = "",
-            @c_2("stateId")
+            @SerializedName("stateId")
             val stateId: Int = 0,
-            @c_2("stateName")
+            @SerializedName("stateName")
             val stateName: String = "",
-            @c_2("stateCode")
+            @SerializedName("stateCode")
             val stateCode: String = "",
-            @c_2("cityId")
+            @SerializedName("cityId")
             val cityId: Int = 0,
-            @c_2("cityName")
+            @SerializedName("cityName")
             val cityName: String = "",
-            @c_2("districtName")
+            @SerializedName("districtName")
             val districtName: String = "",
-            @c_2("pincode")
+            @SerializedName("pincode")
             val pincode: Int = 0,
-            @c_2("shippingAddressID")
+            @SerializedName("shippingAddressID")
             val shippingAddressID: String = "",
-            @c_2("crmId")
+            @SerializedName("crmId")
             val crmId: Int = 0,
-            @c_2("status")
+            @SerializedName("status")
             val status: Int = 0,
-            @c_2("isDefault")
+            @SerializedName("isDefault")
             val isDefault: Int = 0,
-            @c_2("adminId")
+            @SerializedName("adminId")
             val adminId: String = "",
-            @c_2("addTime")
+            @SerializedName("addTime")
             val addTime: Long = 0L,
-            @c_2("outletId")
+            @SerializedName("outletId")
             val outletId: String = "",
-            @c_2("outletName")
+            @SerializedName("outletName")
             val outletName: String = ""
         )
 
@@ -93,47 +93,47 @@ data class OutletBillingAndShippingAddressBaseResponse(
          * rules.
          */
         data class BillingAddress(
-            @c_2("id")
+            @SerializedName("id")
             val id: Int = 0,
-            @c_2("accountName")
+            @SerializedName("accountName")
             val accountName: String = "",
-            @c_2("contactPerson")
+            @SerializedName("contactPerson")
             val contactPerson: String = "",
-            @c_2("address1")
+            @SerializedName("address1")
             val address1: String = "",
-            @c_2("address2")
+            @SerializedName("address2")
             val address2: String = "",
-            @c_2("countryId")
+            @SerializedName("countryId")
             val countryId: Int = 0,
-            @c_2("countryName")
+            @SerializedName("countryName")
             val countryName: String = "",
-            @c_2("stateId")
+            @SerializedName("stateId")
             val stateId: Int = 0,
-            @c_2("stateName")
+            @SerializedName("stateName")
             val stateName: String = "",
-            @c_2("cityId")
+            @SerializedName("cityId")
             val cityId: Int = 0,
-            @c_2("cityName")
+            @SerializedName("cityName")
             val cityName: String = "",
-            @c_2("districtName")
+            @SerializedName("districtName")
             val districtName: String = "",
-            @c_2("pincode")
+            @SerializedName("pincode")
             val pincode: Int = 0,
-            @c_2("billingAddressID")
+            @SerializedName("billingAddressID")
             val billingAddressID: String = "",
-            @c_2("crmId")
+            @SerializedName("crmId")
             val crmId: Int = 0,
-            @c_2("status")
+            @SerializedName("status")
             val status: Int = 0,
-            @c_2("isDefault")
+            @SerializedName("isDefault")
             val isDefault: Int = 0,
-            @c_2("adminId")
+            @SerializedName("adminId")
             val adminId: String = "",
-            @c_2("addTime")
+            @SerializedName("addTime")
             val addTime: Long = 0L,
-            @c_2("outletId")
+            @SerializedName("outletId")
             val outletId: String = "",
-            @c_2("outletName")
+            @SerializedName("outletName")
             val outletName: String = ""
         )
     }

@@ -1,17 +1,17 @@
 package com.selrerel.abt.fragments.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * agentIds is List<Any>, so the serialized element type follows whatever values callers put in.
  */
 data class SubmitMessagesToManagerAgentsModel(
-    @field:c_2("adminId")
+    @field:SerializedName("adminId")
     val adminId: String = "",
-    @field:c_2("roleId")
+    @field:SerializedName("roleId")
     val roleId: Int = 0,
-    @field:c_2("agentIds")
+    @field:SerializedName("agentIds")
     val agentIds: List<Any> = listOf(),
-    @field:c_2("message")
+    @field:SerializedName("message")
     val message: String = ""
 )

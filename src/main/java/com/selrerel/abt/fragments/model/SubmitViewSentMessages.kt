@@ -1,13 +1,13 @@
 package com.selrerel.abt.fragments.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both ids default to empty strings when not set.
  */
 data class SubmitViewSentMessages(
-    @field:c_2("adminId")
+    @field:SerializedName("adminId")
     val adminId: String = "",
-    @field:c_2("agentId")
+    @field:SerializedName("agentId")
     val agentId: String = ""
 )

@@ -1,17 +1,17 @@
 package com.selrerel.abt.fragments.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property has a default, so Kotlin also generates a no-argument constructor; a JSON field
  * that is absent keeps its default, for example an empty list when "data" is missing.
  */
 data class UserDeclarationEfficiencyBaseResponse(
-    @c_2("data")
+    @SerializedName("data")
     val `data`: List<Data> = listOf(),
-    @c_2("message")
+    @SerializedName("message")
     val message: String = "",
-    @c_2("status")
+    @SerializedName("status")
     val status: Boolean = false
 ) {
     /**
@@ -20,51 +20,51 @@ data class UserDeclarationEfficiencyBaseResponse(
      * cannot be told apart from a real zero.
      */
     data class Data(
-        @c_2("userId")
+        @SerializedName("userId")
         val userId: String = "",
-        @c_2("userName")
+        @SerializedName("userName")
         val userName: String = "",
-        @c_2("fdFundDec")
+        @SerializedName("fdFundDec")
         val fdFundDec: Double = 0.0,
-        @c_2("fdFundCom")
+        @SerializedName("fdFundCom")
         val fdFundCom: Double = 0.0,
-        @c_2("fdFundAch")
+        @SerializedName("fdFundAch")
         val fdFundAch: Double = 0.0,
-        @c_2("casaFundDec")
+        @SerializedName("casaFundDec")
         val casaFundDec: Double = 0.0,
-        @c_2("casaFundCom")
+        @SerializedName("casaFundCom")
         val casaFundCom: Double = 0.0,
-        @c_2("casaFundAch")
+        @SerializedName("casaFundAch")
         val casaFundAch: Double = 0.0,
-        @c_2("casaAccountDec")
+        @SerializedName("casaAccountDec")
         val casaAccountDec: Double = 0.0,
-        @c_2("casaAccountCom")
+        @SerializedName("casaAccountCom")
         val casaAccountCom: Double = 0.0,
-        @c_2("casaAccountAch")
+        @SerializedName("casaAccountAch")
         val casaAccountAch: Double = 0.0,
-        @c_2("rdAccountDec")
+        @SerializedName("rdAccountDec")
         val rdAccountDec: Double = 0.0,
-        @c_2("rdAccountCom")
+        @SerializedName("rdAccountCom")
         val rdAccountCom: Double = 0.0,
-        @c_2("rdAccountAch")
+        @SerializedName("rdAccountAch")
         val rdAccountAch: Double = 0.0,
-        @c_2("primaryAccountDec")
+        @SerializedName("primaryAccountDec")
         val primaryAccountDec: Double = 0.0,
-        @c_2("primaryAccountCom")
+        @SerializedName("primaryAccountCom")
         val primaryAccountCom: Double = 0.0,
-        @c_2("primaryAccountAch")
+        @SerializedName("primaryAccountAch")
         val primaryAccountAch: Double = 0.0,
-        @c_2("visitCustomerCountDec")
+        @SerializedName("visitCustomerCountDec")
         val visitCustomerCountDec: Double = 0.0,
-        @c_2("visitCustomerCountCom")
+        @SerializedName("visitCustomerCountCom")
         val visitCustomerCountCom: Double = 0.0,
-        @c_2("visitCustomerCountAch")
+        @SerializedName("visitCustomerCountAch")
         val visitCustomerCountAch: Double = 0.0,
-        @c_2("amountDec")
+        @SerializedName("amountDec")
         val amountDec: Double = 0.0,
-        @c_2("amountCom")
+        @SerializedName("amountCom")
         val amountCom: Double = 0.0,
-        @c_2("amountAch")
+        @SerializedName("amountAch")
         val amountAch: Double = 0.0
     )
 }

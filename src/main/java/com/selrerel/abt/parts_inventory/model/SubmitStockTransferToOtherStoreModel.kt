@@ -1,6 +1,6 @@
 package com.selrerel.abt.parts_inventory.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Stock transfer to another store. Quantities and source default to 0, strings to empty, the
@@ -8,30 +8,30 @@ import com.google.gson.annotations.SerializedName as c_2
  */
 data class SubmitStockTransferToOtherStoreModel(
 
-    @field:c_2(value = "stockId")
+    @field:SerializedName(value = "stockId")
     val stockId: String = "",
 
-    @field:c_2(value = "agentId")
+    @field:SerializedName(value = "agentId")
     val agentId: String = "",
 
-    @field:c_2(value= "assignStockQty")
+    @field:SerializedName(value= "assignStockQty")
     val assignStockQty: Int = 0,
 
-    @field:c_2(value = "productHasSlNo")
+    @field:SerializedName(value = "productHasSlNo")
     val productHasSlNo: String = "",
 
-    @field:c_2(value = "storeId")
+    @field:SerializedName(value = "storeId")
     val storeId: String = "",
 
-    @field:c_2(value = "adminId")
+    @field:SerializedName(value = "adminId")
     val adminId: String = "",
 
-    @field:c_2(value = "toStoreId")
+    @field:SerializedName(value = "toStoreId")
     val toStoreId: String = "",
 
-    @field:c_2(value = "source")
+    @field:SerializedName(value = "source")
     val source: Int = 0,
 
-    @field:c_2(value = "productslNoStatusDetails")
+    @field:SerializedName(value = "productslNoStatusDetails")
     val productslNoStatusDetails: List<AgentApprovalStockTransferProductSlNoDetailModel> = emptyList()
 )

@@ -1,19 +1,19 @@
 package com.selrerel.abt.performance.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default, so a response missing "data", "message" or "status" still builds,
  * with empty lists and status false.
  */
 data class LeaderBoardBaseResponse(
-	@c_2("data")
+	@SerializedName("data")
 	val data: Data = Data(),
 
-	@c_2("message")
+	@SerializedName("message")
 	val message: String = "",
 
-	@c_2("status")
+	@SerializedName("status")
 	val status: Boolean = false
 ) {
 
@@ -22,37 +22,37 @@ data class LeaderBoardBaseResponse(
 	 */
 	data class Data(
 
-		@c_2("skuWise")
+		@SerializedName("skuWise")
 		val skuWise: List<LeaderBoardModel> = listOf(),
 
-		@c_2("amountWise")
+		@SerializedName("amountWise")
 		val amountWise: List<LeaderBoardModel> = listOf(),
 
-		@c_2("ruFactorWise")
+		@SerializedName("ruFactorWise")
 		val ruFactorWise: List<LeaderBoardModel> = listOf(),
 
-		@c_2("obCountWise")
+		@SerializedName("obCountWise")
 		val obCountWise: List<LeaderBoardModel> = listOf()
 
 
 	) {
 
 		data class LeaderBoardModel(
-			@c_2("agentId")
+			@SerializedName("agentId")
 			val agentId: String = "",
 
 
-			@c_2("agentName")
+			@SerializedName("agentName")
 			val agentName: String = "",
 
 
-			@c_2("targetSku")
+			@SerializedName("targetSku")
 			val targetSku: Double = 0.0,
 
-			@c_2("achievedSku")
+			@SerializedName("achievedSku")
 			val achievedSku: Double = 0.0,
 
-			@c_2("achievedPer")
+			@SerializedName("achievedPer")
 			val achievedPer: Double = 0.0
 		)
 	}

@@ -1,41 +1,41 @@
 package com.selrerel.abt.performance.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Absent fields default to zero or empty, so a missing summary reads as no calls.
  */
 data class POCallSummaryBaseResponse(
-	@c_2("data")
+	@SerializedName("data")
 	val data: Data = Data(),
 
-	@c_2("message")
+	@SerializedName("message")
 	val message: String = "",
 
-	@c_2("status")
+	@SerializedName("status")
 	val status: Boolean = false
 ) {
 
 	data class Data(
 
-		@c_2("callPlan")
+		@SerializedName("callPlan")
 		val callPlan: Int = 0,
 
 
-		@c_2("callMade")
+		@SerializedName("callMade")
 		val callMade: Int = 0,
 
 
-		@c_2("callProductive")
+		@SerializedName("callProductive")
 		val callProductive: Int = 0,
 
-		@c_2("productivityPer")
+		@SerializedName("productivityPer")
 		val productivityPer: Double = 0.0,
 
-		@c_2("ru")
+		@SerializedName("ru")
 		val ru: Double = 0.0,
 
-		@c_2("amount")
+		@SerializedName("amount")
 		val amount: Double = 0.0
 
 	)

@@ -1,19 +1,19 @@
 package com.selrerel.abt.performance.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Month and year default to zero when not set by the caller.
  */
 data class SubmitLeaderBoardModel(
-	@c_2("agentId")
+	@SerializedName("agentId")
 	val agentId: String = "",
 
 
-	@c_2("month")
+	@SerializedName("month")
 	val month: Int = 0,
 
-	@c_2("year")
+	@SerializedName("year")
 	val year: Int = 0,
 
 	)

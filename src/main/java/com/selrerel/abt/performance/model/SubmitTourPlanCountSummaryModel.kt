@@ -1,16 +1,16 @@
 package com.selrerel.abt.performance.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable yet default to an empty string.
  */
 data class SubmitTourPlanCountSummaryModel(
-	@c_2("userId")
+	@SerializedName("userId")
 	val userId: String? = "",
 
 
-	@c_2("fromDate")
+	@SerializedName("fromDate")
 	val fromDate: String? = "",
 
 	)

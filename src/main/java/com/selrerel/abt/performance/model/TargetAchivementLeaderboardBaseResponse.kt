@@ -1,33 +1,33 @@
 package com.selrerel.abt.performance.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default, so a missing key yields an empty list, an empty string, false or
  * zero. A zero target or percentage cannot be told apart from an absent one.
  */
 data class TargetAchivementLeaderboardBaseResponse(
-    @c_2("data")
+    @SerializedName("data")
     val `data`: List<Data> = emptyList(),
-    @c_2("message")
+    @SerializedName("message")
     val message: String = "",
-    @c_2("status")
+    @SerializedName("status")
     val status: Boolean = false
 ) {
     data class Data(
-        @c_2("mc_id")
+        @SerializedName("mc_id")
         val mcId: String = "",
-        @c_2("mc_name")
+        @SerializedName("mc_name")
         val mcName: String = "",
-        @c_2("target")
+        @SerializedName("target")
         val target: Int = 0,
-        @c_2("achieved")
+        @SerializedName("achieved")
         val achieved: Int = 0,
-        @c_2("achievedPercentage")
+        @SerializedName("achievedPercentage")
         val achievedPercentage: Double = 0.0,
-        @c_2("month")
+        @SerializedName("month")
         val month: Int = 0,
-        @c_2("year")
+        @SerializedName("year")
         val year: Int = 0
     )
 }

@@ -1,17 +1,17 @@
 package com.selrerel.abt.performance.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defaults let an incomplete reply parse; status defaults to false, so a missing flag reads as
  * failure.
  */
 data class UserTimeSpentAndOrderInfoBaseResponse(
-    @c_2("data")
+    @SerializedName("data")
     val `data`: List<Data> = emptyList(),
-    @c_2("message")
+    @SerializedName("message")
     val message: String = "",
-    @c_2("status")
+    @SerializedName("status")
     val status: Boolean = false
 ) {
     /**
@@ -19,33 +19,33 @@ data class UserTimeSpentAndOrderInfoBaseResponse(
      * parsed into a number. A zero startTime or amount may mean absent rather than a real value.
      */
     data class Data(
-        @c_2("userId")
+        @SerializedName("userId")
         val userId: String = "",
-        @c_2("userName")
+        @SerializedName("userName")
         val userName: String = "",
-        @c_2("startTime")
+        @SerializedName("startTime")
         val startTime: Long = 0L,
-        @c_2("outletId")
+        @SerializedName("outletId")
         val outletId: String = "",
-        @c_2("outletName")
+        @SerializedName("outletName")
         val outletName: String = "",
-        @c_2("timeSpent")
+        @SerializedName("timeSpent")
         val timeSpent: String = "",
-        @c_2("variance")
+        @SerializedName("variance")
         val variance: Int = 0,
-        @c_2("varianceInDistance")
+        @SerializedName("varianceInDistance")
         val varianceInDistance: Double = 0.0,
-        @c_2("qty")
+        @SerializedName("qty")
         val qty: Int = 0,
-        @c_2("amount")
+        @SerializedName("amount")
         val amount: Double = 0.0,
-        @c_2("lines")
+        @SerializedName("lines")
         val lines: Int = 0,
-        @c_2("caseQuantity")
+        @SerializedName("caseQuantity")
         val caseQuantity: Int = 0,
-        @c_2("pieceQuantity")
+        @SerializedName("pieceQuantity")
         val pieceQuantity: Int = 0,
-        @c_2("noSaleReason")
+        @SerializedName("noSaleReason")
         val noSaleReason: String = ""
     )
 }

@@ -1,28 +1,28 @@
 package com.selrerel.abt.promoter.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * Each property's wire name comes from its c_2 annotation, so renaming a Kotlin property leaves
+ * Each property's wire name comes from its SerializedName annotation, so renaming a Kotlin property leaves
  * the serialized key unchanged; invoiceNumber and remarks may be null.
  */
 data class UpdatePromoterViewSalesModel(
 
-    @c_2("saleReportId")
+    @SerializedName("saleReportId")
     val saleReportId: Int,
 
-    @c_2("invoiceNumber")
+    @SerializedName("invoiceNumber")
     val invoiceNumber: String?,
 
-    @c_2("invoiceImage")
+    @SerializedName("invoiceImage")
     val invoiceImage: String,
 
-    @c_2("invoiceValue")
+    @SerializedName("invoiceValue")
     val invoiceValue: Int,
 
-    @c_2("invoiceDate")
+    @SerializedName("invoiceDate")
     val invoiceDate: String,
 
-    @c_2("remarks")
+    @SerializedName("remarks")
     val remarks: String?
 )

@@ -1,34 +1,34 @@
 package com.selrerel.abt.retailer.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default, so a missing key in the payload leaves zero, empty or false rather
  * than failing; status false is also the default.
  */
 data class GetOutletPreviousInventoryBaseResponse(
-	@field:c_2("data")
+	@field:SerializedName("data")
 	val data: Data = Data(),
-	@field:c_2("message")
+	@field:SerializedName("message")
 	val message: String = "",
-	@field:c_2("status")
+	@field:SerializedName("status")
 	val status: Boolean = false
 ){
 	data class Data(
 
-	@field:c_2("productId")
+	@field:SerializedName("productId")
 	val productId: Int = 0,
 
-	@field:c_2("pieces")
+	@field:SerializedName("pieces")
 	val pieces: Int = 0,
 
-	@field:c_2("expiryOuter")
+	@field:SerializedName("expiryOuter")
 	val expiryOuter: Int = 0,
 
-	@field:c_2("expiryCase")
+	@field:SerializedName("expiryCase")
 	val expiryCase: Int = 0,
 
-	@field:c_2("deliveredTotalQuantity")
+	@field:SerializedName("deliveredTotalQuantity")
 	val deliveredTotalQuantity: Double = 0.0
 )
 }

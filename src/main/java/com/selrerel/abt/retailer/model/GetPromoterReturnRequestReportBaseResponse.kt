@@ -1,6 +1,6 @@
 package com.selrerel.abt.retailer.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Response envelope for the promoter return request report. Each property has a default, so a
@@ -8,71 +8,71 @@ import com.google.gson.annotations.SerializedName as c_2
  * list, an empty message and a false status.
  */
 data class GetPromoterReturnRequestReportBaseResponse(
-    @c_2("data")
+    @SerializedName("data")
     val `data`: List<Data> = listOf(),
-    @c_2("message")
+    @SerializedName("message")
     val message: String = "",
-    @c_2("status")
+    @SerializedName("status")
     val status: Boolean = false
 ) {
     data class Data(
-        @c_2("id")
+        @SerializedName("id")
         val id: Int = 0,
-        @c_2("agentId")
+        @SerializedName("agentId")
         val agentId: String = "",
-        @c_2("agentName")
+        @SerializedName("agentName")
         val agentName: String = "",
-        @c_2("clientId")
+        @SerializedName("clientId")
         val clientId: String = "",
-        @c_2("clientName")
+        @SerializedName("clientName")
         val clientName: String = "",
-        @c_2("customerName")
+        @SerializedName("customerName")
         val customerName: String = "",
-        @c_2("invoiceNumber")
+        @SerializedName("invoiceNumber")
         val invoiceNumber: String = "",
-        @c_2("invoiceDate")
+        @SerializedName("invoiceDate")
         val invoiceDate: Long = 0,
-        @c_2("productId")
+        @SerializedName("productId")
         val productId: Int = 0,
-        @c_2("productName")
+        @SerializedName("productName")
         val productName: String = "",
-        @c_2("issue")
+        @SerializedName("issue")
         val issue: String = "",
-        @c_2("issueDescription")
+        @SerializedName("issueDescription")
         val issueDescription: String = "",
-        @c_2("image")
+        @SerializedName("image")
         val image: String = "",
-        @c_2("cityId")
+        @SerializedName("cityId")
         val cityId: Int = 0,
-        @c_2("cityName")
+        @SerializedName("cityName")
         val cityName: String = "",
-        @c_2("routeId")
+        @SerializedName("routeId")
         val routeId: Int = 0,
-        @c_2("routeName")
+        @SerializedName("routeName")
         val routeName: String = "",
-        @c_2("reportDate")
+        @SerializedName("reportDate")
         val reportDate: Long = 0,
-        @c_2("isApproved")
+        @SerializedName("isApproved")
         val isApproved: Int = 0,
-        @c_2("status")
+        @SerializedName("status")
         val status: Int = 0,
-        @c_2("adminId")
+        @SerializedName("adminId")
         val adminId: String = "",
-        @c_2("updatedDate")
+        @SerializedName("updatedDate")
         val updatedDate: Long = 0,
-        @c_2("approvedById")
+        @SerializedName("approvedById")
         val approvedById: String = "",
-        @c_2("approvedByName")
+        @SerializedName("approvedByName")
         val approvedByName: String = "",
-        @c_2("invoiceDateString")
+        @SerializedName("invoiceDateString")
         val invoiceDateString: String = "",
-        @c_2("reportDateString")
+        @SerializedName("reportDateString")
         val reportDateString: String = "",
-        @c_2("remarks")
+        @SerializedName("remarks")
         val remarks: String = "",
-        @c_2("returnId")
+        @SerializedName("returnId")
         val returnId: String = "",
-        @c_2("promoterRemarks")
+        @SerializedName("promoterRemarks")
         val promoterRemarks: String = ""
     )
 }

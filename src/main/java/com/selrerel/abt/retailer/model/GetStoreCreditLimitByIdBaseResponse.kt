@@ -1,43 +1,43 @@
 package com.selrerel.abt.retailer.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike the other responses, data is nullable here, so an explicit null in the payload can still
  * arrive despite the Data() default.
  */
 data class GetStoreCreditLimitByIdBaseResponse(
-	@field:c_2("data")
+	@field:SerializedName("data")
 val data: Data? = Data(),
-	@field:c_2("message")
+	@field:SerializedName("message")
 	val message: String = "",
-	@field:c_2("status")
+	@field:SerializedName("status")
 	val status: Boolean = false
 ){
 	data class Data(
 
-	@field:c_2("userId")
+	@field:SerializedName("userId")
 	val userId: String = "",
 
-	@field:c_2("userType")
+	@field:SerializedName("userType")
 	val userType: Int = 0,
 
-	@field:c_2("userName")
+	@field:SerializedName("userName")
 	val userName: String = "",
 
-	@field:c_2("adminId")
+	@field:SerializedName("adminId")
 	val adminId: String = "",
 
-	@field:c_2("creditLimit")
+	@field:SerializedName("creditLimit")
 	val creditLimit: Double = 0.0,
 
-	@field:c_2("creditBalance")
+	@field:SerializedName("creditBalance")
 	val creditBalance: Double = 0.0,
 
-	@field:c_2("updatetime")
+	@field:SerializedName("updatetime")
 	val updatetime: Long = 0L,
 
-	@field:c_2("status")
+	@field:SerializedName("status")
 	val status: Int = 0
 )
 }

@@ -1,39 +1,39 @@
 package com.selrerel.abt.retailer.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The list defaults to empty, so an absent data key reads as no QR codes.
  */
 data class GetStoreWiseQRCodeBaseResponse(
-	@field:c_2("data")
+	@field:SerializedName("data")
 val data: List<Data> = emptyList(),
-	@field:c_2("message")
+	@field:SerializedName("message")
 	val message: String = "",
-	@field:c_2("status")
+	@field:SerializedName("status")
 	val status: Boolean = false
 ){
 	data class Data(
 
-	@field:c_2("id")
+	@field:SerializedName("id")
 	val id: Int = 0,
 
-	@field:c_2("storeId")
+	@field:SerializedName("storeId")
 	val storeId: String = "",
 
-	@field:c_2("storeName")
+	@field:SerializedName("storeName")
 	val storeName: String = "",
 
-	@field:c_2("qrCode")
+	@field:SerializedName("qrCode")
 	val qrCode: String = "",
 
-	@field:c_2("addTime")
+	@field:SerializedName("addTime")
 	val addTime: Long = 0L,
 
-	@field:c_2("status")
+	@field:SerializedName("status")
 	val status: Int = 0,
 
-	@field:c_2("adminId")
+	@field:SerializedName("adminId")
 	val adminId: String = ""
 )
 }

@@ -2,7 +2,7 @@ package com.selrerel.abt.retailer.model
 
 import java.util.ArrayList
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default, so a reply missing any key still yields an object: empty strings,
@@ -10,11 +10,11 @@ import com.google.gson.annotations.SerializedName as c_2
  * string.
  */
 data class OpeningAndClosingStockBaseResponse(
-    @c_2("data")
+    @SerializedName("data")
     val `data`: Data = Data(),
-    @c_2("message")
+    @SerializedName("message")
     val message: String = "",
-    @c_2("status")
+    @SerializedName("status")
     val status: Boolean = false
 ) {
     /**
@@ -22,25 +22,25 @@ data class OpeningAndClosingStockBaseResponse(
      * a real time.
      */
     data class Data(
-        @c_2("id")
+        @SerializedName("id")
         val id: Int = 0,
-        @c_2("agentId")
+        @SerializedName("agentId")
         val agentId: String = "",
-        @c_2("agentName")
+        @SerializedName("agentName")
         val agentName: String = "",
-        @c_2("outletId")
+        @SerializedName("outletId")
         val outletId: String = "",
-        @c_2("outletName")
+        @SerializedName("outletName")
         val outletName: String = "",
-        @c_2("status")
+        @SerializedName("status")
         val status: Int = 0,
-        @c_2("adminId")
+        @SerializedName("adminId")
         val adminId: String = "",
-        @c_2("reportDate")
+        @SerializedName("reportDate")
         val reportDate: Long = 0,
-        @c_2("addTime")
+        @SerializedName("addTime")
         val addTime: Long = 0,
-        @c_2("reportDetails")
+        @SerializedName("reportDetails")
         val reportDetails: ArrayList<ReportDetail> = arrayListOf()
     ) {
         /**
@@ -48,19 +48,19 @@ data class OpeningAndClosingStockBaseResponse(
          * may mean no closing was sent yet.
          */
         data class ReportDetail(
-            @c_2("id")
+            @SerializedName("id")
             val id: Int = 0,
-            @c_2("productId")
+            @SerializedName("productId")
             val productId: Int = 0,
-            @c_2("productName")
+            @SerializedName("productName")
             val productName: String = "",
-            @c_2("openingStock")
+            @SerializedName("openingStock")
             val openingStock: Int = 0,
-            @c_2("openingDate")
+            @SerializedName("openingDate")
             val openingDate: Long = 0L,
-            @c_2("closingStock")
+            @SerializedName("closingStock")
             val closingStock: Int = 0,
-            @c_2("closingDate")
+            @SerializedName("closingDate")
             val closingDate: Long = 0L
         )
     }

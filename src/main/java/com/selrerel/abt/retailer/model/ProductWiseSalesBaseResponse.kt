@@ -1,15 +1,15 @@
 package com.selrerel.abt.retailer.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * No defaults here, so every one of these keys must be present for construction.
  */
 data class ProductWiseSalesBaseResponse(
-    @c_2("data")
+    @SerializedName("data")
     val `data`: List<ProductWiseSalesDataModel>,
-    @c_2("message")
+    @SerializedName("message")
     val message: String,
-    @c_2("status")
+    @SerializedName("status")
     val status: Boolean
 )

@@ -1,7 +1,7 @@
 package com.selrerel.abt.retailer.model
 
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -10,28 +10,28 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class ProductWiseSalesDataModel(
-    @c_2("brand")
+    @SerializedName("brand")
     val brand: String,
-    @c_2("brandId")
+    @SerializedName("brandId")
     val brandId: Int,
-    @c_2("category")
+    @SerializedName("category")
     val category: String,
-    @c_2("categoryId")
+    @SerializedName("categoryId")
     val categoryId: Int,
-    @c_2("deliveredQuantity")
+    @SerializedName("deliveredQuantity")
     val deliveredQuantity: Int,
-    @c_2("deliveredTotal")
+    @SerializedName("deliveredTotal")
     val deliveredTotal: Double,
-    @c_2("orderQty")
+    @SerializedName("orderQty")
     val orderQty: Int,
-    @c_2("product")
+    @SerializedName("product")
     val product: String,
-    @c_2("productId")
+    @SerializedName("productId")
     val productId: Int,
-    @c_2("subCategory")
+    @SerializedName("subCategory")
     val subCategory: String,
-    @c_2("subCategoryId")
+    @SerializedName("subCategoryId")
     val subCategoryId: Int,
-    @c_2("total")
+    @SerializedName("total")
     val total: Double
 ) : Parcelable

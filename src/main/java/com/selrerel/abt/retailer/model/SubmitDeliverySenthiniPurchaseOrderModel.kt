@@ -1,24 +1,24 @@
 package com.selrerel.abt.retailer.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * Each property keeps the wire name given in its c_2 annotation, so renaming a property leaves the
+ * Each property keeps the wire name given in its SerializedName annotation, so renaming a property leaves the
  * serialized key unchanged. Unset fields default to zero, empty text or an empty file list.
  */
 data class SubmitDeliverySenthiniPurchaseOrderModel(
-    @c_2("id")
+    @SerializedName("id")
     var id: Int = 0,
-    @c_2("agentId")
+    @SerializedName("agentId")
     var agentId: String? = "",
-    @c_2("totalAmount")
+    @SerializedName("totalAmount")
     var totalAmount: Double = 0.0,
-    @c_2("deliveredDate")
+    @SerializedName("deliveredDate")
     var deliveredDate: Long = 0,
-    @c_2("distRemarks")
+    @SerializedName("distRemarks")
     var distRemarks: String = "",
-    @c_2("invoiceNum")
+    @SerializedName("invoiceNum")
     var invoiceNum: String? = "",
-    @c_2("invoiceFiles")
+    @SerializedName("invoiceFiles")
     var invoiceFiles: List<OrderFilesModel> = listOf()
 )

@@ -1,20 +1,20 @@
 package com.selrerel.abt.retailer.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Dates travel as plain strings here, unlike the Long deliveredDate on delivery submissions;
  * status and roleId default to 0.
  */
 data class SubmitGetPromoterRequestReportModel(
-    @c_2("agentId")
+    @SerializedName("agentId")
     val agentId: String = "",
-    @c_2("roleId")
+    @SerializedName("roleId")
     val roleId: Int = 0,
-    @c_2("fromDate")
+    @SerializedName("fromDate")
     val fromDate: String = "",
-    @c_2("toDate")
+    @SerializedName("toDate")
     val toDate: String = "",
-    @c_2("status")
+    @SerializedName("status")
     val status: Int = 0
 )

@@ -1,15 +1,15 @@
 package com.selrerel.abt.retailer.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both ids are nullable and have no defaults, so every caller must pass them explicitly.
  */
 data class SubmitProductWiseSalesModel(
-    @c_2("storeId")
+    @SerializedName("storeId")
     val storeId: String?,
-    @c_2("userId")
+    @SerializedName("userId")
     val userId: String?,
-    @c_2("customerId")
+    @SerializedName("customerId")
     val customerId: String? = null
 )

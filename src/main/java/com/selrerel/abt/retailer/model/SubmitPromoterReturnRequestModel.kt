@@ -1,7 +1,7 @@
 package com.selrerel.abt.retailer.model
 
 import com.selrerel.abt.request_portal.model.RequestImageEntityModel
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each field maps to the JSON key named in its annotation. Every field has a default, so an unset
@@ -9,47 +9,47 @@ import com.google.gson.annotations.SerializedName as c_2
  * promoterImages is var, so the image list can be replaced after the request is built.
  */
 data class SubmitPromoterReturnRequestModel (
-    @c_2("agentId")
+    @SerializedName("agentId")
     val agentId: String = "",
 
-    @c_2("agentName")
+    @SerializedName("agentName")
     val agentName: String = "",
 
-    @c_2("clientId")
+    @SerializedName("clientId")
     val clientId: String = "",
 
-    @c_2("clientName")
+    @SerializedName("clientName")
     val clientName: String = "",
 
-    @c_2("customerName")
+    @SerializedName("customerName")
     val customerName: String = "",
 
     /*Invoice Detail*/
-    @c_2("invoiceNumber")
+    @SerializedName("invoiceNumber")
     val invoiceNumber: String = "",
-    @c_2("invoiceDateString")
+    @SerializedName("invoiceDateString")
     val invoiceDateString: String = "",
 
     /*Product Detail*/
-    @c_2("productId")
+    @SerializedName("productId")
     val productId: Int = 0,
-    @c_2("productName")
+    @SerializedName("productName")
     val productName: String = "",
 
     /*Return Issue Detail*/
-    @c_2("issue")
+    @SerializedName("issue")
     val issue: String = "",
-    @c_2("issueDescription")
+    @SerializedName("issueDescription")
     val issueDescription: String = "",
-    @c_2("image")
+    @SerializedName("image")
     val image: String = "",
 
-    @c_2("reportDateString")
+    @SerializedName("reportDateString")
     val reportDateString: String = "",
 
-    @c_2("returnId")
+    @SerializedName("returnId")
     val returnId: String? = "",
 
-    @c_2("promoterImages")
+    @SerializedName("promoterImages")
     var promoterImages: List<RequestImageEntityModel> = emptyList()
 )

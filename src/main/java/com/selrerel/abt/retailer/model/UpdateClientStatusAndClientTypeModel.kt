@@ -1,27 +1,27 @@
 package com.selrerel.abt.retailer.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * No field has a default, so every value must be supplied. Each maps to the JSON key in its
  * annotation, including the lowercase "ownClientid".
  */
 data class UpdateClientStatusAndClientTypeModel (
-    @c_2("clientStatus")
+    @SerializedName("clientStatus")
     val clientStatus: Int,
 
-    @c_2("clientStatusName")
+    @SerializedName("clientStatusName")
     val clientStatusName: String,
 
-    @c_2("outletId")
+    @SerializedName("outletId")
     val outletId: String,
 
-    @c_2("outletTypeNum")
+    @SerializedName("outletTypeNum")
     val outletTypeNum: Int,
 
-    @c_2("ownClientid")
+    @SerializedName("ownClientid")
     val ownClientid: String,
 
-    @c_2("type")
+    @SerializedName("type")
     val type: Int
 )

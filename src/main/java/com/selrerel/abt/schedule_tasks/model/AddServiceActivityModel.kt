@@ -1,148 +1,148 @@
 package com.selrerel.abt.schedule_tasks.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class AddServiceActivityModel(
-    @c_2("caseId")
+    @SerializedName("caseId")
     var caseId: Int? = null,
-    @c_2("clientId")
+    @SerializedName("clientId")
     var clientId: String? = null,
-    @c_2("clientName")
+    @SerializedName("clientName")
     var clientName: String? = null,
-    @c_2("accountERPCode")
+    @SerializedName("accountERPCode")
     var accountERPCode: String? = null,
-    @c_2("caseOwnerId")
+    @SerializedName("caseOwnerId")
     var caseOwnerId: String? = null,
-    @c_2("caseOwnerName")
+    @SerializedName("caseOwnerName")
     var caseOwnerName: String? = null,
-    @c_2("closureType")
+    @SerializedName("closureType")
     var closureType: Int? = null,
-    @c_2("activityCategory")
+    @SerializedName("activityCategory")
     var activityCategory: String? = null,
-    @c_2("caseDescription")
+    @SerializedName("caseDescription")
     var caseDescription: String? = null,
-    @c_2("problem")
+    @SerializedName("problem")
     var problem: String? = null,
-    @c_2("subProblem")
+    @SerializedName("subProblem")
     var subProblem: String? = null,
-    @c_2("activityPriority")
+    @SerializedName("activityPriority")
     var activityPriority: Int? = null,
-    @c_2("activityType")
+    @SerializedName("activityType")
     var activityType: Int? = null,
-    @c_2("servicePaidType")
+    @SerializedName("servicePaidType")
     var servicePaidType: Int? = null,
-    @c_2("amcId")
+    @SerializedName("amcId")
     var amcId: Int? = null,
-    @c_2("warrantyStartDate")
+    @SerializedName("warrantyStartDate")
     var warrantyStartDate: String? = null,
-    @c_2("warrantyEndDate")
+    @SerializedName("warrantyEndDate")
     var warrantyEndDate: String? = null,
-    @c_2("siteLatitude")
+    @SerializedName("siteLatitude")
     var siteLatitude: Double? = null,
-    @c_2("siteLongitude")
+    @SerializedName("siteLongitude")
     var siteLongitude: Double? = null,
-    @c_2("siteAddress")
+    @SerializedName("siteAddress")
     var siteAddress: String? = null,
-    @c_2("contact1Id")
+    @SerializedName("contact1Id")
     var contact1Id: Int? = null,
-    @c_2("contact1Name")
+    @SerializedName("contact1Name")
     var contact1Name: String? = null,
-    @c_2("contact1PhoneNum")
+    @SerializedName("contact1PhoneNum")
     var contact1PhoneNum: String? = null,
-    @c_2("contact1EmailId")
+    @SerializedName("contact1EmailId")
     var contact1EmailId: String? = null,
-    @c_2("contact2Id")
+    @SerializedName("contact2Id")
     var contact2Id: Int? = null,
-    @c_2("contact2Name")
+    @SerializedName("contact2Name")
     var contact2Name: String? = null,
-    @c_2("contact2PhoneNum")
+    @SerializedName("contact2PhoneNum")
     var contact2PhoneNum: String? = null,
-    @c_2("contact2EmailId")
+    @SerializedName("contact2EmailId")
     var contact2EmailId: String? = null,
-    @c_2("plannedStartTime")
+    @SerializedName("plannedStartTime")
     var plannedStartTime: String? = null,
-    @c_2("plannedEndTime")
+    @SerializedName("plannedEndTime")
     var plannedEndTime: String? = null,
-    @c_2("actualStartTime")
+    @SerializedName("actualStartTime")
     var actualStartTime: String? = null,
-    @c_2("caseClosureTime")
+    @SerializedName("caseClosureTime")
     var caseClosureTime: String? = null,
-    @c_2("activityAddedUserId")
+    @SerializedName("activityAddedUserId")
     var activityAddedUserId: String? = null,
-    @c_2("activityAddedUserName")
+    @SerializedName("activityAddedUserName")
     var activityAddedUserName: String? = null,
-    @c_2("actvityClosedUserId")
+    @SerializedName("actvityClosedUserId")
     var actvityClosedUserId: String? = null,
-    @c_2("activityClosedUserName")
+    @SerializedName("activityClosedUserName")
     var activityClosedUserName: String? = null,
-    @c_2("caseResponseTime")
+    @SerializedName("caseResponseTime")
     var caseResponseTime: Int? = null,
-    @c_2("noOfVisits")
+    @SerializedName("noOfVisits")
     var noOfVisits: Int? = null,
-    @c_2("noOfOpenActivies")
+    @SerializedName("noOfOpenActivies")
     var noOfOpenActivies: Int? = null,
-    @c_2("noOfProgessActivies")
+    @SerializedName("noOfProgessActivies")
     var noOfProgessActivies: Int? = null,
-    @c_2("noOfClosedActivies")
+    @SerializedName("noOfClosedActivies")
     var noOfClosedActivies: Int? = null,
-    @c_2("actualCaseAge")
+    @SerializedName("actualCaseAge")
     var actualCaseAge: Int? = null,
-    @c_2("totalManDays")
+    @SerializedName("totalManDays")
     var totalManDays: Int? = null,
-    @c_2("totalWorkDays")
+    @SerializedName("totalWorkDays")
     var totalWorkDays: Int? = null,
-    @c_2("totalTravelTime")
+    @SerializedName("totalTravelTime")
     var totalTravelTime: Int? = null,
-    @c_2("totalServiceTime")
+    @SerializedName("totalServiceTime")
     var totalServiceTime: Int? = null,
-    @c_2("activityStatus")
+    @SerializedName("activityStatus")
     var activityStatus: Int? = null,
-    @c_2("stateId")
+    @SerializedName("stateId")
     var stateId: Int? = null,
-    @c_2("stateName")
+    @SerializedName("stateName")
     var stateName: String? = null,
-    @c_2("cityId")
+    @SerializedName("cityId")
     var cityId: Int? = null,
-    @c_2("cityName")
+    @SerializedName("cityName")
     var cityName: String? = null,
-    @c_2("region1Id")
+    @SerializedName("region1Id")
     var region1Id: Int? = null,
-    @c_2("region2Id")
+    @SerializedName("region2Id")
     var region2Id: Int? = null,
-    @c_2("region3Id")
+    @SerializedName("region3Id")
     var region3Id: Int? = null,
-    @c_2("region4Id")
+    @SerializedName("region4Id")
     var region4Id: Int? = null,
-    @c_2("region5Id")
+    @SerializedName("region5Id")
     var region5Id: Int? = null,
-    @c_2("region6Id")
+    @SerializedName("region6Id")
     var region6Id: Int? = null,
-    @c_2("segmentF1")
+    @SerializedName("segmentF1")
     var segmentF1: String? = null,
-    @c_2("segmentF2")
+    @SerializedName("segmentF2")
     var segmentF2: String? = null,
-    @c_2("segmentF3")
+    @SerializedName("segmentF3")
     var segmentF3: String? = null,
-    @c_2("adminId")
+    @SerializedName("adminId")
     var adminId: String? = null,
-    @c_2("activitySource")
+    @SerializedName("activitySource")
     var activitySource: Int? = null,
-    @c_2("taskTypeName")
+    @SerializedName("taskTypeName")
     var taskTypeName: String? = null,
-    @c_2("taskTypeId")
+    @SerializedName("taskTypeId")
     var taskTypeId: Int? = null,
-    @c_2("siteId")
+    @SerializedName("siteId")
     var siteId: Int? = null,
-    @c_2("casePriority")
+    @SerializedName("casePriority")
     var casePriority: Int? = null,
-    @c_2("requiredParts")
+    @SerializedName("requiredParts")
     var requiredParts: List<RequiredPart?>? = null,
-    @c_2("requiredServices")
+    @SerializedName("requiredServices")
     var requiredServices: List<RequiredService?>? = null,
-    @c_2("activityTitle")
+    @SerializedName("activityTitle")
     var activityTitle: String? = null
 ) : Parcelable {
 
@@ -150,9 +150,9 @@ data class AddServiceActivityModel(
     // null checks.
     @Parcelize
     data class RequiredPart(
-        @c_2("partId")
+        @SerializedName("partId")
         var partId: Int? = null,
-        @c_2("partName")
+        @SerializedName("partName")
         var partName: String? = null
     ) : Parcelable
 
@@ -160,9 +160,9 @@ data class AddServiceActivityModel(
     // the list and its elements may be null.
     @Parcelize
     data class RequiredService(
-        @c_2("serviceId")
+        @SerializedName("serviceId")
         var serviceId: Int? = null,
-        @c_2("service")
+        @SerializedName("service")
         var service: String? = null
     ) : Parcelable
 }

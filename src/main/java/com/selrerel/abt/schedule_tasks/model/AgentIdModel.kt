@@ -1,17 +1,17 @@
 package com.selrerel.abt.schedule_tasks.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable with a null default, so a payload missing any key still maps.
  */
 data class AgentIdModel (
-    @c_2("id")
+    @SerializedName("id")
     val id: Int? = null,
-    @c_2("agentId")
+    @SerializedName("agentId")
      var agentId: String? = null,
- @c_2("taskId")
+ @SerializedName("taskId")
      var taskId: Int? = null,
- @c_2("reportTypeId")
+ @SerializedName("reportTypeId")
      var reportTypeId: Int? = null
 )

@@ -1,6 +1,6 @@
 package com.selrerel.abt.schedule_tasks.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
@@ -10,13 +10,13 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class AgentScheduleModel(
-    @c_2("taskDate")
+    @SerializedName("taskDate")
     var taskDate : Long? = null,
 
-    @c_2("taskDateValue")
+    @SerializedName("taskDateValue")
     var taskDateValue : String? = null,
 
-    @c_2("tasks")
+    @SerializedName("tasks")
     var tasks: ArrayList<TasksData> = ArrayList()
 ):Parcelable{
 

@@ -1,19 +1,19 @@
 package com.selrerel.abt.schedule_tasks.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields default to null, so an empty payload yields an all-null instance.
  */
 data class AgentScheduleTaskModel(
-    @c_2("agentId")
+    @SerializedName("agentId")
      var agentId: String? = null,
-    @c_2("status")
+    @SerializedName("status")
      var status: Int? = null,
-    @c_2("startDate")
+    @SerializedName("startDate")
      var startDate: String? = null,
-    @c_2("endDate")
+    @SerializedName("endDate")
      var endDate: String? = null,
-    @c_2("pjp")
+    @SerializedName("pjp")
      var pjp: Int? = null
 )

@@ -1,6 +1,6 @@
 package com.selrerel.abt.schedule_tasks.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
@@ -10,11 +10,11 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class AgentScheduleTaskModelResponse(
-    @c_2("data")
+    @SerializedName("data")
     var data: ArrayList<AgentScheduleModel> = ArrayList(),
-    @c_2("message")
+    @SerializedName("message")
     var message: String? = null,
-    @c_2("status")
+    @SerializedName("status")
     var status: Boolean? = null
 
 ):Parcelable

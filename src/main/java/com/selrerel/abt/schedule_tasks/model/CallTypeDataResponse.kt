@@ -1,15 +1,15 @@
 package com.selrerel.abt.schedule_tasks.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The status field defaults to false when the key is absent.
  */
 data class CallTypeDataResponse(
-    @c_2("data")
+    @SerializedName("data")
      var data: ArrayList<CallTypeModel> = ArrayList(),
-    @c_2("message")
+    @SerializedName("message")
      var message: String? = null,
-    @c_2("status")
+    @SerializedName("status")
      var status: Boolean = false
 )

@@ -1,6 +1,6 @@
 package com.selrerel.abt.schedule_tasks.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property has a default, so an instance can be built with no arguments, but a zero or empty
@@ -8,52 +8,52 @@ import com.google.gson.annotations.SerializedName as c_2
  * yet they also default to an empty string, so callers must handle both.
  */
 data class EditAssetDetailsModel(
-    @c_2("id")
+    @SerializedName("id")
     val id: Int = 0,
-    @c_2("assetName")
+    @SerializedName("assetName")
     val assetName: String = "",
-    @c_2("description")
+    @SerializedName("description")
     val description: String = "",
-    @c_2("customerId")
+    @SerializedName("customerId")
     val customerId: String? = "",
-    @c_2("categoryName")
+    @SerializedName("categoryName")
     val categoryName: String = "",
-    @c_2("brandName")
+    @SerializedName("brandName")
     val brandName: String = "",
-    @c_2("modelName")
+    @SerializedName("modelName")
     val modelName: String = "",
-    @c_2("modelNumber")
+    @SerializedName("modelNumber")
     val modelNumber: String = "",
-    @c_2("serialNumber")
+    @SerializedName("serialNumber")
     val serialNumber: String = "",
-    @c_2("rating")
+    @SerializedName("rating")
     val rating: String = "",
-    @c_2("manufactureYear")
+    @SerializedName("manufactureYear")
     val manufactureYear: Int = 0,
-    @c_2("installDate")
+    @SerializedName("installDate")
     val installDate: Long = 0,
-    @c_2("address")
+    @SerializedName("address")
     val address: String? = "",
-    @c_2("latitude")
+    @SerializedName("latitude")
     val latitude: Double = 0.0,
-    @c_2("longitude")
+    @SerializedName("longitude")
     val longitude: Double = 0.0,
-    @c_2("latitude2")
+    @SerializedName("latitude2")
     val latitude2: Double = 0.0,
-    @c_2("longitude2")
+    @SerializedName("longitude2")
     val longitude2: Double = 0.0,
-    @c_2("radiusInMtrs")
+    @SerializedName("radiusInMtrs")
     val radiusInMtrs: Int = 0,
-    @c_2("gridName")
+    @SerializedName("gridName")
     val gridName: Int = 0,
-    @c_2("routeName")
+    @SerializedName("routeName")
     val routeName: Int = 0,
-    @c_2("typeValue")
+    @SerializedName("typeValue")
     val typeValue: Int = 0,
-    @c_2("visits")
+    @SerializedName("visits")
     val visits: Int = 0,
-    @c_2("adminId")
+    @SerializedName("adminId")
     val adminId: String? = "",
-    @c_2("allow")
+    @SerializedName("allow")
     val allow: Int = 0
 )

@@ -1,18 +1,18 @@
 package com.selrerel.abt.schedule_tasks.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * Each property carries a c_2 key equal to its own name, so renaming a property leaves its key
+ * Each property carries a SerializedName key equal to its own name, so renaming a property leaves its key
  * unchanged. Built with no arguments, this gives status false, an empty message and an empty data
  * list.
  */
 data class GetIndentReportBaseResponse(
-    @c_2("data")
+    @SerializedName("data")
     val `data`: List<Data> = emptyList(),
-    @c_2("message")
+    @SerializedName("message")
     val message: String = "",
-    @c_2("status")
+    @SerializedName("status")
     val status: Boolean = false
 ) {
     /**
@@ -20,47 +20,47 @@ data class GetIndentReportBaseResponse(
      * falls back to an empty list; every other field falls back to 0, 0.0, 0L or an empty string.
      */
     data class Data(
-        @c_2("id")
+        @SerializedName("id")
         val id: Int = 0,
-        @c_2("agentId")
+        @SerializedName("agentId")
         val agentId: String = "",
-        @c_2("agentName")
+        @SerializedName("agentName")
         val agentName: String = "",
-        @c_2("storeId")
+        @SerializedName("storeId")
         val storeId: String = "",
-        @c_2("storeName")
+        @SerializedName("storeName")
         val storeName: String = "",
-        @c_2("remarks")
+        @SerializedName("remarks")
         val remarks: String = "",
-        @c_2("taskId")
+        @SerializedName("taskId")
         val taskId: Int = 0,
-        @c_2("status")
+        @SerializedName("status")
         val status: Int = 0,
-        @c_2("quotationAmount")
+        @SerializedName("quotationAmount")
         val quotationAmount: Double = 0.0,
-        @c_2("reportDate")
+        @SerializedName("reportDate")
         val reportDate: Long = 0L,
-        @c_2("quotationTime")
+        @SerializedName("quotationTime")
         val quotationTime: Long = 0L,
-        @c_2("adminId")
+        @SerializedName("adminId")
         val adminId: String = "",
-        @c_2("latitude")
+        @SerializedName("latitude")
         val latitude: Double = 0.0,
-        @c_2("longitude")
+        @SerializedName("longitude")
         val longitude: Double = 0.0,
-        @c_2("appVersion")
+        @SerializedName("appVersion")
         val appVersion: String = "",
-        @c_2("address")
+        @SerializedName("address")
         val address: String = "",
-        @c_2("feedback")
+        @SerializedName("feedback")
         val feedback: String = "",
-        @c_2("assetId")
+        @SerializedName("assetId")
         val assetId: String = "",
-        @c_2("assetName")
+        @SerializedName("assetName")
         val assetName: String = "",
-        @c_2("modelNumber")
+        @SerializedName("modelNumber")
         val modelNumber: String = "",
-        @c_2("reportDetails")
+        @SerializedName("reportDetails")
         val reportDetails: List<ReportDetail> = emptyList()
     ) {
         /**
@@ -69,57 +69,57 @@ data class GetIndentReportBaseResponse(
          * sender sets it that way.
          */
         data class ReportDetail(
-            @c_2("id")
+            @SerializedName("id")
             val id: Int = 0,
-            @c_2("quotationType")
+            @SerializedName("quotationType")
             val quotationType: String = "",
-            @c_2("partId")
+            @SerializedName("partId")
             val partId: Int = 0,
-            @c_2("part")
+            @SerializedName("part")
             val part: String = "",
-            @c_2("categoryId")
+            @SerializedName("categoryId")
             val categoryId: Int = 0,
-            @c_2("category")
+            @SerializedName("category")
             val category: String = "",
-            @c_2("subCategoryId")
+            @SerializedName("subCategoryId")
             val subCategoryId: Int = 0,
-            @c_2("subCategory")
+            @SerializedName("subCategory")
             val subCategory: String = "",
-            @c_2("brandId")
+            @SerializedName("brandId")
             val brandId: Int = 0,
-            @c_2("brand")
+            @SerializedName("brand")
             val brand: String = "",
-            @c_2("partCode")
+            @SerializedName("partCode")
             val partCode: String = "",
-            @c_2("unitPrice")
+            @SerializedName("unitPrice")
             val unitPrice: Double = 0.0,
-            @c_2("quantity")
+            @SerializedName("quantity")
             val quantity: Int = 0,
-            @c_2("total")
+            @SerializedName("total")
             val total: Double = 0.0,
-            @c_2("offerId")
+            @SerializedName("offerId")
             val offerId: Int = 0,
-            @c_2("offerName")
+            @SerializedName("offerName")
             val offerName: String = "",
-            @c_2("hsnCode")
+            @SerializedName("hsnCode")
             val hsnCode: String = "",
-            @c_2("status")
+            @SerializedName("status")
             val status: Int = 0,
-            @c_2("hasSlNo")
+            @SerializedName("hasSlNo")
             val hasSlNo: Int = 0,
-            @c_2("remark")
+            @SerializedName("remark")
             val remark: String = "",
-            @c_2("warehouseRemarks")
+            @SerializedName("warehouseRemarks")
             val warehouseRemarks: String = "",
-            @c_2("reportDetailsFiles")
+            @SerializedName("reportDetailsFiles")
             val reportDetailsFiles: List<ReportDetailsFile> = emptyList()
         ) {
             // fileType is a plain Int with no meaning set here, and it defaults to 0 when not
             // given.
             data class ReportDetailsFile(
-                @c_2("filePath")
+                @SerializedName("filePath")
                 val filePath: String = "",
-                @c_2("fileType")
+                @SerializedName("fileType")
                 val fileType: Int = 0
             )
         }

@@ -1,13 +1,13 @@
 package com.selrerel.abt.schedule_tasks.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class GetLedgerBaseResponse(
-    @c_2("data")
+    @SerializedName("data")
     val `data`: List<Data> = listOf(),
-    @c_2("message")
+    @SerializedName("message")
     val message: String = "",
-    @c_2("status")
+    @SerializedName("status")
     val status: Boolean = false
 ) {
     /**
@@ -15,77 +15,77 @@ data class GetLedgerBaseResponse(
      * error. Numeric ids default to 0, so an absent link reads as 0.
      */
     data class Data(
-        @c_2("id")
+        @SerializedName("id")
         val id: Int = 0,
-        @c_2("lender")
+        @SerializedName("lender")
         val lender: String = "",
-        @c_2("lenderName")
+        @SerializedName("lenderName")
         val lenderName: String = "",
-        @c_2("borrower")
+        @SerializedName("borrower")
         val borrower: String = "",
-        @c_2("borrowerName")
+        @SerializedName("borrowerName")
         val borrowerName: String = "",
-        @c_2("description")
+        @SerializedName("description")
         val description: String = "",
-        @c_2("refNumber")
+        @SerializedName("refNumber")
         val refNumber: String = "",
-        @c_2("inoviceProof")
+        @SerializedName("inoviceProof")
         val inoviceProof: String = "",
-        @c_2("debit")
+        @SerializedName("debit")
         val debit: Double = 0.0,
-        @c_2("credit")
+        @SerializedName("credit")
         val credit: Double = 0.0,
-        @c_2("creditLimit")
+        @SerializedName("creditLimit")
         val creditLimit: Double = 0.0,
-        @c_2("balanceLimit")
+        @SerializedName("balanceLimit")
         val balanceLimit: Double = 0.0,
-        @c_2("updateTime")
+        @SerializedName("updateTime")
         val updateTime: Long = 0,
-        @c_2("updateBy")
+        @SerializedName("updateBy")
         val updateBy: String = "",
-        @c_2("adminId")
+        @SerializedName("adminId")
         val adminId: String = "",
-        @c_2("transactionDate")
+        @SerializedName("transactionDate")
         val transactionDate: Long = 0,
-        @c_2("balance")
+        @SerializedName("balance")
         val balance: Double = 0.0,
-        @c_2("expense3Id")
+        @SerializedName("expense3Id")
         val expense3Id: Int = 0,
-        @c_2("expense3AdvanceId")
+        @SerializedName("expense3AdvanceId")
         val expense3AdvanceId: Int = 0,
-        @c_2("hasProof")
+        @SerializedName("hasProof")
         val hasProof: Int = 0,
-        @c_2("invoiceId")
+        @SerializedName("invoiceId")
         val invoiceId: Int = 0,
-        @c_2("clientAssetServiceContractId")
+        @SerializedName("clientAssetServiceContractId")
         val clientAssetServiceContractId: Int = 0,
-        @c_2("assetId")
+        @SerializedName("assetId")
         val assetId: Int = 0,
-        @c_2("poId")
+        @SerializedName("poId")
         val poId: Int = 0,
-        @c_2("type")
+        @SerializedName("type")
         val type: Int = 0,
-        @c_2("bankName")
+        @SerializedName("bankName")
         val bankName: String = "",
-        @c_2("summary")
+        @SerializedName("summary")
         val summary: String = "",
-        @c_2("transactionDocuments")
+        @SerializedName("transactionDocuments")
         val transactionDocuments: List<TransactionDocument> = listOf()
     ) {
         // A document attached to a ledger entry. The key "inoviceProof" in the parent keeps its
         // spelling because it must match the payload key exactly.
         data class TransactionDocument(
-            @c_2("id")
+            @SerializedName("id")
             val id: Int = 0,
-            @c_2("referenceNumber")
+            @SerializedName("referenceNumber")
             val referenceNumber: String = "",
-            @c_2("imagePath")
+            @SerializedName("imagePath")
             val imagePath: String = "",
-            @c_2("type")
+            @SerializedName("type")
             val type: Int = 0,
-            @c_2("status")
+            @SerializedName("status")
             val status: Int = 0,
-            @c_2("addTime")
+            @SerializedName("addTime")
             val addTime: Long = 0
         )
     }

@@ -1,18 +1,18 @@
 package com.selrerel.abt.schedule_tasks.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * Each field's JSON key is given by the c_2 annotation beside it. Every property has a default, so
+ * Each field's JSON key is given by the SerializedName annotation beside it. Every property has a default, so
  * an instance can be built with no arguments, and an absent nested object falls back to an empty
  * Data.
  */
 data class GetOutletContactByPhoneNumberBaseResponse(
-    @c_2("data")
+    @SerializedName("data")
     val `data`: Data = Data(),
-    @c_2("message")
+    @SerializedName("message")
     val message: String = "",
-    @c_2("status")
+    @SerializedName("status")
     val status: Boolean = false
 ) {
 
@@ -21,31 +21,31 @@ data class GetOutletContactByPhoneNumberBaseResponse(
      * apart from a value the server sent as zero or empty.
      */
     data class Data(
-        @c_2("id")
+        @SerializedName("id")
         val id: Int = 0,
-        @c_2("outletId")
+        @SerializedName("outletId")
         val outletId: String = "",
-        @c_2("contactName")
+        @SerializedName("contactName")
         val contactName: String = "",
-        @c_2("phoneNumber")
+        @SerializedName("phoneNumber")
         val phoneNumber: String = "",
-        @c_2("mailId")
+        @SerializedName("mailId")
         val mailId: String = "",
-        @c_2("department")
+        @SerializedName("department")
         val department: String = "",
-        @c_2("qualification")
+        @SerializedName("qualification")
         val qualification: String = "",
-        @c_2("registrationNumber")
+        @SerializedName("registrationNumber")
         val registrationNumber: String = "",
-        @c_2("noOfPatients")
+        @SerializedName("noOfPatients")
         val noOfPatients: Int = 0,
-        @c_2("defaultContact")
+        @SerializedName("defaultContact")
         val defaultContact: Int = 0,
-        @c_2("adminId")
+        @SerializedName("adminId")
         val adminId: String = "",
-        @c_2("status")
+        @SerializedName("status")
         val status: Int = 0,
-        @c_2("addTime")
+        @SerializedName("addTime")
         val addTime: Long = 0
     )
 }

@@ -1,17 +1,17 @@
 package com.selrerel.abt.schedule_tasks.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The data field defaults to an empty list, so "no gifts" and "list not supplied" look the same to
  * callers.
  */
 data class GetRewardPointsAndGiftsBaseResponse(
-    @c_2("data")
+    @SerializedName("data")
     val `data`: List<Data> = listOf(),
-    @c_2("message")
+    @SerializedName("message")
     val message: String = "",
-    @c_2("status")
+    @SerializedName("status")
     val status: Boolean = false
 ) {
     /**
@@ -19,23 +19,23 @@ data class GetRewardPointsAndGiftsBaseResponse(
      * Long values that default to 0.
      */
     data class Data(
-        @c_2("id")
+        @SerializedName("id")
         val id: Int = 0,
-        @c_2("giftName")
+        @SerializedName("giftName")
         val giftName: String = "",
-        @c_2("rewardPoints")
+        @SerializedName("rewardPoints")
         val rewardPoints: Double = 0.0,
-        @c_2("giftImage")
+        @SerializedName("giftImage")
         val giftImage: String = "",
-        @c_2("startDate")
+        @SerializedName("startDate")
         val startDate: Long = 0,
-        @c_2("endDate")
+        @SerializedName("endDate")
         val endDate: Long = 0,
-        @c_2("status")
+        @SerializedName("status")
         val status: Int = 0,
-        @c_2("adminId")
+        @SerializedName("adminId")
         val adminId: String = "",
-        @c_2("addTime")
+        @SerializedName("addTime")
         val addTime: Long = 0
     )
 }

@@ -1,6 +1,6 @@
 package com.selrerel.abt.schedule_tasks.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Response body for the nearby-outlets query. Every field is nullable with a null default, so a
@@ -8,11 +8,11 @@ import com.google.gson.annotations.SerializedName as c_2
  * null-check data, message and status before use.
  */
 data class NearByOutletsBaseResponse(
-    @field:c_2("data")
+    @field:SerializedName("data")
     val data: Data? = null,
-    @field:c_2("message")
+    @field:SerializedName("message")
     val message: String? = null,
-    @field:c_2("status")
+    @field:SerializedName("status")
     val status: Boolean? = null
 ){
     /**
@@ -21,9 +21,9 @@ data class NearByOutletsBaseResponse(
      * the server.
      */
     data class Data(
-        @field:c_2("storeList")
+        @field:SerializedName("storeList")
         val outlets: List<Outlet>? = null,
-        @field:c_2("assets")
+        @field:SerializedName("assets")
         val assets: List<Asset>? = null
     ){
         /**
@@ -32,67 +32,67 @@ data class NearByOutletsBaseResponse(
          * raw strings and are not parsed here.
          */
         data class Asset(
-            @field:c_2("id")
+            @field:SerializedName("id")
             val id: Int? = null,
-            @field:c_2("assetName")
+            @field:SerializedName("assetName")
             val assetName: String? = null,
-            @field:c_2("customerId")
+            @field:SerializedName("customerId")
             val customerId: String? = null,
-            @field:c_2("category")
+            @field:SerializedName("category")
             val category: Int? = null,
-            @field:c_2("brand")
+            @field:SerializedName("brand")
             val brand: Int? = null,
-            @field:c_2("model")
+            @field:SerializedName("model")
             val model: Int? = null,
-            @field:c_2("modelNumber")
+            @field:SerializedName("modelNumber")
             val modelNumber: String? = null,
-            @field:c_2("serialNumber")
+            @field:SerializedName("serialNumber")
             val serialNumber: String? = null,
-            @field:c_2("rating")
+            @field:SerializedName("rating")
             val rating: String? = null,
-            @field:c_2("manufactureYear")
+            @field:SerializedName("manufactureYear")
             val manufactureYear: Int? = null,
-            @field:c_2("installDate")
+            @field:SerializedName("installDate")
             val installDate: String? = null,
-            @field:c_2("address")
+            @field:SerializedName("address")
             val address: String? = null,
-            @field:c_2("latitude")
+            @field:SerializedName("latitude")
             val latitude: Double? = null,
-            @field:c_2("longitude")
+            @field:SerializedName("longitude")
             val longitude: Double? = null,
-            @field:c_2("amcDueDate")
+            @field:SerializedName("amcDueDate")
             val amcDueDate: String? = null,
-            @field:c_2("amcType")
+            @field:SerializedName("amcType")
             val amcType: String? = null,
-            @field:c_2("visits")
+            @field:SerializedName("visits")
             val visits: Int? = null,
-            @field:c_2("adminId")
+            @field:SerializedName("adminId")
             val adminId: String? = null,
-            @field:c_2("customerName")
+            @field:SerializedName("customerName")
             val customerName: String? = null,
-            @field:c_2("routeId")
+            @field:SerializedName("routeId")
             val routeId: Int? = null,
-            @field:c_2("routeName")
+            @field:SerializedName("routeName")
             val routeName: String? = null,
-            @field:c_2("latitude2")
+            @field:SerializedName("latitude2")
             val latitude2: Double? = null,
-            @field:c_2("longitude2")
+            @field:SerializedName("longitude2")
             val longitude2: Double? = null,
-            @field:c_2("radiusInMtrs")
+            @field:SerializedName("radiusInMtrs")
             val radiusInMtrs: Double? = null,
-            @field:c_2("grid")
+            @field:SerializedName("grid")
             val grid: Int? = null,
-            @field:c_2("type")
+            @field:SerializedName("type")
             val type: Int? = null,
-            @field:c_2("categoryName")
+            @field:SerializedName("categoryName")
             val categoryName: String? = null,
-            @field:c_2("brandName")
+            @field:SerializedName("brandName")
             val brandName: String? = null,
-            @field:c_2("modelName")
+            @field:SerializedName("modelName")
             val modelName: String? = null,
-            @field:c_2("noOfWarrantyDaysLeft")
+            @field:SerializedName("noOfWarrantyDaysLeft")
             val noOfWarrantyDaysLeft: Int? = null,
-            @field:c_2("warrantyClosingDate")
+            @field:SerializedName("warrantyClosingDate")
             val warrantyClosingDate: String? = null
         )
 
@@ -101,31 +101,31 @@ data class NearByOutletsBaseResponse(
          * their display names, and either one may be absent on its own.
          */
         data class Outlet(
-            @field:c_2("outletId")
+            @field:SerializedName("outletId")
             val outletId: String? = null,
-            @field:c_2("outletName")
+            @field:SerializedName("outletName")
             val outletName: String? = null,
-            @field:c_2("contactNumber")
+            @field:SerializedName("contactNumber")
             val contactNumber: String? = null,
-            @field:c_2("address")
+            @field:SerializedName("address")
             val address: String? = null,
-            @field:c_2("clientStatusName")
+            @field:SerializedName("clientStatusName")
             val clientStatusName: String? = null,
-            @field:c_2("clientStatus")
+            @field:SerializedName("clientStatus")
             val clientStatus: Int? = null,
-            @field:c_2("distance")
+            @field:SerializedName("distance")
             val distance: Double? = null,
-            @field:c_2("longitude")
+            @field:SerializedName("longitude")
             val longitude: Double? = null,
-            @field:c_2("latitude")
+            @field:SerializedName("latitude")
             val latitude: Double? = null,
-            @field:c_2("contactPersonName")
+            @field:SerializedName("contactPersonName")
             val contactPersonName: String? = null,
-            @field:c_2("lead")
+            @field:SerializedName("lead")
             val lead: Int? = null,
-            @field:c_2("clientSubStatus")
+            @field:SerializedName("clientSubStatus")
             val clientSubStatus: Int? = null,
-            @field:c_2("clientSubStatusName")
+            @field:SerializedName("clientSubStatusName")
             val clientSubStatusName: String? = null
         )
     }

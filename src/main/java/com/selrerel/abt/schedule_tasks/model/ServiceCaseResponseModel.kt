@@ -1,18 +1,18 @@
 package com.selrerel.abt.schedule_tasks.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
 /**
  * Top-level response holding a list of service cases with a message and status. It is parcelable
- * so it can be passed in a Bundle or Intent, and its field names are mapped by the c_2
+ * so it can be passed in a Bundle or Intent, and its field names are mapped by the SerializedName
  * annotations.
  */
 data class ServiceCaseResponseModel(
-        @c_2("data") var data: List<ServiceCaseModel>? = null,
-        @c_2("message") var message: String? = null,
-        @c_2("status") var status: Boolean? = null
+        @SerializedName("data") var data: List<ServiceCaseModel>? = null,
+        @SerializedName("message") var message: String? = null,
+        @SerializedName("status") var status: Boolean? = null
 ) : Parcelable {
     companion object {
         @JvmField
@@ -88,84 +88,84 @@ data class ServiceCaseResponseModel(
      * number with a presence int.
      */
     data class ServiceCaseModel(
-            @c_2("caseId") var caseId: Int? = null,
-            @c_2("clientId") var clientId: String? = null,
-            @c_2("clientName") var clientName: String? = null,
-            @c_2("accountERPCode") var accountERPCode: String? = null,
-            @c_2("caseOwnerId") var caseOwnerId: String? = null,
-            @c_2("caseOwnerName") var caseOwnerName: String? = null,
-            @c_2("closureType") var closureType: Int? = null,
-            @c_2("caseNumber") var caseNumber: String? = null,
-            @c_2("caseCategory") var caseCategory: String? = null,
-            @c_2("caseDescription") var caseDescription: String? = null,
-            @c_2("problem") var problem: String? = null,
-            @c_2("subProblem") var subProblem: String? = null,
-            @c_2("caseComments") var caseComments: String? = null,
-            @c_2("defectReason") var defectReason: String? = null,
-            @c_2("issueTime") var issueTime: Long? = null,
-            @c_2("casePriority") var casePriority: Int? = null,
-            @c_2("caseType") var caseType: Int? = null,
-            @c_2("servicePaidType") var servicePaidType: Int? = null,
-            @c_2("amcId") var amcId: Int? = null,
-            @c_2("warrantyStartDate") var warrantyStartDate: Long? = null,
-            @c_2("warrantyEndDate") var warrantyEndDate: Long? = null,
-            @c_2("siteLatitude") var siteLatitude: Double? = null,
-            @c_2("siteLongitude") var siteLongitude: Double? = null,
-            @c_2("siteAddress") var siteAddress: String? = null,
-            @c_2("contact1Id") var contact1Id: Int? = null,
-            @c_2("contact1Name") var contact1Name: String? = null,
-            @c_2("contact1PhoneNum") var contact1PhoneNum: String? = null,
-            @c_2("contact1EmailId") var contact1EmailId: String? = null,
-            @c_2("contact2Id") var contact2Id: Int? = null,
-            @c_2("contact2Name") var contact2Name: String? = null,
-            @c_2("contact2PhoneNum") var contact2PhoneNum: String? = null,
-            @c_2("contact2EmailId") var contact2EmailId: String? = null,
-            @c_2("plannedStartTime") var plannedStartTime: Long? = null,
-            @c_2("plannedEndTime") var plannedEndTime: Long? = null,
-            @c_2("actualStartTime") var actualStartTime: Long? = null,
-            @c_2("caseClosureTime") var caseClosureTime: Long? = null,
-            @c_2("caseAddedUserId") var caseAddedUserId: String? = null,
-            @c_2("caseAddedUserName") var caseAddedUserName: String? = null,
-            @c_2("caseClosedUserId") var caseClosedUserId: String? = null,
-            @c_2("caseClosedUserName") var caseClosedUserName: String? = null,
-            @c_2("caseResponseTime") var caseResponseTime: Int? = null,
-            @c_2("noOfActivites") var noOfActivites: Int? = null,
-            @c_2("noOfVisits") var noOfVisits: Int? = null,
-            @c_2("noOfOpenActivies") var noOfOpenActivies: Int? = null,
-            @c_2("noOfProgessActivies") var noOfProgessActivies: Int? = null,
-            @c_2("noOfClosedActivies") var noOfClosedActivies: Int? = null,
-            @c_2("actualCaseAge") var actualCaseAge: Int? = null,
-            @c_2("totalManDays") var totalManDays: Int? = null,
-            @c_2("totalWorkDays") var totalWorkDays: Int? = null,
-            @c_2("totalTravelTime") var totalTravelTime: Int? = null,
-            @c_2("totalServiceTime") var totalServiceTime: Int? = null,
-            @c_2("caseInvoiceId") var caseInvoiceId: Int? = null,
-            @c_2("caseInvoiceDate") var caseInvoiceDate: Long? = null,
-            @c_2("billedAge") var billedAge: Int? = null,
-            @c_2("caseInvoiceAmount") var caseInvoiceAmount: Double? = null,
-            @c_2("caseOutstandingAmount") var caseOutstandingAmount: Double? = null,
-            @c_2("caseInvoiceCreatedUserId") var caseInvoiceCreatedUserId: String? = null,
-            @c_2("caseInvoiceCreatedUserName") var caseInvoiceCreatedUserName: String? = null,
-            @c_2("caseStatus") var caseStatus: Int? = null,
-            @c_2("stateId") var stateId: Int? = null,
-            @c_2("stateName") var stateName: String? = null,
-            @c_2("cityId") var cityId: Int? = null,
-            @c_2("cityName") var cityName: String? = null,
-            @c_2("region1Id") var region1Id: Int? = null,
-            @c_2("region2Id") var region2Id: Int? = null,
-            @c_2("region3Id") var region3Id: Int? = null,
-            @c_2("region4Id") var region4Id: Int? = null,
-            @c_2("region5Id") var region5Id: Int? = null,
-            @c_2("region6Id") var region6Id: Int? = null,
-            @c_2("segmentF1") var segmentF1: String? = null,
-            @c_2("segmentF2") var segmentF2: String? = null,
-            @c_2("segmentF3") var segmentF3: String? = null,
-            @c_2("addTime") var addTime: Long? = null,
-            @c_2("adminId") var adminId: String? = null,
-            @c_2("caseSource") var caseSource: Int? = null,
-            @c_2("serviceCaseAssets") var serviceCaseAssets: List<ServiceCaseAsset?>? = null,
-            @c_2("serviceCaseTaskTypes") var serviceCaseTaskTypes: List<ServiceCaseTaskType?>? = null,
-            @c_2("serviceActivities") var serviceActivities: List<ServiceActivityResponseModel.Data>? = null
+            @SerializedName("caseId") var caseId: Int? = null,
+            @SerializedName("clientId") var clientId: String? = null,
+            @SerializedName("clientName") var clientName: String? = null,
+            @SerializedName("accountERPCode") var accountERPCode: String? = null,
+            @SerializedName("caseOwnerId") var caseOwnerId: String? = null,
+            @SerializedName("caseOwnerName") var caseOwnerName: String? = null,
+            @SerializedName("closureType") var closureType: Int? = null,
+            @SerializedName("caseNumber") var caseNumber: String? = null,
+            @SerializedName("caseCategory") var caseCategory: String? = null,
+            @SerializedName("caseDescription") var caseDescription: String? = null,
+            @SerializedName("problem") var problem: String? = null,
+            @SerializedName("subProblem") var subProblem: String? = null,
+            @SerializedName("caseComments") var caseComments: String? = null,
+            @SerializedName("defectReason") var defectReason: String? = null,
+            @SerializedName("issueTime") var issueTime: Long? = null,
+            @SerializedName("casePriority") var casePriority: Int? = null,
+            @SerializedName("caseType") var caseType: Int? = null,
+            @SerializedName("servicePaidType") var servicePaidType: Int? = null,
+            @SerializedName("amcId") var amcId: Int? = null,
+            @SerializedName("warrantyStartDate") var warrantyStartDate: Long? = null,
+            @SerializedName("warrantyEndDate") var warrantyEndDate: Long? = null,
+            @SerializedName("siteLatitude") var siteLatitude: Double? = null,
+            @SerializedName("siteLongitude") var siteLongitude: Double? = null,
+            @SerializedName("siteAddress") var siteAddress: String? = null,
+            @SerializedName("contact1Id") var contact1Id: Int? = null,
+            @SerializedName("contact1Name") var contact1Name: String? = null,
+            @SerializedName("contact1PhoneNum") var contact1PhoneNum: String? = null,
+            @SerializedName("contact1EmailId") var contact1EmailId: String? = null,
+            @SerializedName("contact2Id") var contact2Id: Int? = null,
+            @SerializedName("contact2Name") var contact2Name: String? = null,
+            @SerializedName("contact2PhoneNum") var contact2PhoneNum: String? = null,
+            @SerializedName("contact2EmailId") var contact2EmailId: String? = null,
+            @SerializedName("plannedStartTime") var plannedStartTime: Long? = null,
+            @SerializedName("plannedEndTime") var plannedEndTime: Long? = null,
+            @SerializedName("actualStartTime") var actualStartTime: Long? = null,
+            @SerializedName("caseClosureTime") var caseClosureTime: Long? = null,
+            @SerializedName("caseAddedUserId") var caseAddedUserId: String? = null,
+            @SerializedName("caseAddedUserName") var caseAddedUserName: String? = null,
+            @SerializedName("caseClosedUserId") var caseClosedUserId: String? = null,
+            @SerializedName("caseClosedUserName") var caseClosedUserName: String? = null,
+            @SerializedName("caseResponseTime") var caseResponseTime: Int? = null,
+            @SerializedName("noOfActivites") var noOfActivites: Int? = null,
+            @SerializedName("noOfVisits") var noOfVisits: Int? = null,
+            @SerializedName("noOfOpenActivies") var noOfOpenActivies: Int? = null,
+            @SerializedName("noOfProgessActivies") var noOfProgessActivies: Int? = null,
+            @SerializedName("noOfClosedActivies") var noOfClosedActivies: Int? = null,
+            @SerializedName("actualCaseAge") var actualCaseAge: Int? = null,
+            @SerializedName("totalManDays") var totalManDays: Int? = null,
+            @SerializedName("totalWorkDays") var totalWorkDays: Int? = null,
+            @SerializedName("totalTravelTime") var totalTravelTime: Int? = null,
+            @SerializedName("totalServiceTime") var totalServiceTime: Int? = null,
+            @SerializedName("caseInvoiceId") var caseInvoiceId: Int? = null,
+            @SerializedName("caseInvoiceDate") var caseInvoiceDate: Long? = null,
+            @SerializedName("billedAge") var billedAge: Int? = null,
+            @SerializedName("caseInvoiceAmount") var caseInvoiceAmount: Double? = null,
+            @SerializedName("caseOutstandingAmount") var caseOutstandingAmount: Double? = null,
+            @SerializedName("caseInvoiceCreatedUserId") var caseInvoiceCreatedUserId: String? = null,
+            @SerializedName("caseInvoiceCreatedUserName") var caseInvoiceCreatedUserName: String? = null,
+            @SerializedName("caseStatus") var caseStatus: Int? = null,
+            @SerializedName("stateId") var stateId: Int? = null,
+            @SerializedName("stateName") var stateName: String? = null,
+            @SerializedName("cityId") var cityId: Int? = null,
+            @SerializedName("cityName") var cityName: String? = null,
+            @SerializedName("region1Id") var region1Id: Int? = null,
+            @SerializedName("region2Id") var region2Id: Int? = null,
+            @SerializedName("region3Id") var region3Id: Int? = null,
+            @SerializedName("region4Id") var region4Id: Int? = null,
+            @SerializedName("region5Id") var region5Id: Int? = null,
+            @SerializedName("region6Id") var region6Id: Int? = null,
+            @SerializedName("segmentF1") var segmentF1: String? = null,
+            @SerializedName("segmentF2") var segmentF2: String? = null,
+            @SerializedName("segmentF3") var segmentF3: String? = null,
+            @SerializedName("addTime") var addTime: Long? = null,
+            @SerializedName("adminId") var adminId: String? = null,
+            @SerializedName("caseSource") var caseSource: Int? = null,
+            @SerializedName("serviceCaseAssets") var serviceCaseAssets: List<ServiceCaseAsset?>? = null,
+            @SerializedName("serviceCaseTaskTypes") var serviceCaseTaskTypes: List<ServiceCaseTaskType?>? = null,
+            @SerializedName("serviceActivities") var serviceActivities: List<ServiceActivityResponseModel.Data>? = null
     ) : Parcelable {
         // Used directly by the outer class when reading its data list, besides any framework
         // lookup.
@@ -659,14 +659,14 @@ data class ServiceCaseResponseModel(
         // Asset attached to a case. Parcelled with the same flag-then-value scheme for nullable
         // ints.
         data class ServiceCaseAsset(
-                @c_2("id") var id: Int? = null,
-                @c_2("assetId") var assetId: Int? = null,
-                @c_2("assetName") var assetName: String? = null,
-                @c_2("assetCategoryId") var assetCategoryId: Int? = null,
-                @c_2("assetCategory") var assetCategory: String? = null,
-                @c_2("assetSerialNo") var assetSerialNo: String? = null,
-                @c_2("assetModel") var assetModel: Int? = null,
-                @c_2("assetModelNumber") var assetModelNumber: String? = null
+                @SerializedName("id") var id: Int? = null,
+                @SerializedName("assetId") var assetId: Int? = null,
+                @SerializedName("assetName") var assetName: String? = null,
+                @SerializedName("assetCategoryId") var assetCategoryId: Int? = null,
+                @SerializedName("assetCategory") var assetCategory: String? = null,
+                @SerializedName("assetSerialNo") var assetSerialNo: String? = null,
+                @SerializedName("assetModel") var assetModel: Int? = null,
+                @SerializedName("assetModelNumber") var assetModelNumber: String? = null
         ) : Parcelable {
             companion object {
                 @JvmField
@@ -734,9 +734,9 @@ data class ServiceCaseResponseModel(
 
         // Task type attached to a case, carrying two nullable ints and a name.
         data class ServiceCaseTaskType(
-                @c_2("id") var id: Int? = null,
-                @c_2("taskTypeId") var taskTypeId: Int? = null,
-                @c_2("taskTypeName") var taskTypeName: String? = null
+                @SerializedName("id") var id: Int? = null,
+                @SerializedName("taskTypeId") var taskTypeId: Int? = null,
+                @SerializedName("taskTypeName") var taskTypeName: String? = null
         ) : Parcelable {
             companion object {
                 @JvmField

@@ -1,19 +1,19 @@
 package com.selrerel.abt.schedule_tasks.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Response envelope for a service invoice report. Every property has a default, so a missing key
  * leaves a usable zero, empty or false value rather than null; callers cannot tell an absent field
- * from one sent as 0 or "". The c_2 annotation carries each JSON key, so properties can be renamed
+ * from one sent as 0 or "". The SerializedName annotation carries each JSON key, so properties can be renamed
  * without changing the wire format, but the annotation string must stay as it is.
  */
 data class ServiceInvoiceReportPdfBaseResponse(
-    @c_2("data")
+    @SerializedName("data")
     val `data`: Data = Data(),
-    @c_2("message")
+    @SerializedName("message")
     val message: String = "",
-    @c_2("status")
+    @SerializedName("status")
     val status: Boolean = false
 ) {
     /**
@@ -23,71 +23,71 @@ data class ServiceInvoiceReportPdfBaseResponse(
      * a type check before use. Timestamps are Long, defaulting to 0 when absent.
      */
     data class Data(
-        @c_2("id")
+        @SerializedName("id")
         val id: Int = 0,
-        @c_2("agentId")
+        @SerializedName("agentId")
         val agentId: String = "",
-        @c_2("agentName")
+        @SerializedName("agentName")
         val agentName: String = "",
-        @c_2("storeId")
+        @SerializedName("storeId")
         val storeId: String = "",
-        @c_2("storeName")
+        @SerializedName("storeName")
         val storeName: String = "",
-        @c_2("remarks")
+        @SerializedName("remarks")
         val remarks: Any = Any(),
-        @c_2("taskId")
+        @SerializedName("taskId")
         val taskId: Int = 0,
-        @c_2("status")
+        @SerializedName("status")
         val status: Int = 0,
-        @c_2("invoiceAmount")
+        @SerializedName("invoiceAmount")
         val invoiceAmount: Double = 0.0,
-        @c_2("reportDate")
+        @SerializedName("reportDate")
         val reportDate: Long = 0,
-        @c_2("invoiceTime")
+        @SerializedName("invoiceTime")
         val invoiceTime: Long = 0,
-        @c_2("adminId")
+        @SerializedName("adminId")
         val adminId: String = "",
-        @c_2("latitude")
+        @SerializedName("latitude")
         val latitude: Double = 0.0,
-        @c_2("longitude")
+        @SerializedName("longitude")
         val longitude: Double = 0.0,
-        @c_2("appVersion")
+        @SerializedName("appVersion")
         val appVersion: String = "",
-        @c_2("address")
+        @SerializedName("address")
         val address: String = "",
-        @c_2("feedback")
+        @SerializedName("feedback")
         val feedback: Any = Any(),
-        @c_2("quotationId")
+        @SerializedName("quotationId")
         val quotationId: Int = 0,
-        @c_2("approvedInvoiceAmt")
+        @SerializedName("approvedInvoiceAmt")
         val approvedInvoiceAmt: Int = 0,
-        @c_2("outstandingAmount")
+        @SerializedName("outstandingAmount")
         val outstandingAmount: Int = 0,
-        @c_2("approvedDate")
+        @SerializedName("approvedDate")
         val approvedDate: Long = 0,
-        @c_2("paymentStatus")
+        @SerializedName("paymentStatus")
         val paymentStatus: Int = 0,
-        @c_2("shipToAddress")
+        @SerializedName("shipToAddress")
         val shipToAddress: String = "",
-        @c_2("billToAddress")
+        @SerializedName("billToAddress")
         val billToAddress: String = "",
-        @c_2("shippingAddressId")
+        @SerializedName("shippingAddressId")
         val shippingAddressId: Int = 0,
-        @c_2("billingAddressId")
+        @SerializedName("billingAddressId")
         val billingAddressId: Int = 0,
-        @c_2("discountType")
+        @SerializedName("discountType")
         val discountType: Int = 0,
-        @c_2("reportTerms")
+        @SerializedName("reportTerms")
         val reportTerms: Any = Any(),
-        @c_2("reportDetails")
+        @SerializedName("reportDetails")
         val reportDetails: List<ReportDetail> = listOf(),
-        @c_2("totalPrice")
+        @SerializedName("totalPrice")
         val totalPrice: Double = 0.0,
-        @c_2("totalPriceInStr")
+        @SerializedName("totalPriceInStr")
         val totalPriceInStr: String = "",
-        @c_2("hasInvoice")
+        @SerializedName("hasInvoice")
         val hasInvoice: Int = 0,
-        @c_2("invoiceUrl")
+        @SerializedName("invoiceUrl")
         val invoiceUrl: String = ""
     ) {
         // One line item of the report. Rates and totals are split between Int and Double: cgstRate
@@ -96,104 +96,104 @@ data class ServiceInvoiceReportPdfBaseResponse(
         // field will not fit that type, so widen the type here if the data can carry decimals. The
         // key "actuallTotalAmount" is spelled as the JSON sends it and must match exactly.
         data class ReportDetail(
-            @c_2("id")
+            @SerializedName("id")
             val id: Int = 0,
-            @c_2("quotationType")
+            @SerializedName("quotationType")
             val quotationType: String = "",
-            @c_2("partId")
+            @SerializedName("partId")
             val partId: Int = 0,
-            @c_2("part")
+            @SerializedName("part")
             val part: String = "",
-            @c_2("categoryId")
+            @SerializedName("categoryId")
             val categoryId: Int = 0,
-            @c_2("category")
+            @SerializedName("category")
             val category: String = "",
-            @c_2("subCategoryId")
+            @SerializedName("subCategoryId")
             val subCategoryId: Int = 0,
-            @c_2("subCategory")
+            @SerializedName("subCategory")
             val subCategory: String = "",
-            @c_2("brandId")
+            @SerializedName("brandId")
             val brandId: Int = 0,
-            @c_2("brand")
+            @SerializedName("brand")
             val brand: String = "",
-            @c_2("partCode")
+            @SerializedName("partCode")
             val partCode: String = "",
-            @c_2("unitPrice")
+            @SerializedName("unitPrice")
             val unitPrice: Int = 0,
-            @c_2("quantity")
+            @SerializedName("quantity")
             val quantity: Int = 0,
-            @c_2("total")
+            @SerializedName("total")
             val total: Int = 0,
-            @c_2("offerId")
+            @SerializedName("offerId")
             val offerId: Int = 0,
-            @c_2("offerName")
+            @SerializedName("offerName")
             val offerName: String = "",
-            @c_2("hsnCode")
+            @SerializedName("hsnCode")
             val hsnCode: String = "",
-            @c_2("approvedQty")
+            @SerializedName("approvedQty")
             val approvedQty: Int = 0,
-            @c_2("approvedAmt")
+            @SerializedName("approvedAmt")
             val approvedAmt: Int = 0,
-            @c_2("assetId")
+            @SerializedName("assetId")
             val assetId: Int = 0,
-            @c_2("assetName")
+            @SerializedName("assetName")
             val assetName: Any = Any(),
-            @c_2("assetSlNo")
+            @SerializedName("assetSlNo")
             val assetSlNo: Any = Any(),
-            @c_2("agreementId")
+            @SerializedName("agreementId")
             val agreementId: Int = 0,
-            @c_2("agreementName")
+            @SerializedName("agreementName")
             val agreementName: Any = Any(),
-            @c_2("collectQuantity")
+            @SerializedName("collectQuantity")
             val collectQuantity: Int = 0,
-            @c_2("hasSlNo")
+            @SerializedName("hasSlNo")
             val hasSlNo: Int = 0,
-            @c_2("discountPer")
+            @SerializedName("discountPer")
             val discountPer: Int = 0,
-            @c_2("discountAmount")
+            @SerializedName("discountAmount")
             val discountAmount: Int = 0,
-            @c_2("discountedPrice")
+            @SerializedName("discountedPrice")
             val discountedPrice: Double = 0.0,
-            @c_2("productSlNoStatusDetails")
+            @SerializedName("productSlNoStatusDetails")
             val productSlNoStatusDetails: List<ProductSlNoStatusDetail> = listOf(),
-            @c_2("cgstRate")
+            @SerializedName("cgstRate")
             val cgstRate: Double = 0.0,
-            @c_2("sgstRate")
+            @SerializedName("sgstRate")
             val sgstRate: Double = 0.0,
-            @c_2("igstRate")
+            @SerializedName("igstRate")
             val igstRate: Int = 0,
-            @c_2("cgstAmount")
+            @SerializedName("cgstAmount")
             val cgstAmount: Int = 0,
-            @c_2("sgstAmount")
+            @SerializedName("sgstAmount")
             val sgstAmount: Int = 0,
-            @c_2("igstAmount")
+            @SerializedName("igstAmount")
             val igstAmount: Int = 0,
-            @c_2("totalAmt")
+            @SerializedName("totalAmt")
             val totalAmt: Double = 0.0,
-            @c_2("totalTaxRate")
+            @SerializedName("totalTaxRate")
             val totalTaxRate: Int = 0,
-            @c_2("totalTaxableAmt")
+            @SerializedName("totalTaxableAmt")
             val totalTaxableAmt: Double = 0.0,
-            @c_2("totalCgstAmount")
+            @SerializedName("totalCgstAmount")
             val totalCgstAmount: Double = 0.0,
-            @c_2("totalSgstAmount")
+            @SerializedName("totalSgstAmount")
             val totalSgstAmount: Double = 0.0,
-            @c_2("totalIgstAmount")
+            @SerializedName("totalIgstAmount")
             val totalIgstAmount: Double = 0.0,
-            @c_2("totalTaxAmt")
+            @SerializedName("totalTaxAmt")
             val totalTaxAmt: Double = 0.0,
-            @c_2("actuallTotalAmount")
+            @SerializedName("actuallTotalAmount")
             val actuallTotalAmount: Int = 0
         ) {
             // Serial-number entry attached to a line item; an empty list means none were sent.
             data class ProductSlNoStatusDetail(
-                @c_2("id")
+                @SerializedName("id")
                 val id: Int = 0,
-                @c_2("slNo")
+                @SerializedName("slNo")
                 val slNo: String = "",
-                @c_2("productId")
+                @SerializedName("productId")
                 val productId: Int = 0,
-                @c_2("type")
+                @SerializedName("type")
                 val type: Int = 0
             )
         }

@@ -1,80 +1,80 @@
 package com.selrerel.abt.schedule_tasks.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * Each property carries a c_2 key matching its own name. Non-null fields default to an empty
+ * Each property carries a SerializedName key matching its own name. Non-null fields default to an empty
  * string, zero or an empty list, so an instance built without arguments has no nulls in them. The
  * coordinates default to 0.0, which cannot be told apart from a real reading of zero.
  */
 data class SubmitDoctorMeetingModel(
 
-    @c_2("agentId")
+    @SerializedName("agentId")
     val agentId: String = "",
 
-    @c_2("outletId")
+    @SerializedName("outletId")
     val outletId: String? = "",
 
-    @c_2("agentName")
+    @SerializedName("agentName")
     val agentName: String = "",
 
-    @c_2("outletName")
+    @SerializedName("outletName")
     val outletName: String? = "",
 
-    @c_2("contactId")
+    @SerializedName("contactId")
     val contactId: Int = 0,
 
-    @c_2("contactName")
+    @SerializedName("contactName")
     val contactName: String? = "",
 
-    @c_2("phoneNumber")
+    @SerializedName("phoneNumber")
     val phoneNumber: String? = "",
 
-    @c_2("remark")
+    @SerializedName("remark")
     val remark: String = "",
 
-    @c_2("taskId")
+    @SerializedName("taskId")
     val taskId: Int = 0,
 
 
-    @c_2("longitude")
+    @SerializedName("longitude")
     val longitude: Double = 0.0,
 
-    @c_2("latitude")
+    @SerializedName("latitude")
     val latitude: Double = 0.0,
 
-    @c_2("reportAddress")
+    @SerializedName("reportAddress")
     val reportAddress: String = "",
 
-    @c_2("adminId")
+    @SerializedName("adminId")
     val adminId: String? = "",
 
-    @c_2("appVersion")
+    @SerializedName("appVersion")
     val appVersion: String? = "",
 
-    @c_2("discussedProductDetailsReports")
+    @SerializedName("discussedProductDetailsReports")
     val discussedProductDetailsReports: List<DiscussedProductDetailsReport> = emptyList(),
 
-    @c_2("givenPrescriptionDetailsReports")
+    @SerializedName("givenPrescriptionDetailsReports")
     val givenPrescriptionDetailsReports: List<GivenPrescriptionDetailsReport> = emptyList(),
 
-    @c_2("givenSamplesReports")
+    @SerializedName("givenSamplesReports")
     val givenSamplesReports: List<GivenPrescriptionDetailsReport> = emptyList(),
 
-    @c_2("givenGiftsReports")
+    @SerializedName("givenGiftsReports")
     val givenGiftsReports: List<GivenGiftsReport> = emptyList()
 
 ) {
 
     data class DiscussedProductDetailsReport(
 
-        @c_2("productId")
+        @SerializedName("productId")
         val productId: Int = 0,
 
-        @c_2("productName")
+        @SerializedName("productName")
         val productName: String = "",
 
-        @c_2("discussedPoints")
+        @SerializedName("discussedPoints")
         val discussedPoints: String = "",
     )
 
@@ -83,13 +83,13 @@ data class SubmitDoctorMeetingModel(
      * fields or keys changes the shape of both lists.
      */
     data class GivenPrescriptionDetailsReport(
-        @c_2("productId")
+        @SerializedName("productId")
         val productId: Int = 0,
 
-        @c_2("productName")
+        @SerializedName("productName")
         val productName: String = "",
 
-        @c_2("quantity")
+        @SerializedName("quantity")
         val quantity: Int = 0,
     )
 
@@ -98,13 +98,13 @@ data class SubmitDoctorMeetingModel(
      */
     data class GivenGiftsReport(
 
-        @c_2("giftId")
+        @SerializedName("giftId")
         val giftId: Int = 0,
 
-        @c_2("giftName")
+        @SerializedName("giftName")
         val giftName: String = "",
 
-        @c_2("quantity")
+        @SerializedName("quantity")
         val quantity: Int = 0,
     )
 }

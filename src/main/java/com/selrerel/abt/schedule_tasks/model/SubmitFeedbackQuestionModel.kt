@@ -1,38 +1,38 @@
 package com.selrerel.abt.schedule_tasks.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property has a default, so the class can be built with no arguments and filled in later.
  * The overall rating is a Double, while each detail rating is a Float.
  */
 data class SubmitFeedbackQuestionModel(
-	@c_2("taskId")
+	@SerializedName("taskId")
 	var taskId: Int = 0,
-	@c_2("complaintId")
+	@SerializedName("complaintId")
 	var complaintId: String = "",
-	@c_2("clientId")
+	@SerializedName("clientId")
 	var clientId: String = "",
-	@c_2("agentId")
+	@SerializedName("agentId")
 	var agentId: String = "",
-	@c_2("remark")
+	@SerializedName("remark")
 	var remark: String = "",
-	@c_2("addTime")
+	@SerializedName("addTime")
 	var addTime: String = "",
-	@c_2("rating")
+	@SerializedName("rating")
 	var rating: Double = 0.0,
-	@c_2("feedbackDetails")
+	@SerializedName("feedbackDetails")
 	var feedbackDetails: List<FeedbackDetail> = emptyList()
 ) {
 	/**
 	 * Only rating is mutable, so question id and type stay fixed once built.
 	 */
 	data class FeedbackDetail(
-		@c_2("fbQuestionId")
+		@SerializedName("fbQuestionId")
 		val fbQuestionId: Int = 0,
-		@c_2("type")
+		@SerializedName("type")
 		val type: Int = 0,
-		@c_2("rating")
+		@SerializedName("rating")
 		var rating: Float = 0.0f
 	)
 }

@@ -1,19 +1,19 @@
 package com.selrerel.abt.schedule_tasks.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Dates are plain strings with no format check, and both default to empty.
  */
 data class
 SubmitIndentReportModel(
-        @c_2("agentId")
+        @SerializedName("agentId")
         val agentId: String = "",
-        @c_2("roleId")
+        @SerializedName("roleId")
         val roleId: Int = 0,
-        @c_2("fromDate")
+        @SerializedName("fromDate")
         val fromDate: String = "",
-        @c_2("toDate")
+        @SerializedName("toDate")
         val toDate: String = ""
 
 )

@@ -1,15 +1,15 @@
 package com.selrerel.abt.schedule_tasks.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Zero and empty defaults are sent as-is unless set.
  */
 data class SubmitInvoiceReportPDFModel(
-	@c_2("reportId")
+	@SerializedName("reportId")
 	val reportId: Int = 0,
-	@c_2("adminId")
+	@SerializedName("adminId")
 	val adminId: String = "",
-	@c_2("type")
+	@SerializedName("type")
 	val type: Int = 0
 )

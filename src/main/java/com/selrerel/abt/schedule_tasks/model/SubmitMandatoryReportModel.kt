@@ -1,10 +1,10 @@
 package com.selrerel.abt.schedule_tasks.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request body for a mandatory equipment report; each property is serialized under the key given
- * in its c_2 annotation, so renaming a property leaves the wire name unchanged but editing the
+ * in its SerializedName annotation, so renaming a property leaves the wire name unchanged but editing the
  * annotation string changes the JSON key. Every field has a default, so an empty instance can be
  * built and filled in step by step. outletId, assetId, categoryId, reportType and the coordinates
  * are non-null, while the other identifiers and names accept null. Coordinates default to 0.0,
@@ -12,37 +12,37 @@ import com.google.gson.annotations.SerializedName as c_2
  * longitude zero.
  */
 data class SubmitMandatoryReportModel(
-    @c_2("agentId")
+    @SerializedName("agentId")
     var agentId:String?="",
-    @c_2("agentName")
+    @SerializedName("agentName")
     var agentName:String?="",
-    @c_2("outletId")
+    @SerializedName("outletId")
     var outletId:String="",
-    @c_2("outletName")
+    @SerializedName("outletName")
     var outletName:String?="",
-    @c_2("assetId")
+    @SerializedName("assetId")
     var assetId:Int=0,
-    @c_2("assetName")
+    @SerializedName("assetName")
     var assetName:String?="",
-    @c_2("categoryId")
+    @SerializedName("categoryId")
     var categoryId:Int=0,
-    @c_2("category")
+    @SerializedName("category")
     var category:String?="",
-    @c_2("modelId")
+    @SerializedName("modelId")
     var modelId:Int?=0,
-    @c_2("model")
+    @SerializedName("model")
     var model:String?="",
-    @c_2("taskId")
+    @SerializedName("taskId")
     var taskId:Int?=0,
-    @c_2("reportType")
+    @SerializedName("reportType")
     var reportType:Int=0,
-    @c_2("longitude")
+    @SerializedName("longitude")
     var longitude:Double=0.0,
-    @c_2("latitude")
+    @SerializedName("latitude")
     var latitude:Double=0.0,
-    @c_2("address")
+    @SerializedName("address")
     var address:String?="",
-    @c_2("reportDetails")
+    @SerializedName("reportDetails")
     var reportDetails:SubmitMandatoryReportDetails=SubmitMandatoryReportDetails()) {
 
     /**
@@ -54,131 +54,131 @@ data class SubmitMandatoryReportModel(
      * changes the JSON field name.
      */
     data class SubmitMandatoryReportDetails (
-        @c_2("workingPressure")
+        @SerializedName("workingPressure")
         var workingPressure:String="",// 1
-        @c_2("hopperLimitSwitchOperation")
+        @SerializedName("hopperLimitSwitchOperation")
         var hopperLimitSwitchOperation:Int=0, // 2
-        @c_2("wearRing")
+        @SerializedName("wearRing")
         var wearRing:Int=0, // 3
-        @c_2("slurryLeakage")
+        @SerializedName("slurryLeakage")
         var slurryLeakage:Int=0,// 4
-        @c_2("pumpSafetyInstruction")
+        @SerializedName("pumpSafetyInstruction")
         var pumpSafetyInstruction:Int=0,// 5
-        @c_2("paverVMRSettings")
+        @SerializedName("paverVMRSettings")
         var paverVMRSettings :String="", // 6
 
 
 
         // Paver report
-        @c_2("limitSwitchOperation")
+        @SerializedName("limitSwitchOperation")
         var limitSwitchOperation:Int=0, // 7
-        @c_2("epdMotorBreakOperation")
+        @SerializedName("epdMotorBreakOperation")
         var epdMotorBreakOperation:Int=0, // 8
-        @c_2("augerRewelding")
+        @SerializedName("augerRewelding")
         var augerRewelding:Int=0, // 9
-        @c_2("finishingCylinderStatus")
+        @SerializedName("finishingCylinderStatus")
         var finishingCylinderStatus:Int=0,// 10
-        @c_2("paverSafetyInstruction")
+        @SerializedName("paverSafetyInstruction")
         var paverSafetyInstruction:Int=0,// 11
-        @c_2("panelEarthingVoltage")
+        @SerializedName("panelEarthingVoltage")
         var panelEarthingVoltage :String="",
 
         // Plant report
-        @c_2("panelEmergencyOperation")
+        @SerializedName("panelEmergencyOperation")
         var panelEmergencyOperation:Int=0,
-        @c_2("mixerEmergencyOperation")
+        @SerializedName("mixerEmergencyOperation")
         var mixerEmergencyOperation:Int=0,
-        @c_2("mixerCoverOpenLimitOperation")
+        @SerializedName("mixerCoverOpenLimitOperation")
         var mixerCoverOpenLimitOperation:Int=0,
-        @c_2("plantVMRSettings")
+        @SerializedName("plantVMRSettings")
         var plantVMRSettings:String="",
-        @c_2("mixerSlurryLeackage")
+        @SerializedName("mixerSlurryLeackage")
         var mixerSlurryLeackage:Int=0,
-        @c_2("plantSafetyInstruction")
+        @SerializedName("plantSafetyInstruction")
         var plantSafetyInstruction:Int=0,
 
         //TMR report
-        @c_2("thermoSwitchAndCoolerOperation")
+        @SerializedName("thermoSwitchAndCoolerOperation")
         var thermoSwitchAndCoolerOperation:Int=0,
-        @c_2("gapBetweenFlowGuideAndDrumRing")
+        @SerializedName("gapBetweenFlowGuideAndDrumRing")
         var gapBetweenFlowGuideAndDrumRing:Int=0,
-        @c_2("chasisMechanicalStability")
+        @SerializedName("chasisMechanicalStability")
         var chasisMechanicalStability:Int=0,
-        @c_2("oilLeakage")
+        @SerializedName("oilLeakage")
         var oilLeakage:Int=0,
-        @c_2("waterPumpOperation")
+        @SerializedName("waterPumpOperation")
         var waterPumpOperation:Int=0,
-        @c_2("chesisNutBoltsTightness")
+        @SerializedName("chesisNutBoltsTightness")
         var chesisNutBoltsTightness:Int=0,
-        @c_2("tmrSafetyInstruction")
+        @SerializedName("tmrSafetyInstruction")
         var tmrSafetyInstruction:Int=0,
 
         //elevator Report
 
-        @c_2("limitSwitches")
+        @SerializedName("limitSwitches")
         var limitSwitches:Int=0,
-        @c_2("limitCamAlignment")
+        @SerializedName("limitCamAlignment")
         var limitCamAlignment:Int=0,
-        @c_2("proxySwitches")
+        @SerializedName("proxySwitches")
         var proxySwitches:Int=0,
-        @c_2("rollerSettings")
+        @SerializedName("rollerSettings")
         var rollerSettings:Int=0,
-        @c_2("pinion")
+        @SerializedName("pinion")
         var pinion:Int=0,
-        @c_2("lubrication")
+        @SerializedName("lubrication")
         var lubrication:Int=0,
-        @c_2("electricalEarthingVoltage")
+        @SerializedName("electricalEarthingVoltage")
         var electricalEarthingVoltage:String="",
-        @c_2("elevatorSafetyInstruction")
+        @SerializedName("elevatorSafetyInstruction")
         var elevatorSafetyInstruction:Int=0,
 
 
         //paver
-        @c_2("productionOutput")
+        @SerializedName("productionOutput")
         var productionOutput:String="",
-        @c_2("workingHours")
+        @SerializedName("workingHours")
         var workingHours:String="",
-        @c_2("noOfStroke")
+        @SerializedName("noOfStroke")
         var noOfStroke:String="",
-        @c_2("concreteFinishingStatus")
+        @SerializedName("concreteFinishingStatus")
         var concreteFinishingStatus:Int=0,
 
         //Plant
-        @c_2("loadCellAlignment")
+        @SerializedName("loadCellAlignment")
         var loadCellAlignment:Int=0,
-        @c_2("autoGreasingSysterm")
+        @SerializedName("autoGreasingSysterm")
         var autoGreasingSysterm:Int=0,
-        @c_2("autoCutOffOperation")
+        @SerializedName("autoCutOffOperation")
         var autoCutOffOperation:Int=0,
-        @c_2("compressorWorkingPressure")
+        @SerializedName("compressorWorkingPressure")
         var compressorWorkingPressure:String="",
-        @c_2("conveyorBeltAlignment")
+        @SerializedName("conveyorBeltAlignment")
         var conveyorBeltAlignment:Int=0,
-        @c_2("allGearBoxOilLevel")
+        @SerializedName("allGearBoxOilLevel")
         var allGearBoxOilLevel:Int=0,
-        @c_2("siloAerationSystem")
+        @SerializedName("siloAerationSystem")
         var siloAerationSystem:Int=0,
-        @c_2("plcScadaRecipeVersion")
+        @SerializedName("plcScadaRecipeVersion")
         var plcScadaRecipeVersion:String="",
 
-        @c_2("lubricationOfKingpinOfAxle")
+        @SerializedName("lubricationOfKingpinOfAxle")
         var lubricationOfKingpinOfAxle:Int=0,
-        @c_2("abnormalitiesInGearBox")
+        @SerializedName("abnormalitiesInGearBox")
         var abnormalitiesInGearBox:Int=0,
-        @c_2("weighMeterWorkingCondition")
+        @SerializedName("weighMeterWorkingCondition")
         var weighMeterWorkingCondition:Int=0,
-        @c_2("gearShiftingOfTheMachine")
+        @SerializedName("gearShiftingOfTheMachine")
         var gearShiftingOfTheMachine:Int=0,
 
 
         //tmr
-        @c_2("anyOilLeakages")
+        @SerializedName("anyOilLeakages")
         var anyOilLeakages:Int=0,
-        @c_2("radiatorCleanliness")
+        @SerializedName("radiatorCleanliness")
         var radiatorCleanliness:Int=0,
-        @c_2("safetyProtections")
+        @SerializedName("safetyProtections")
         var safetyProtections:Int=0,
-        @c_2("adblueLevelInTank")
+        @SerializedName("adblueLevelInTank")
         var adblueLevelInTank:Int=0,
         )
 }

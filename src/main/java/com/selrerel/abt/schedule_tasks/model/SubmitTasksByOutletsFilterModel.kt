@@ -1,29 +1,29 @@
 package com.selrerel.abt.schedule_tasks.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The key "taskVIsitStatus" keeps its odd casing. Renaming the property must leave that key string
  * unchanged. Numeric filters default to zero.
  */
 data class SubmitTasksByOutletsFilterModel(
-    @c_2("userId")
+    @SerializedName("userId")
     val userId: String = "",
-    @c_2("roleId")
+    @SerializedName("roleId")
     val roleId: Int = 0,
-    @c_2("fromDate")
+    @SerializedName("fromDate")
     val fromDate: String = "",
-    @c_2("toDate")
+    @SerializedName("toDate")
     val toDate: String = "",
-    @c_2("cityId")
+    @SerializedName("cityId")
     val cityId: Int = 0,
-    @c_2("routeId")
+    @SerializedName("routeId")
     val routeId: Int = 0,
-    @c_2("outletType")
+    @SerializedName("outletType")
     val outletType: Int = 0,
-    @c_2("taskVIsitStatus")
+    @SerializedName("taskVIsitStatus")
     val taskVIsitStatus: Int = 0,
-    @c_2("pageNo")
+    @SerializedName("pageNo")
     val pageNo: Int = 0
 
 

@@ -1,15 +1,15 @@
 package com.selrerel.abt.superadmin.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three fields are non-null; data is a list, possibly empty.
  */
 data class GetAdminsUnderSuperAdminBaseResponse(
-    @c_2("data")
+    @SerializedName("data")
     val data: List<GetAdminsUnderSuperAdminDataModel>,
-    @c_2("message") 
+    @SerializedName("message") 
     val message: String,
-    @c_2("status")
+    @SerializedName("status")
     val status: Boolean
 )

@@ -1,15 +1,15 @@
 package com.selrerel.abt.superadmin.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same shape as the other base responses: data list, message, status flag.
  */
 data class RegionsBaseResponse(
-    @c_2("data")
+    @SerializedName("data")
     val `data`: List<RegionsModel>,
-    @c_2("message")
+    @SerializedName("message")
     val message: String,
-    @c_2("status")
+    @SerializedName("status")
     val status: Boolean
 )

@@ -1,17 +1,17 @@
 package com.selrerel.abt.superadmin.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each region belongs to one country and is tagged with an adminId string.
  */
 data class RegionsModel(
-    @c_2("adminId")
+    @SerializedName("adminId")
     val adminId: String,
-    @c_2("countryId")
+    @SerializedName("countryId")
     val countryId: Int,
-    @c_2("regionId")
+    @SerializedName("regionId")
     val regionId: Int,
-    @c_2("regionName")
+    @SerializedName("regionName")
     val regionName: String
 )

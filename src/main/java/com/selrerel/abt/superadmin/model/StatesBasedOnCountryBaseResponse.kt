@@ -1,15 +1,15 @@
 package com.selrerel.abt.superadmin.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps the state list with the same message and boolean status fields.
  */
 data class StatesBasedOnCountryBaseResponse(
-    @c_2("data")
+    @SerializedName("data")
     val `data`: List<StatesBasedOnCountryModel>,
-    @c_2("message")
+    @SerializedName("message")
     val message: String,
-    @c_2("status")
+    @SerializedName("status")
     val status: Boolean
 )

@@ -1,22 +1,22 @@
 package com.selrerel.abt.superadmin.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each state carries both countryId and regionId, so a state can be grouped under either its
  * country or its region.
  */
 data class StatesBasedOnCountryModel(
-    @c_2("adminId")
+    @SerializedName("adminId")
     val adminId: String,
-    @c_2("countryId")
+    @SerializedName("countryId")
     val countryId: Int,
-    @c_2("regionId")
+    @SerializedName("regionId")
     val regionId: Int,
-    @c_2("stateCode")
+    @SerializedName("stateCode")
     val stateCode: Int,
-    @c_2("stateId")
+    @SerializedName("stateId")
     val stateId: Int,
-    @c_2("stateName")
+    @SerializedName("stateName")
     val stateName: String
 )

@@ -1,32 +1,32 @@
 package com.selrerel.abt.superadmin.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is non-null, so each one, including phonedetailsPerLT as an Int, must be supplied
  * when building an update; no field has a default to omit.
  */
 data class UpdateAdminModel(
-    @c_2("address")
+    @SerializedName("address")
     val address: String,
-    @c_2("appName")
+    @SerializedName("appName")
     val appName: String,
-    @c_2("companyName")
+    @SerializedName("companyName")
     val companyName: String,
-    @c_2("contactNumber")
+    @SerializedName("contactNumber")
     val contactNumber: String,
-    @c_2("emailId")
+    @SerializedName("emailId")
     val emailId: String,
-    @c_2("gstIn")
+    @SerializedName("gstIn")
     val gstIn: String,
-    @c_2("location")
+    @SerializedName("location")
     val location: String,
-    @c_2("phonedetailsPerLT")
+    @SerializedName("phonedetailsPerLT")
     val phonedetailsPerLT: Int,
-    @c_2("userId")
+    @SerializedName("userId")
     val userId: String,
-    @c_2("userLastName")
+    @SerializedName("userLastName")
     val userLastName: String,
-    @c_2("userName")
+    @SerializedName("userName")
     val userName: String
 )

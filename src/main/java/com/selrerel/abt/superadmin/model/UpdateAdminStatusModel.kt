@@ -1,13 +1,13 @@
 package com.selrerel.abt.superadmin.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Here status is an Int, unlike the Boolean status in responses.
  */
 data class UpdateAdminStatusModel(
-    @c_2("status")
+    @SerializedName("status")
     val status: Int,
-    @c_2("userId")
+    @SerializedName("userId")
     val userId: String
 )

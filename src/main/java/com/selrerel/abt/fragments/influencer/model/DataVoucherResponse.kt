@@ -1,12 +1,12 @@
 package com.selrerel.abt.fragments.influencer.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike GetRewardPointsBaseResponse, no field has a default, so all three must be supplied.
  */
 data class DataVoucherResponse(
-    @c_2("data") val data: VoucherData,
-    @c_2("message") val message: String,
-    @c_2("status") val status: Boolean
+    @SerializedName("data") val data: VoucherData,
+    @SerializedName("message") val message: String,
+    @SerializedName("status") val status: Boolean
 )

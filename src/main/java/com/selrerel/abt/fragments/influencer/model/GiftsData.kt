@@ -1,18 +1,18 @@
 package com.selrerel.abt.fragments.influencer.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * No field has a default; dates and addTime are Long values whose unit is not stated here.
  */
 data class GiftsData(
-    @c_2("id") val id: Int,
-    @c_2("giftName") val giftName: String,
-    @c_2("rewardPoints") val rewardPoints: Double,
-    @c_2("giftImage") val giftImage: String,
-    @c_2("startDate") val startDate: Long,
-    @c_2("endDate") val endDate: Long,
-    @c_2("status") val status: Int,
-    @c_2("adminId") val adminId: String,
-    @c_2("addTime") val addTime: Long
+    @SerializedName("id") val id: Int,
+    @SerializedName("giftName") val giftName: String,
+    @SerializedName("rewardPoints") val rewardPoints: Double,
+    @SerializedName("giftImage") val giftImage: String,
+    @SerializedName("startDate") val startDate: Long,
+    @SerializedName("endDate") val endDate: Long,
+    @SerializedName("status") val status: Int,
+    @SerializedName("adminId") val adminId: String,
+    @SerializedName("addTime") val addTime: Long
 )

@@ -1,15 +1,15 @@
 package com.selrerel.abt.fragments.influencer.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * Each field binds to the JSON key named in its c_2 annotation, so renaming a property is safe.
+ * Each field binds to the JSON key named in its SerializedName annotation, so renaming a property is safe.
  */
 data class ViewRedemptionsResponse(
-    @c_2("data")
+    @SerializedName("data")
     val `data`: List<RedemptionData>,
-    @c_2("message")
+    @SerializedName("message")
     val message: String,
-    @c_2("status")
+    @SerializedName("status")
     val status: Boolean
 )

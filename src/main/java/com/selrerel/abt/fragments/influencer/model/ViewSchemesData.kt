@@ -1,26 +1,26 @@
 package com.selrerel.abt.fragments.influencer.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Annotation keys must match the server's JSON; startDate, endDate and addTime are kept as raw
  * Long values with no conversion here.
  */
 data class ViewSchemesData(
-    @c_2("id")
+    @SerializedName("id")
     val id: Int,
-    @c_2("schemeName")
+    @SerializedName("schemeName")
     val schemeName: String,
-    @c_2("startDate")
+    @SerializedName("startDate")
     val startDate: Long,
-    @c_2("endDate")
+    @SerializedName("endDate")
     val endDate: Long,
-    @c_2("status")
+    @SerializedName("status")
     val status: Int,
-    @c_2("adminId")
+    @SerializedName("adminId")
     val adminId: String,
-    @c_2("addTime")
+    @SerializedName("addTime")
     val addTime: Long,
-    @c_2("schemeDetails")
+    @SerializedName("schemeDetails")
     val schemeDetails: List<SchemeDetails>
 )

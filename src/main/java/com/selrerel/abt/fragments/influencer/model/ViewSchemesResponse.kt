@@ -1,15 +1,15 @@
 package com.selrerel.abt.fragments.influencer.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same envelope shape as the redemptions response, but with a list of ViewSchemesData.
  */
 data class ViewSchemesResponse(
-    @c_2("data")
+    @SerializedName("data")
     val `data`: List<ViewSchemesData>,
-    @c_2("message")
+    @SerializedName("message")
     val message: String,
-    @c_2("status")
+    @SerializedName("status")
     val status: Boolean
 )

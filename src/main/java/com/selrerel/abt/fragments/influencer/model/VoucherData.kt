@@ -1,15 +1,15 @@
 package com.selrerel.abt.fragments.influencer.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * rewardPoints is a Double, so it can hold fractional points, unlike the Int voucherRequired.
  */
 data class VoucherData(
-    @c_2("voucherRequired")
+    @SerializedName("voucherRequired")
     val voucherRequired: Int,
-    @c_2("rewardPoints")
+    @SerializedName("rewardPoints")
     val rewardPoints: Double,
-    @c_2("productName")
+    @SerializedName("productName")
     val productName: String
 )

@@ -1,28 +1,28 @@
 package com.selrerel.abt.fragments.olive_constructions.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * Each property maps to the JSON key named in its c_2 annotation. The defaults give every field a
+ * Each property maps to the JSON key named in its SerializedName annotation. The defaults give every field a
  * value, such as zero, empty text or an empty list, when the key is absent.
  */
 data class GetWorkCompletionDataModel(
-    @c_2("id")
+    @SerializedName("id")
     val id: Int = 0,
-    @c_2("agentId")
+    @SerializedName("agentId")
     val agentId: String = "",
-    @c_2("agentName")
+    @SerializedName("agentName")
     val agentName: String = "",
-    @c_2("siteId")
+    @SerializedName("siteId")
     val siteId: String = "",
-    @c_2("siteName")
+    @SerializedName("siteName")
     val siteName: String = "",
-    @c_2("workDate")
+    @SerializedName("workDate")
     val workDate: Long = 0L,
-    @c_2("status")
+    @SerializedName("status")
     val status: Int = 0,
-    @c_2("reportDetails")
+    @SerializedName("reportDetails")
     val reportDetails: List<WorkCompletionReportDetailModel> = listOf(),
-    @c_2("typeWiseOliveWorkCompletionReportDetails")
+    @SerializedName("typeWiseOliveWorkCompletionReportDetails")
     val typeWiseOliveWorkCompletionReportDetails: List<TypeWiseOliveWorkCompletionReportDetail> = listOf()
 )

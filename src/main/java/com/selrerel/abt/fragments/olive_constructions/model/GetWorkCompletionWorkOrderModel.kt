@@ -1,15 +1,15 @@
 package com.selrerel.abt.fragments.olive_constructions.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * When status is false, data falls back to an all-default GetWorkCompletionDataModel.
  */
 data class GetWorkCompletionWorkOrderModel(
-    @c_2("data")
+    @SerializedName("data")
     val data: GetWorkCompletionDataModel = GetWorkCompletionDataModel(),
-    @c_2("message")
+    @SerializedName("message")
     val message: String = "",
-    @c_2("status")
+    @SerializedName("status")
     val status: Boolean = false
 )

@@ -1,13 +1,13 @@
 package com.selrerel.abt.fragments.olive_constructions.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are var, so an Image can be changed after it is built.
  */
 data class Image(
-    @c_2("image")
+    @SerializedName("image")
     var image: String = "",
-    @c_2("type")
+    @SerializedName("type")
     var type:Int=0
 )

@@ -1,72 +1,72 @@
 package com.selrerel.abt.fragments.olive_constructions.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each property carries a default, so a field missing from the source leaves that property at zero
  * or an empty string instead of failing; a zero therefore can't be told apart from an absent
- * value. The c_2 names must match the incoming keys exactly, including the casing of balMSand and
+ * value. The SerializedName names must match the incoming keys exactly, including the casing of balMSand and
  * balPSand. Each bal field pairs with the unprefixed field of the same material.
  */
 data class MaterialEstimationDetailModel(
-    @c_2("id")
+    @SerializedName("id")
     val id: Int = 0,
-    @c_2("typeId")
+    @SerializedName("typeId")
     val typeId: Int = 0,
-    @c_2("subTypeId")
+    @SerializedName("subTypeId")
     val subTypeId: Int = 0,
-    @c_2("type")
+    @SerializedName("type")
     val type: String = "",
-    @c_2("subType")
+    @SerializedName("subType")
     val subType: String = "",
-    @c_2("quantity")
+    @SerializedName("quantity")
     val quantity: Double = 0.0,
-    @c_2("cementBags")
+    @SerializedName("cementBags")
     val cementBags: Double = 0.0,
-    @c_2("sand")
+    @SerializedName("sand")
     val sand: Double = 0.0,
-    @c_2("agg")
+    @SerializedName("agg")
     val agg: Double = 0.0,
-    @c_2("brick")
+    @SerializedName("brick")
     val brick: Double = 0.0,
-    @c_2("coverage")
+    @SerializedName("coverage")
     val coverage: Double = 0.0,
-    @c_2("gravel")
+    @SerializedName("gravel")
     val gravel: Double = 0.0,
-    @c_2("steel")
+    @SerializedName("steel")
     val steel: Double = 0.0,
-    @c_2("msand")
+    @SerializedName("msand")
     val msand: Double = 0.0,
-    @c_2("psand")
+    @SerializedName("psand")
     val psand: Double = 0.0,
-    @c_2("siteLeveling")
+    @SerializedName("siteLeveling")
     val siteLeveling: Double = 0.0,
-    @c_2("excavation")
+    @SerializedName("excavation")
     val excavation: Double = 0.0,
-    @c_2("backFilling")
+    @SerializedName("backFilling")
     val backFilling: Double = 0.0,
-    @c_2("balCementBags")
+    @SerializedName("balCementBags")
     val balCementBags: Double = 0.0,
-    @c_2("balSand")
+    @SerializedName("balSand")
     val balSand: Double = 0.0,
-    @c_2("balAgg")
+    @SerializedName("balAgg")
     val balAgg: Double = 0.0,
-    @c_2("balBricks")
+    @SerializedName("balBricks")
     val balBricks: Double = 0.0,
-    @c_2("balMSand")
+    @SerializedName("balMSand")
     val balMSand: Double = 0.0,
-    @c_2("balPSand")
+    @SerializedName("balPSand")
     val balPSand: Double = 0.0,
-    @c_2("balCoverage")
+    @SerializedName("balCoverage")
     val balCoverage: Double = 0.0,
-    @c_2("balGravel")
+    @SerializedName("balGravel")
     val balGravel: Double = 0.0,
-    @c_2("balSteel")
+    @SerializedName("balSteel")
     val balSteel: Double = 0.0,
-    @c_2("balSiteLeveling")
+    @SerializedName("balSiteLeveling")
     val balSiteLeveling: Double = 0.0,
-    @c_2("balExcavation")
+    @SerializedName("balExcavation")
     val balExcavation: Double = 0.0,
-    @c_2("balBackFilling")
+    @SerializedName("balBackFilling")
     val balBackFilling: Double = 0.0
 )

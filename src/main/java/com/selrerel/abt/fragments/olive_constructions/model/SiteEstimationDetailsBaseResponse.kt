@@ -1,16 +1,16 @@
 package com.selrerel.abt.fragments.olive_constructions.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * With defaults, a reply lacking data, message or status still builds, with status false and an
  * empty data object.
  */
 data class SiteEstimationDetailsBaseResponse(
-    @c_2("data")
+    @SerializedName("data")
     val `data`: SiteEstimationDetailsData = SiteEstimationDetailsData(),
-    @c_2("message")
+    @SerializedName("message")
     val message: String = "",
-    @c_2("status")
+    @SerializedName("status")
     val status: Boolean = false
 )

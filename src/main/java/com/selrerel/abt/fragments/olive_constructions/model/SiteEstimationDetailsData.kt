@@ -1,6 +1,6 @@
 package com.selrerel.abt.fragments.olive_constructions.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every parameter has a default, so Kotlin also generates a no-argument constructor on the JVM,
@@ -10,102 +10,102 @@ import com.google.gson.annotations.SerializedName as c_2
  * belong at the end.
  */
 data class SiteEstimationDetailsData(
-    @c_2("id")
+    @SerializedName("id")
     val id: Int = 0,
 
-    @c_2("managerId")
+    @SerializedName("managerId")
     val managerId: String = "",
 
-    @c_2("managerName")
+    @SerializedName("managerName")
     val managerName: String = "",
 
-    @c_2("siteId")
+    @SerializedName("siteId")
     val siteId: String = "",
 
-    @c_2("siteName")
+    @SerializedName("siteName")
     val siteName: String = "",
 
-    @c_2("addTime")
+    @SerializedName("addTime")
     val addTime: Long = 0L,
 
-    @c_2("cementBags")
+    @SerializedName("cementBags")
     val cementBags: Double = 0.0,
 
-    @c_2("sand")
+    @SerializedName("sand")
     val sand: Double = 0.0,
 
-    @c_2("agg")
+    @SerializedName("agg")
     val agg: Double = 0.0,
 
-    @c_2("bricks")
+    @SerializedName("bricks")
     val bricks: Double = 0.0,
 
-    @c_2("coverage")
+    @SerializedName("coverage")
     val coverage: Double = 0.0,
 
-    @c_2("gravel")
+    @SerializedName("gravel")
     val gravel: Double = 0.0,
 
-    @c_2("steel")
+    @SerializedName("steel")
     val steel: Double = 0.0,
 
-    @c_2("siteLeveling")
+    @SerializedName("siteLeveling")
     val siteLeveling: Double = 0.0,
 
-    @c_2("excavation")
+    @SerializedName("excavation")
     val excavation: Double = 0.0,
 
-    @c_2("backFilling")
+    @SerializedName("backFilling")
     val backFilling: Double = 0.0,
 
-    @c_2("balCementBags")
+    @SerializedName("balCementBags")
     val balCementBags: Double = 0.0,
 
-    @c_2("balSand")
+    @SerializedName("balSand")
     val balSand: Double = 0.0,
 
-    @c_2("balAgg")
+    @SerializedName("balAgg")
     val balAgg: Double = 0.0,
 
-    @c_2("balBricks")
+    @SerializedName("balBricks")
     val balBricks: Double = 0.0,
 
-    @c_2("balMSand")
+    @SerializedName("balMSand")
     val balMSand: Double = 0.0,
 
-    @c_2("balPSand")
+    @SerializedName("balPSand")
     val balPSand: Double = 0.0,
 
-    @c_2("balCoverage")
+    @SerializedName("balCoverage")
     val balCoverage: Double = 0.0,
 
-    @c_2("balGravel")
+    @SerializedName("balGravel")
     val balGravel: Double = 0.0,
 
-    @c_2("balSteel")
+    @SerializedName("balSteel")
     val balSteel: Double = 0.0,
 
-    @c_2("balSiteLeveling")
+    @SerializedName("balSiteLeveling")
     val balSiteLeveling: Double = 0.0,
 
-    @c_2("balExcavation")
+    @SerializedName("balExcavation")
     val balExcavation: Double = 0.0,
 
-    @c_2("balBackFilling")
+    @SerializedName("balBackFilling")
     val balBackFilling: Double = 0.0,
 
-    @c_2("updatedTime")
+    @SerializedName("updatedTime")
     val updatedTime: Long = 0L,
 
-    @c_2("materialEstimationDetails")
+    @SerializedName("materialEstimationDetails")
     val materialEstimationDetails: List<MaterialEstimationDetailModel> = emptyList(),
 
-    @c_2("typeWiseMaterialEstimationDetails")
+    @SerializedName("typeWiseMaterialEstimationDetails")
     val typeWiseMaterialEstimationDetails: List<TypeWiseMaterialEstimationDetail> = emptyList(),
 
-    @c_2("msand")
+    @SerializedName("msand")
     val msand: Double = 0.0,
 
-    @c_2("psand")
+    @SerializedName("psand")
     val psand: Double = 0.0,
 )

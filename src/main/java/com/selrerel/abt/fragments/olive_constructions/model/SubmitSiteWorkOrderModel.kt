@@ -1,26 +1,26 @@
 package com.selrerel.abt.fragments.olive_constructions.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * Each field's key comes from its c_2 annotation; defaults let the class be built with no
+ * Each field's key comes from its SerializedName annotation; defaults let the class be built with no
  * arguments, and reportDetails starts as an empty list.
  */
 data class SubmitSiteWorkOrderModel(
-    @c_2("id")
+    @SerializedName("id")
     var id:Int  = 0,
-    @c_2("agentId")
+    @SerializedName("agentId")
     var agentId:String?  = "",
-    @c_2("agentName")
+    @SerializedName("agentName")
     var agentName:String?  = "",
-    @c_2("siteId")
+    @SerializedName("siteId")
     var siteId:String?  ="",
-    @c_2("siteName")
+    @SerializedName("siteName")
     var siteName:String?  ="",
-    @c_2("status")
+    @SerializedName("status")
     var status: Int = 0,
-    @c_2("workDate")
+    @SerializedName("workDate")
     var workDate:Long =0,
-    @c_2("reportDetails")
+    @SerializedName("reportDetails")
     var reportDetails: List<SubmitSiteWorkOrderReportDetail> = listOf()
 )

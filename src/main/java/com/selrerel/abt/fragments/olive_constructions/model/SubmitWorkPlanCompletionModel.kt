@@ -1,19 +1,19 @@
 package com.selrerel.abt.fragments.olive_constructions.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * agentId and siteId may be null, but workDate is non-null; all default to empty.
  */
 data class SubmitWorkPlanCompletionModel(
 
-    @field:c_2(value = "agentId")
+    @field:SerializedName(value = "agentId")
     val agentId: String? = "",
 
-    @field:c_2(value = "siteId")
+    @field:SerializedName(value = "siteId")
     val siteId: String? = "",
 
-    @field:c_2(value = "workDate")
+    @field:SerializedName(value = "workDate")
     val workDate: String = ""
 
 )

@@ -1,18 +1,18 @@
 package com.selrerel.abt.fragments.olive_constructions.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Groups material estimation details under one type; typeId defaults to 0, details to empty.
  */
 data class TypeWiseMaterialEstimationDetail(
 
-    @field:c_2(value = "type")
+    @field:SerializedName(value = "type")
     val type: String = "",
 
-    @field:c_2(value = "typeId")
+    @field:SerializedName(value = "typeId")
     val typeId: Int = 0,
 
-    @field:c_2(value = "materialEstimationDetails")
+    @field:SerializedName(value = "materialEstimationDetails")
     val materialEstimationDetails: List<MaterialEstimationDetailModel> = ArrayList()
 )

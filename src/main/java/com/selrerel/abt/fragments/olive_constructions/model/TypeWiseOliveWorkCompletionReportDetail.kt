@@ -1,18 +1,18 @@
 package com.selrerel.abt.fragments.olive_constructions.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Groups completion report details under one type; typeId defaults to 0, details to empty.
  */
 data class TypeWiseOliveWorkCompletionReportDetail(
 
-    @field:c_2(value = "type")
+    @field:SerializedName(value = "type")
     val type: String = "",
 
-    @field:c_2(value = "typeId")
+    @field:SerializedName(value = "typeId")
     val typeId: Int = 0,
 
-    @field:c_2(value = "reportDetails")
+    @field:SerializedName(value = "reportDetails")
     val reportDetails: List<WorkCompletionReportDetailModel> = ArrayList(),
 )
