@@ -16,7 +16,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import bh.Resource
 import com.github.mikephil.charting.animation.Easing
-import com.github.mikephil.charting.data.Entry as j_2
+import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.data.LineData
 import com.github.mikephil.charting.data.LineDataSet
 import com.github.mikephil.charting.data.PieData
@@ -520,33 +520,33 @@ class FMCGDashboardFragment : BaseFragment(), View.OnClickListener {
      * Fixed sample points of nine x positions 0 to 8, built fresh on each call so callers can
      * modify the list without affecting later calls.
      */
-    private fun buildSalesSeries(): ArrayList<j_2> =
+    private fun buildSalesSeries(): ArrayList<Entry> =
         arrayListOf(
-            j_2(0f, 40f),
-            j_2(1f, 10f),
-            j_2(2f, 15f),
-            j_2(3f, 12f),
-            j_2(4f, 20f),
-            j_2(5f, 50f),
-            j_2(6f, 23f),
-            j_2(7f, 34f),
-            j_2(8f, 12f)
+            Entry(0f, 40f),
+            Entry(1f, 10f),
+            Entry(2f, 15f),
+            Entry(3f, 12f),
+            Entry(4f, 20f),
+            Entry(5f, 50f),
+            Entry(6f, 23f),
+            Entry(7f, 34f),
+            Entry(8f, 12f)
         )
     /**
      * Same nine x positions as the sales series so both lines align point for point when drawn
      * together.
      */
-    private fun buildTrafficSeries(): ArrayList<j_2> =
+    private fun buildTrafficSeries(): ArrayList<Entry> =
         arrayListOf(
-            j_2(0f, 10f),
-            j_2(1f, 30f),
-            j_2(2f, 25f),
-            j_2(3f, 2f),
-            j_2(4f, 20f),
-            j_2(5f, 15f),
-            j_2(6f, 43f),
-            j_2(7f, 55f),
-            j_2(8f, 12f)
+            Entry(0f, 10f),
+            Entry(1f, 30f),
+            Entry(2f, 25f),
+            Entry(3f, 2f),
+            Entry(4f, 20f),
+            Entry(5f, 15f),
+            Entry(6f, 43f),
+            Entry(7f, 55f),
+            Entry(8f, 12f)
         )
     private lateinit var monthtoDateDataModelList: ArrayList<MonthToDateData>
     private var filterName: String? = null
