@@ -34,6 +34,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import androidx.core.app.ActivityCompat;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -460,7 +461,7 @@ public class PickupDropCloseReportFragment extends Fragment implements View.OnCl
                 startActivityForResult(intent, request_code);
             }
         } else {
-            p0.a_2.o(getActivity(), new String[]{
+            ActivityCompat.requestPermissions(getActivity(), new String[]{
                             Manifest.permission.CAMERA,
                             Manifest.permission.WRITE_EXTERNAL_STORAGE},
                     100);

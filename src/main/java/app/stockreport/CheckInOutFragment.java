@@ -31,6 +31,7 @@ import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
+import androidx.core.app.ActivityCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
@@ -346,7 +347,7 @@ public class CheckInOutFragment extends Fragment implements View.OnClickListener
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
             };
 
-            p0.a_2.o(getActivity(), PERMISSIONS_START, 100);
+            ActivityCompat.requestPermissions(getActivity(), PERMISSIONS_START, 100);
         } else {
             //setTakePhoto--------------------------
             Intent intentPick = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);

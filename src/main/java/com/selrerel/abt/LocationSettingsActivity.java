@@ -17,6 +17,7 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
 
 import app.util.LoaderDialogFragment;
 
@@ -134,15 +135,15 @@ public class LocationSettingsActivity extends AppCompatActivity {
 
         // A true result means the user denied the request before without choosing "Don't ask
         // again".
-        boolean shouldShowRationale = p0.a_2.q(this, permissionRequest);
+        boolean shouldShowRationale = ActivityCompat.shouldShowRequestPermissionRationale(this, permissionRequest);
 
         if (shouldShowRationale) {
             // Provide an additional rationale to the user. This would happen if the user denied the
             // request previously, but didn't check the "Don't ask again" checkbox.
-            p0.a_2.o(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, PERMISSION_REQUEST);
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, PERMISSION_REQUEST);
         } else {
             // location permission has not been granted yet, so request it.
-            p0.a_2.o(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, PERMISSION_REQUEST);
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, PERMISSION_REQUEST);
         }
     }
 

@@ -8,6 +8,7 @@ import android.os.Handler;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
 import util.AppUtils;
@@ -45,7 +46,7 @@ public class MainActivity extends AppCompatActivity {
         }
 
         if (!permissions.isEmpty()) {
-            p0.a_2.o(this, permissions.toArray(new String[permissions.size()]), 1);
+            ActivityCompat.requestPermissions(this, permissions.toArray(new String[permissions.size()]), 1);
             return false;
         }
         return true;

@@ -37,6 +37,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
@@ -382,7 +383,7 @@ public class AttendanceFragment extends BaseFragment implements View.OnClickList
                 != PackageManager.PERMISSION_GRANTED ||
                 ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)
                         != PackageManager.PERMISSION_GRANTED) {
-            p0.a_2.o(requireActivity(),
+            ActivityCompat.requestPermissions(requireActivity(),
                     new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE},
                     100);
         } else {
@@ -1883,7 +1884,7 @@ public class AttendanceFragment extends BaseFragment implements View.OnClickList
                         != PackageManager.PERMISSION_GRANTED ||
                         ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)
                                 != PackageManager.PERMISSION_GRANTED) {
-                    p0.a_2.o(requireActivity(),
+                    ActivityCompat.requestPermissions(requireActivity(),
                             new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE},
                             100);
                 } else {

@@ -69,7 +69,7 @@ import app.api.ApiService;
 import org.jetbrains.annotations.NotNull;
 import org.json.JSONObject;
 
-import p0.a_2;
+import androidx.core.app.ActivityCompat;
 import com.bumptech.glide.Glide;
 
 import retrofit2.Call;
@@ -833,7 +833,7 @@ public class AddOutletBottomSheetDialogFragment extends Fragment implements View
             // When either permission is missing, only the request is made, with request code 100.
             // This class has no permission result callback, so the user has to tap the photo again
             // after granting.
-            a_2.o(requireActivity(), new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 100);
+            ActivityCompat.requestPermissions(requireActivity(), new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 100);
         }
     }
 

@@ -21,6 +21,7 @@ import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
 
 import app.api.ApiService;
 import app.databinding.SubmitFormBinding;
@@ -380,7 +381,7 @@ public class AgentTravelPlanFragment extends BaseFragment implements View.OnClic
         if (androidx.core.content.ContextCompat.checkSelfPermission(requireActivity(), android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             requestLocationUpdates();
         } else {
-            p0.a_2.o(requireActivity(), new String[]{android.Manifest.permission.ACCESS_FINE_LOCATION}, locationRequestCode);
+            ActivityCompat.requestPermissions(requireActivity(), new String[]{android.Manifest.permission.ACCESS_FINE_LOCATION}, locationRequestCode);
         }
     }
 

@@ -82,7 +82,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import p0.a_2;
+import androidx.core.app.ActivityCompat;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -1673,7 +1673,7 @@ public class PettyCashExpenseFragment extends BaseFragment implements
                         androidx.core.content.ContextCompat.checkSelfPermission(requireActivity(),
                                 Manifest.permission.WRITE_EXTERNAL_STORAGE) !=
                                 PackageManager.PERMISSION_GRANTED) {
-                    a_2.o(requireActivity(), new String[]{
+                    ActivityCompat.requestPermissions(requireActivity(), new String[]{
                             Manifest.permission.CAMERA,
                             Manifest.permission.WRITE_EXTERNAL_STORAGE}, 100);
 
@@ -1703,7 +1703,7 @@ public class PettyCashExpenseFragment extends BaseFragment implements
                 androidx.core.content.ContextCompat.checkSelfPermission(requireActivity(),
                         Manifest.permission.WRITE_EXTERNAL_STORAGE) !=
                         PackageManager.PERMISSION_GRANTED) {
-            a_2.o(requireActivity(), new String[]{
+            ActivityCompat.requestPermissions(requireActivity(), new String[]{
                     Manifest.permission.CAMERA,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE}, 100);
 

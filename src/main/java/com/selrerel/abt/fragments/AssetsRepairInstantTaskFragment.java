@@ -25,6 +25,7 @@ import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -238,7 +239,7 @@ public class AssetsRepairInstantTaskFragment extends BaseFragment implements Vie
         } else {
             // The request code 10010 must match the check in onRequestPermissionsResult, or the
             // event is never inserted after the user grants access.
-            p0.a_2.o(requireActivity(), new String[]{Manifest.permission.WRITE_CALENDAR, Manifest.permission.READ_CALENDAR}, 10010);
+            ActivityCompat.requestPermissions(requireActivity(), new String[]{Manifest.permission.WRITE_CALENDAR, Manifest.permission.READ_CALENDAR}, 10010);
         }
     }
 

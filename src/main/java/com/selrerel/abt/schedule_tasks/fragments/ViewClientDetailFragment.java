@@ -27,6 +27,7 @@ import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
+import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
@@ -265,7 +266,7 @@ public class ViewClientDetailFragment extends BaseFragment implements View.OnCli
             insertCalendarEvent();
         } else {
             String[] permissions = new String[]{Manifest.permission.WRITE_CALENDAR, Manifest.permission.READ_CALENDAR};
-            p0.a_2.o(requireActivity(), permissions, 10010);
+            ActivityCompat.requestPermissions(requireActivity(), permissions, 10010);
         }
     }
 

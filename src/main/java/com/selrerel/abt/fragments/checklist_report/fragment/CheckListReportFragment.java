@@ -17,6 +17,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
+import androidx.core.app.ActivityCompat;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
@@ -196,7 +197,7 @@ public class CheckListReportFragment extends BaseFragment implements View.OnClic
             else if (requestCode == 201)
                 startActivityForResult(intent, 201);
         } else
-            p0.a_2.o(requireActivity(), new String[]{
+            ActivityCompat.requestPermissions(requireActivity(), new String[]{
                     Manifest.permission.CAMERA
                     ,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE}, 100);
