@@ -116,6 +116,7 @@ import org.altbeacon.beacon.Region;
 import org.jetbrains.annotations.NotNull;
 
 import app.checkin.FakeGpsDetector;
+import timber.log.Timber;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -251,7 +252,7 @@ public class AttendanceFragment extends BaseFragment implements View.OnClickList
      * be set, which handlePunchInfo does first.
      */
     private void applyPunchStatusLayout(Integer status) {
-        yg.a_2.c("punchStatusChange: ");
+        Timber.d("punchStatusChange: ");
         if (multiPunch == 0 && status == 1) {
             punchInButton.setVisibility(View.GONE);
             punchOutButton.setVisibility(View.VISIBLE);
@@ -927,7 +928,7 @@ public class AttendanceFragment extends BaseFragment implements View.OnClickList
                         AgentPunchInfoBaseResponse res = response.body();
                         if (res != null && res.getStatus()) {
                             AgentPunchInfoModel data = res.getData();
-                            yg.a_2.c("onRequestSuccess:  res " + res.getData() + "agent status " + data.getStatus());
+                            Timber.d("onRequestSuccess:  res " + res.getData() + "agent status " + data.getStatus());
                             handlePunchInfo(data);
                         } else {
                             AppUtils.showBoldSnackbarShort(attendanceLayout, getString(R.string.noDataError));
@@ -967,7 +968,7 @@ public class AttendanceFragment extends BaseFragment implements View.OnClickList
                         AgentPunchInfoBaseResponse res = response.body();
                         if (res != null && res.getStatus()) {
                             AgentPunchInfoModel data = res.getData();
-                            yg.a_2.c("onRequestSuccess:  res " + res.getData() + "agent status " + data.getStatus());
+                            Timber.d("onRequestSuccess:  res " + res.getData() + "agent status " + data.getStatus());
                             handlePunchInfo(data);
                         } else {
                             AppUtils.showBoldSnackbarShort(attendanceLayout, getString(R.string.noDataError));
@@ -1029,7 +1030,7 @@ public class AttendanceFragment extends BaseFragment implements View.OnClickList
                                 storeSpinner.setOnItemSelectedListener(AttendanceFragment.this);
 
                             } else {
-                                yg.a_2.c("onResponse: null ");
+                                Timber.d("onResponse: null ");
                                 AppUtils.showBoldSnackbarShort(attendanceLayout, getString(R.string.noDataError));
                             }
                         } else {
@@ -1130,7 +1131,7 @@ public class AttendanceFragment extends BaseFragment implements View.OnClickList
             viewAttendanceButton.setVisibility(View.GONE);
         }
 
-        yg.a_2.c("getViewId: autoPunchOut " + autoPunchOut + " autoPunchOutTime " + autoPunchOutTimeLong + " manager switch " + managerSwitch);
+        Timber.d("getViewId: autoPunchOut " + autoPunchOut + " autoPunchOutTime " + autoPunchOutTimeLong + " manager switch " + managerSwitch);
         Bundle bundle1 = getArguments();
         if (bundle1 != null) {
             String titleName = bundle1.getString("titleName");
@@ -1141,7 +1142,7 @@ public class AttendanceFragment extends BaseFragment implements View.OnClickList
             Objects.requireNonNull(appCompatActivity.getSupportActionBar()).setTitle(titleName);
         }
 
-        yg.a_2.c("getViewId: GeoPunch Lat " + geoPunchLatitude + " long " + geoPunchLongitude + " breach dist " + geoPunchBreachDistance);
+        Timber.d("getViewId: GeoPunch Lat " + geoPunchLatitude + " long " + geoPunchLongitude + " breach dist " + geoPunchBreachDistance);
 
         trackingStatus = AppUtils.getHtcmcInt(requireActivity(), Constants.trackingKey);
         visitPlanStatus = AppUtils.getHtcmcInt(requireActivity(), Constants.visitPlanKey);
@@ -1157,7 +1158,7 @@ public class AttendanceFragment extends BaseFragment implements View.OnClickList
 
         currentDate = dateFormat.format(new Date());
 
-        yg.a_2.c("getViewId: punchStatus " + punchStatus + " save date " + savedPunchDate +
+        Timber.d("getViewId: punchStatus " + punchStatus + " save date " + savedPunchDate +
                 " current Date " + currentDate + " template " + templateId);
 
         // Seeds the location from the last known network fix so the location checks can pass
@@ -1178,7 +1179,7 @@ public class AttendanceFragment extends BaseFragment implements View.OnClickList
                     latitude = currentLocation.getLatitude();
                     longitude = currentLocation.getLongitude();
                     currentAddress = reverseGeocode(latitude, longitude);
-                    yg.a_2.c("getViewId: location manager " + latitude + " " + longitude + " \n address" + currentAddress);
+                    Timber.d("getViewId: location manager " + latitude + " " + longitude + " \n address" + currentAddress);
                 }
             } catch (SecurityException e) {
                 e.printStackTrace();
@@ -1333,7 +1334,7 @@ public class AttendanceFragment extends BaseFragment implements View.OnClickList
         if (timeBound == 1) {
             boolean bounded;
             if (shifts != null && !shifts.isEmpty()) {
-                yg.a_2.c("isPunchTimeBoundYes: shifts dropdown " +
+                Timber.d("isPunchTimeBoundYes: shifts dropdown " +
                         minPunchInTimeLong + " current time " + AppUtils.getCurrentTimeOfDayMillis() + " " +
                         maxPunchInTimeLong + " " + (AppUtils.getCurrentTimeOfDayMillis() >= minPunchInTimeLong) + " " +
                         (AppUtils.getCurrentTimeOfDayMillis() <= maxPunchInTimeLong));
@@ -1343,22 +1344,22 @@ public class AttendanceFragment extends BaseFragment implements View.OnClickList
                     AppUtils.showBoldSnackbarShort(attendanceLayout, getString(R.string.punch_within_authorized_time_only));
                     bounded = false;
                 } else {
-                    yg.a_2.c("isPunchTimeBoundYes: yes ");
+                    Timber.d("isPunchTimeBoundYes: yes ");
                     bounded = true;
                 }
             } else {
-                yg.a_2.c("isPunchTimeBoundYes: no shfits dropdown " + startTimeLong + " " + endTimeLong);
+                Timber.d("isPunchTimeBoundYes: no shfits dropdown " + startTimeLong + " " + endTimeLong);
                 if (startTimeLong == 0 || endTimeLong == 0 ||
                         AppUtils.getCurrentTimeOfDayMillis() < startTimeLong ||
                         AppUtils.getCurrentTimeOfDayMillis() > endTimeLong) {
                     AppUtils.showBoldSnackbarShort(attendanceLayout, getString(R.string.punch_within_authorized_time_only));
                     bounded = false;
                 } else {
-                    yg.a_2.c("isPunchTimeBoundYes: yyy Yes");
+                    Timber.d("isPunchTimeBoundYes: yyy Yes");
                     bounded = true;
                 }
             }
-            yg.a_2.c("isPunchTimeBoundYes: %s", bounded);
+            Timber.d("isPunchTimeBoundYes: %s", bounded);
             return bounded;
         } else if (timeBound == 2) {
             if (startTimeLong == 0 || endTimeLong == 0 ||
@@ -1485,10 +1486,10 @@ public class AttendanceFragment extends BaseFragment implements View.OnClickList
                 assert text != null;
                 String date = text.toString();
                 if (date.equals(todayDate)) {
-                    yg.a_2.c("afterTextChanged: today date " + date + " Today date " + todayDate + " status " + nightTodayStatus);
+                    Timber.d("afterTextChanged: today date " + date + " Today date " + todayDate + " status " + nightTodayStatus);
                     applyPunchStatusLayout(nightTodayStatus);
                 } else if (date.equals(yesterdayDate)) {
-                    yg.a_2.c("afterTextChanged: Yesterday date " + date + " yesterday date " + yesterdayDate + " status " + nightYesterdayStatus);
+                    Timber.d("afterTextChanged: Yesterday date " + date + " yesterday date " + yesterdayDate + " status " + nightYesterdayStatus);
                     applyPunchStatusLayout(nightYesterdayStatus);
                 }
             }
@@ -1531,7 +1532,7 @@ public class AttendanceFragment extends BaseFragment implements View.OnClickList
         } else if (requestCode == captureRequestCode && resultCode == -1) {        // Selfie default camera app
             Bundle selfieBundle = data.getExtras();
             Bitmap imageBitMap = (Bitmap) selfieBundle.get("data");
-            yg.a_2.c("onActivityResult: imageBitMap " + imageBitMap + " extras " + selfieBundle);
+            Timber.d("onActivityResult: imageBitMap " + imageBitMap + " extras " + selfieBundle);
             File file = AppUtils.saveBitmapToCacheFile(requireContext(), imageBitMap);
             if (file == null)
                 return;
@@ -1604,7 +1605,7 @@ public class AttendanceFragment extends BaseFragment implements View.OnClickList
     @Override
     public void onResume() {
         super.onResume();
-        yg.a_2.c("onResume: ");
+        Timber.d("onResume: ");
         if (fusedClient != null && locationRequest != null && ContextCompat.checkSelfPermission(requireActivity(),
                 Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             fusedClient.requestLocationUpdates(locationRequest, locationCallback, Looper.myLooper());
@@ -1705,8 +1706,8 @@ public class AttendanceFragment extends BaseFragment implements View.OnClickList
                     if (biometricHelper.canAuthenticate() && isFingerPrintAuth == 1 && !biometricPassed) {
                         biometricHelper.authenticate(1002);
                     } else {
-                        yg.a_2.c("onClick: case 1 " + (multiPunch == 0 && punchStatus == 1) + (savedPunchDate.equalsIgnoreCase(currentDate)));
-                        yg.a_2.c("onClick: case 2 " + (multiPunch == 0 && punchStatus == 2) + (savedPunchDate.equalsIgnoreCase(currentDate)));
+                        Timber.d("onClick: case 1 " + (multiPunch == 0 && punchStatus == 1) + (savedPunchDate.equalsIgnoreCase(currentDate)));
+                        Timber.d("onClick: case 2 " + (multiPunch == 0 && punchStatus == 2) + (savedPunchDate.equalsIgnoreCase(currentDate)));
                         Editable nightShiftText = nightShiftEdit.getText();
                         assert nightShiftText != null;
                         nightShiftDate = nightShiftText.toString();
@@ -1744,7 +1745,7 @@ public class AttendanceFragment extends BaseFragment implements View.OnClickList
                                 return;
                             }
                             double distanceFromCurrentLoc = TimeUtils.distance(latitude, longitude, outletLatitude, outletLongitude);
-                            yg.a_2.c("area distance %s", breachDistance);
+                            Timber.d("area distance %s", breachDistance);
                             if (distanceFromCurrentLoc < breachDistance) {
                                 if (shifts.isEmpty() && nightShift == 1 && nightShiftDate.length() == 0) {
                                     AppUtils.showBoldSnackbarShort(attendanceLayout, getString(R.string.attendance_night_shift_date));
@@ -1919,7 +1920,7 @@ public class AttendanceFragment extends BaseFragment implements View.OnClickList
                     if (breachDistance == 0) breachDistance = 150d;
                     outletLatitude = outlets.get(i - 1).getLatitude();
                     outletLongitude = outlets.get(i - 1).getLangitude();
-                    yg.a_2.c("onItemSelected: selected outletName " + outletName + " outletId " + outletId);
+                    Timber.d("onItemSelected: selected outletName " + outletName + " outletId " + outletId);
                 }
                 break;
 
@@ -1935,7 +1936,7 @@ public class AttendanceFragment extends BaseFragment implements View.OnClickList
                     minPunchInTimeLong = shifts.get(i - 1).getMinPunchinTimeLong();
                     maxPunchInTimeLong = shifts.get(i - 1).getMaxPunchinTimeLong();
                     shiftMinPunchOutTime = shifts.get(i - 1).minPunchOutTimeLong;
-                    yg.a_2.c("onItemSelected: selected Shift " + selectedShiftName + " shiftId " + shiftId + " night shift " + nightShift + " autoPunch out time " + autoPunchOutTimeLong);
+                    Timber.d("onItemSelected: selected Shift " + selectedShiftName + " shiftId " + shiftId + " night shift " + nightShift + " autoPunch out time " + autoPunchOutTimeLong);
                 }
                 break;
 

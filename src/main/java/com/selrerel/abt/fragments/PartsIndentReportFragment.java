@@ -80,6 +80,7 @@ import java.util.Objects;
 
 import org.jetbrains.annotations.NotNull;
 import org.json.JSONObject;
+import timber.log.Timber;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -205,7 +206,7 @@ public class PartsIndentReportFragment extends BaseFragment implements View.OnCl
             isMultipleReports = bundle.getInt("isMultipleReports");
             reportType=bundle.getInt("reportType");
             // Logs the task id, client id and report type read from the bundle.
-            yg.a_2.c("getViewId: task id " + staticReportTaskId + " " + clientId + " " + reportType);
+            Timber.d("getViewId: task id " + staticReportTaskId + " " + clientId + " " + reportType);
             androidx.appcompat.app.ActionBar actionBar = ((AppCompatActivity) requireActivity()).getSupportActionBar();
             // The assert is usually disabled on Android, so a null action bar fails at the next
             // line.
@@ -330,11 +331,11 @@ public class PartsIndentReportFragment extends BaseFragment implements View.OnCl
                 // caught below.
                 location = locationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
                 if (location != null) {
-                    yg.a_2.b("LOC by Network");
+                    Timber.d("LOC by Network");
                     latitude = location.getLatitude();
                     longitude = location.getLongitude();
                     address = TimeUtils.getAddressFromLocation(R(), latitude, longitude);
-                    yg.a_2.c("getViewId: address %s", address);
+                    Timber.d("getViewId: address %s", address);
                 }
             } catch (SecurityException e) {
                 e.printStackTrace();
@@ -547,20 +548,20 @@ public class PartsIndentReportFragment extends BaseFragment implements View.OnCl
                     binding.rowThreeLayout.setVisibility(View.VISIBLE);
                     loadProducts(clientId, userId, assetId);
                     binding.rowThreeLayout.setVisibility(View.VISIBLE);
-                    yg.a_2.c("onItemSelected: " + clientName + "   id " + clientId);
+                    Timber.d("onItemSelected: " + clientName + "   id " + clientId);
 
                 }
                 break;
             case R.id.spinnerQuotationType:
                 if (position > 0) {
-                    yg.a_2.c("onItemSelected: quo ");
+                    Timber.d("onItemSelected: quo ");
                     if (position == 1) {
                         quotationType = 1;
                     } else if (position == 2) {
                         quotationType = 2;
                     }
                     populatePartSpinner(quotationType);
-                    yg.a_2.c("onItemSelected: quotation type %s", quotationType);
+                    Timber.d("onItemSelected: quotation type %s", quotationType);
                 }
                 break;
             case R.id.spinnerQuotationOrInvoice:
@@ -574,7 +575,7 @@ public class PartsIndentReportFragment extends BaseFragment implements View.OnCl
                         binding.submitButton.setVisibility(View.GONE);
                         binding.cancelButton.setVisibility(View.VISIBLE);
                     }
-                    yg.a_2.c("onItemSelected: quotation report type level %s", reportLevel);
+                    Timber.d("onItemSelected: quotation report type level %s", reportLevel);
                 }
                 break;
             case R.id.spinnerQuotationCategory:
@@ -596,7 +597,7 @@ public class PartsIndentReportFragment extends BaseFragment implements View.OnCl
                     // Part spinner layout: 0 is the prompt, 1 is "Unknown", then partsList from
                     // position 2. The last entry of partsList is the "Add New" placeholder.
                     if (quotationType == 1) { //for parts
-                        yg.a_2.c("onItemSelected: part ");
+                        Timber.d("onItemSelected: part ");
                         if (position == 1) {
                             loadCategories(userId, binding.itemForm.searchableSpinner1);
                             selectedPartName = "Unknown";
@@ -635,7 +636,7 @@ public class PartsIndentReportFragment extends BaseFragment implements View.OnCl
                             showAddPartDialog();
                         }
                     }
-                    yg.a_2.c("onItemSelected: HasSLNUmber " + partHasSlNo + " Collect Return " + binding.itemForm.collectReturnCheckBox.isChecked());
+                    Timber.d("onItemSelected: HasSLNUmber " + partHasSlNo + " Collect Return " + binding.itemForm.collectReturnCheckBox.isChecked());
                     // Price and total are prefilled only while quantity is exactly "1". The
                     // watcher recomputes the total for other quantities.
                     if (quantity.equals("1")) {
@@ -652,7 +653,7 @@ public class PartsIndentReportFragment extends BaseFragment implements View.OnCl
                     binding.itemForm.textInput14.setText(partName);
                     binding.itemForm.textInput6.setText(partCode);
                     binding.itemForm.textInput12.setText(String.valueOf(price));
-                    yg.a_2.c("onItemSelected: Part name %s", partName);
+                    Timber.d("onItemSelected: Part name %s", partName);
 
                 }
                 break;
@@ -865,7 +866,7 @@ public class PartsIndentReportFragment extends BaseFragment implements View.OnCl
                                 partsList.add(addpart);
 
                                 populatePartSpinner(1);
-                                yg.a_2.c("onResponse: partsList " + partsList.size() + "\nservice list " + servicesList.size());
+                                Timber.d("onResponse: partsList " + partsList.size() + "\nservice list " + servicesList.size());
 
                             }
                         } else {
@@ -945,7 +946,7 @@ public class PartsIndentReportFragment extends BaseFragment implements View.OnCl
                         RequestBody.create(MediaType.parse("image/*"), file);
 
                 // Logs the request body built above.
-                yg.a_2.c("onNetworkAvailable: requestFIle " + requestFile + "\n file " + String.valueOf(file));
+                Timber.d("onNetworkAvailable: requestFIle " + requestFile + "\n file " + String.valueOf(file));
 
                 // MultipartBody.Part  is easy way to send file
                 MultipartBody.Part body = null;
@@ -1013,7 +1014,7 @@ public class PartsIndentReportFragment extends BaseFragment implements View.OnCl
      */
     private void showAddPartDialog() {
         View dialogView = getLayoutInflater().inflate(R.layout.add_part_bottom_dialog, null);
-        yg.a_2.c("addPartDialog: ");
+        Timber.d("addPartDialog: ");
         categorySpinner = dialogView.findViewById(R.id.spnPartCategories);
         subCategoryLayout = dialogView.findViewById(R.id.linearViewSpnSubCategory);
         subCategorySpinner = dialogView.findViewById(R.id.spnPartSubCategories);
@@ -1030,7 +1031,7 @@ public class PartsIndentReportFragment extends BaseFragment implements View.OnCl
         TextInputEditText edPartDescLayout = dialogView.findViewById(R.id.edPartDesc);
 
         Button btnAddPart = dialogView.findViewById(R.id.btnAddPart);
-        yg.a_2.c("addPartDialog: spinner data %s", hasSlNoOptions.length);
+        Timber.d("addPartDialog: spinner data %s", hasSlNoOptions.length);
 
         ArrayAdapter<String> hasSlNoAdapter = new ArrayAdapter<>(requireActivity(), android.R.layout.simple_spinner_dropdown_item, hasSlNoOptions);
         hasSlNoSpinner.setAdapter(hasSlNoAdapter);
@@ -1184,7 +1185,7 @@ public class PartsIndentReportFragment extends BaseFragment implements View.OnCl
     private void populatePartSpinner(int quotationType) {
         if (quotationType == 1) {
             if (partsList != null && partsList.size() > 0) {
-                yg.a_2.c("onCreate: parts list %s", partsList.size());
+                Timber.d("onCreate: parts list %s", partsList.size());
                 // The array has two extra slots, for the prompt and "Unknown", so part i is at
                 // position i + 2. For example 3 parts give 5 entries.
                 String[] parts = new String[partsList.size() + 2];

@@ -63,6 +63,7 @@ import java.util.List;
 import java.util.Objects;
 
 import org.jetbrains.annotations.NotNull;
+import timber.log.Timber;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -238,7 +239,7 @@ public class QuotationReportNewFragment extends BaseFragment implements View.OnC
 
             reportType = bundle.getInt("reportType");
 
-            yg.a_2.c("getViewId: task id " + staticReportTaskId + " " + storeIdArg + " " + reportType);
+            Timber.d("getViewId: task id " + staticReportTaskId + " " + storeIdArg + " " + reportType);
 
             // Types 0 and 3 take their title from the caller's titleName.
             if (reportType == 0 || reportType == 3) {
@@ -270,7 +271,7 @@ public class QuotationReportNewFragment extends BaseFragment implements View.OnC
                 }
             } else if (reportType == 1) {
                 //Quotation
-                yg.a_2.c("onCreateView: quotation %s", storeIdArg);
+                Timber.d("onCreateView: quotation %s", storeIdArg);
                 AppCompatActivity appCompatActivity = (AppCompatActivity) requireActivity();
                 ActionBar actionBar = appCompatActivity.getSupportActionBar();
                 Objects.requireNonNull(actionBar).setTitle(R.string.quotation);
@@ -325,7 +326,7 @@ public class QuotationReportNewFragment extends BaseFragment implements View.OnC
 
                 storeId = storeIdArg;
                 storeName = storeNameArg;
-                yg.a_2.c("onCreateView: invoice %s", storeId);
+                Timber.d("onCreateView: invoice %s", storeId);
                 loadProducts(storeId, mcId, assetId);
                 binding.rowThreeLayout.setVisibility(View.VISIBLE);
                 binding.cancelButton.setVisibility(View.VISIBLE);
@@ -434,7 +435,7 @@ public class QuotationReportNewFragment extends BaseFragment implements View.OnC
                         }
                     }
 
-                    yg.a_2.c("afterTextChanged: total amt %s", TotalAmount);
+                    Timber.d("afterTextChanged: total amt %s", TotalAmount);
                     binding.quantityInput.setText(String.valueOf(TotalAmount));
                 } catch (NumberFormatException e) {
                     e.printStackTrace();
@@ -449,11 +450,11 @@ public class QuotationReportNewFragment extends BaseFragment implements View.OnC
             try {
                 Location location = lm.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
                 if (location != null) {
-                    yg.a_2.b("LOC by Network");
+                    Timber.d("LOC by Network");
                     latitude = location.getLatitude();
                     longitude = location.getLongitude();
                     address = TimeUtils.getAddressFromLocation(getActivity(), latitude, longitude);
-                    yg.a_2.c("getViewId: address %s", address);
+                    Timber.d("getViewId: address %s", address);
                 }
             } catch (SecurityException e) {
                 e.printStackTrace();
@@ -554,7 +555,7 @@ public class QuotationReportNewFragment extends BaseFragment implements View.OnC
         switch (type) {
             case 1:
                 if (partsList != null && partsList.size() > 0) {
-                    yg.a_2.c("onCreate: parts list %s", partsList.size());
+                    Timber.d("onCreate: parts list %s", partsList.size());
                     ss = new String[partsList.size() + 1] ;
                     ss[0] = "Select Part Name" ;
                     for (RetailerProductsListModel model2 : partsList) {
@@ -572,7 +573,7 @@ public class QuotationReportNewFragment extends BaseFragment implements View.OnC
                 break;
             case 2:
                 if (servicesList != null && servicesList.size() > 0) {
-                    yg.a_2.c("onCreate: service list %s", servicesList.size());
+                    Timber.d("onCreate: service list %s", servicesList.size());
                     ss = new String[servicesList.size() + 1] ;
                     ss[0] = "Select Service Name" ;
                     for (RetailerProductsListModel model2 : servicesList) {
@@ -604,7 +605,7 @@ public class QuotationReportNewFragment extends BaseFragment implements View.OnC
                 loadProducts(storeId, mcId, assetId);
                 binding.rowThreeLayout.setVisibility(View.VISIBLE);
 
-                yg.a_2.c("onItemSelected: " + storeName +  "   id " + storeId);
+                Timber.d("onItemSelected: " + storeName +  "   id " + storeId);
             }
         }
 
@@ -629,7 +630,7 @@ public class QuotationReportNewFragment extends BaseFragment implements View.OnC
 
             if (position > 0) {
                 if (quotationTypeCode == 1) {
-                    yg.a_2.c("onItemSelected: part ") ;
+                    Timber.d("onItemSelected: part ") ;
 
                     //Parts
                     productId = partsList.get(position - 1).productId;
@@ -648,7 +649,7 @@ public class QuotationReportNewFragment extends BaseFragment implements View.OnC
 
                     // Guards against an empty services list when the quotation type is services.
                     if (servicesList != null && !servicesList.isEmpty()) {
-                        yg.a_2.c("onItemSelected: service ") ;
+                        Timber.d("onItemSelected: service ") ;
 
                         //Services
                         productId = servicesList.get(position - 1).productId;
@@ -666,7 +667,7 @@ public class QuotationReportNewFragment extends BaseFragment implements View.OnC
                     }
                 }
 
-                yg.a_2.c("onItemSelected: HasSLNUmber " + hasSlNo + " Collect Return " + binding.itemForm.collectReturnCheckBox.isChecked());
+                Timber.d("onItemSelected: HasSLNUmber " + hasSlNo + " Collect Return " + binding.itemForm.collectReturnCheckBox.isChecked());
 
                 // Only for a quantity of "1" does this branch fill unit price and total and, for
                 // serial-tracked products, fetch the supplied serial numbers with only the first
@@ -678,7 +679,7 @@ public class QuotationReportNewFragment extends BaseFragment implements View.OnC
 
                     if ((reportType == 2 || reportType == 4) && hasSlNo != 0) {
                         loadSuppliedSlNos(mcId, productId);
-                        yg.a_2.c("onItemSelected: " + reportType + " hasSLNumer " + hasSlNo);
+                        Timber.d("onItemSelected: " + reportType + " hasSLNumer " + hasSlNo);
                         binding.itemForm.slNoLayout.setVisibility(View.VISIBLE);
                         binding.itemForm.slNoOneLayout.setVisibility(View.VISIBLE);
                         binding.itemForm.slNoTwoLayout.setVisibility(View.GONE);
@@ -697,7 +698,7 @@ public class QuotationReportNewFragment extends BaseFragment implements View.OnC
                 // the chosen product.
                 binding.itemForm.unitPriceInput.setText(String.valueOf(price));
 
-                yg.a_2.c("onItemSelected: Part name %s", productName);
+                Timber.d("onItemSelected: Part name %s", productName);
             }
         }
 
@@ -712,13 +713,13 @@ public class QuotationReportNewFragment extends BaseFragment implements View.OnC
 
         else if(parent.getId() == R.id.spinnerQuotationType) {
             if (position > 0) {
-                yg.a_2.c("onItemSelected: quo ") ;
+                Timber.d("onItemSelected: quo ") ;
                 quotationTypeName = binding.itemForm.quotationTypeSpinner.getSelectedItem().toString();
                 // Spinner position maps directly to the type code: 1 is parts and 2 is services.
                 if (position == 1) quotationTypeCode = 1;
                 else if (position == 2) quotationTypeCode = 2 ;
                 loadPartsOrServices(quotationTypeCode);
-                yg.a_2.c("onItemSelected: quotation type %s", quotationTypeCode);
+                Timber.d("onItemSelected: quotation type %s", quotationTypeCode);
             }
         }
 
@@ -736,7 +737,7 @@ public class QuotationReportNewFragment extends BaseFragment implements View.OnC
                     binding.cancelButton.setVisibility(View.VISIBLE);
                 }
 
-                yg.a_2.c("onItemSelected: quotation report type level %s", reportTypeLevel);
+                Timber.d("onItemSelected: quotation report type level %s", reportTypeLevel);
             }
         }
     }
@@ -946,7 +947,7 @@ public class QuotationReportNewFragment extends BaseFragment implements View.OnC
                     }
                 }
 
-                yg.a_2.c("onClick: selected type %s", quotationTypeCode) ;
+                Timber.d("onClick: selected type %s", quotationTypeCode) ;
                 // Added before the form is cleared. Clearing the total field fires the total
                 // watcher, which recomputes the report amount including this new line.
                 quotationDetails.add(model);
@@ -1104,7 +1105,7 @@ public class QuotationReportNewFragment extends BaseFragment implements View.OnC
                                         servicesList.add(model);
                                 }
 
-                                yg.a_2.c("onResponse: partsList " + partsList.size() + "\nservice list " + servicesList.size());
+                                Timber.d("onResponse: partsList " + partsList.size() + "\nservice list " + servicesList.size());
                             }
                         } else if (baseResponse != null) AppUtils.showBoldSnackbarShort(binding.formContainer, baseResponse.getMessage());
                     }
@@ -1315,7 +1316,7 @@ public class QuotationReportNewFragment extends BaseFragment implements View.OnC
     private void removeSlNoChip(ChipGroup chipGroup, Chip chip, AgentApprovalStockTransferProductSlNoDetailModel id, View e) {
         chipGroup.removeView(chip);
         selectedSlNos.remove(id);
-        yg.a_2.c("onClick: remove city list %s", selectedSlNos.size());
+        Timber.d("onClick: remove city list %s", selectedSlNos.size());
     }
 
     //Load Services Report Details
@@ -1375,7 +1376,7 @@ public class QuotationReportNewFragment extends BaseFragment implements View.OnC
         int partId = model.partId;
         partName = model.part;
 
-        yg.a_2.c("editInvoiceReportDetails: part Name " + partName + " partId " + partId);
+        Timber.d("editInvoiceReportDetails: part Name " + partName + " partId " + partId);
 
         // quotationType is matched case-insensitively against "Part" and "Service". Any other
         // value leaves the type spinner and the part list unchanged.
@@ -1410,18 +1411,18 @@ public class QuotationReportNewFragment extends BaseFragment implements View.OnC
         binding.itemForm.qtyInput.setText(String.valueOf(model.quantity));
         binding.itemForm.totalInput.setText(String.valueOf(model.total));
 
-        yg.a_2.c("editInvoiceReportDetails: report type " + reportType +  " hasSlNo " + model.hasSlNo);
+        Timber.d("editInvoiceReportDetails: report type " + reportType +  " hasSlNo " + model.hasSlNo);
 
         // Serial-tracked lines on invoice or spares-used reports fetch the supplied serial numbers
         // and show one input per unit, up to five.
         if ((reportType == 2 || reportType == 4) && model.hasSlNo != 0) {
             loadSuppliedSlNos(mcId, model.partId);
-            yg.a_2.c("onItemSelected: " + reportType + " " + hasSlNo);
+            Timber.d("onItemSelected: " + reportType + " " + hasSlNo);
             binding.itemForm.slNoLayout.setVisibility(View.VISIBLE);
             showSlNoFields(model.quantity);
         }
 
-        yg.a_2.c("editInvoiceReportDetails: 44 ");
+        Timber.d("editInvoiceReportDetails: 44 ");
     }
 
     /**
@@ -1442,7 +1443,7 @@ public class QuotationReportNewFragment extends BaseFragment implements View.OnC
                     @Override
                     public void onResponse(@NotNull Call<AgentWarehouseStocksByProductIdBaseResponse> call, @NotNull Response<AgentWarehouseStocksByProductIdBaseResponse> response) {
                         hideProgressDialog();
-                        yg.a_2.c("onResponse: Agent Outlets %s", response);
+                        Timber.d("onResponse: Agent Outlets %s", response);
                         AgentWarehouseStocksByProductIdBaseResponse apiResponse = response.body();
                         if (apiResponse != null && apiResponse.getStatus()) {
                             // Cleared only when the response holds status true. On failure the
@@ -1462,7 +1463,7 @@ public class QuotationReportNewFragment extends BaseFragment implements View.OnC
                             }
 
                             if (suppliedParts != null && suppliedParts.size() > 0) {
-                                yg.a_2.c("onCreate: Supplied list %s", suppliedParts.size());
+                                Timber.d("onCreate: Supplied list %s", suppliedParts.size());
                                 // Index 0 is the prompt, which matches the position - 1 lookup in
                                 // onItemSelected.
                                 String[] ss = new String[suppliedParts.size() + 1] ;

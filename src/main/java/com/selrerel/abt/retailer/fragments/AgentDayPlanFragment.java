@@ -51,6 +51,7 @@ import java.util.Objects;
 
 import org.jetbrains.annotations.NotNull;
 import org.json.JSONObject;
+import timber.log.Timber;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -438,16 +439,16 @@ public class AgentDayPlanFragment extends BaseFragment implements View.OnClickLi
                         if (selectedType != null) {
                             if (!oldType.equals(selectedType)) {
                                 shouldSend = true;
-                                yg.a_2.b("submit issue modified plantype at %s", i);
+                                Timber.d("submit issue modified plantype at %s", i);
                             }
                         } else {
                             shouldSend = true;
-                            yg.a_2.b("submit issue modified plantype at %s", i);
+                            Timber.d("submit issue modified plantype at %s", i);
                         }
                     } else {  // old null
                         if (selectedType != null) {
                             shouldSend = true;
-                            yg.a_2.b("submit issue modified plantype at %s", i);
+                            Timber.d("submit issue modified plantype at %s", i);
                         }
                     }
 
@@ -459,16 +460,16 @@ public class AgentDayPlanFragment extends BaseFragment implements View.OnClickLi
                             // in case alone is not sent.
                             if (!oldManagerID.toLowerCase().equalsIgnoreCase(selectedManagerId.toLowerCase())) {
                                 shouldSend = true;
-                                yg.a_2.b("submit issue modified manager at %s", i);
+                                Timber.d("submit issue modified manager at %s", i);
                             }
                         } else {
                             shouldSend = true;
-                            yg.a_2.b("submit issue modified manager at %s", i);
+                            Timber.d("submit issue modified manager at %s", i);
                         }
                     } else {  // old null
                         if (selectedManagerId != null) {
                             shouldSend = true;
-                            yg.a_2.b("submit issue modified manager at %s", i);
+                            Timber.d("submit issue modified manager at %s", i);
                         }
                     }
 
@@ -478,16 +479,16 @@ public class AgentDayPlanFragment extends BaseFragment implements View.OnClickLi
                         if (selectedRouteId != null) {
                             if (!oldRoutei.equals(selectedRouteId)) {
                                 shouldSend = true;
-                                yg.a_2.b("submit issue modified route at %s", i);
+                                Timber.d("submit issue modified route at %s", i);
                             }
                         } else {
                             shouldSend = true;
-                            yg.a_2.b("submit issue modified route at %s", i);
+                            Timber.d("submit issue modified route at %s", i);
                         }
                     } else {  // old null
                         if (selectedRouteId != null) {
                             shouldSend = true;
-                            yg.a_2.b("submit issue modified route at %s", i);
+                            Timber.d("submit issue modified route at %s", i);
                         }
                     }
 
@@ -497,16 +498,16 @@ public class AgentDayPlanFragment extends BaseFragment implements View.OnClickLi
                         if (selectedRemark != null) {
                             if (!oldRemark.toLowerCase().equalsIgnoreCase(selectedRemark.toLowerCase())) {
                                 shouldSend = true;
-                                yg.a_2.b("submit issue modified remark at %s", i);
+                                Timber.d("submit issue modified remark at %s", i);
                             }
                         } else {
                             shouldSend = true;
-                            yg.a_2.b("submit issue modified remark at %s", i);
+                            Timber.d("submit issue modified remark at %s", i);
                         }
                     } else {  // old null
                         if (selectedRemark != null) {
                             shouldSend = true;
-                            yg.a_2.b("submit issue modified remark at %s", i);
+                            Timber.d("submit issue modified remark at %s", i);
                         }
                     }
 
@@ -524,7 +525,7 @@ public class AgentDayPlanFragment extends BaseFragment implements View.OnClickLi
                         agentDayPlanSubmit.setPlanTypeName(tasks.get(i).getPlanTypeName());
                         // Type 2 forces status 1. Otherwise the task's own status is sent.
                         if (type == 2) {
-                            yg.a_2.c("onClick: status are same ");
+                            Timber.d("onClick: status are same ");
                             agentDayPlanSubmit.setStatus(1);
                         } else {
                             agentDayPlanSubmit.setStatus(tasks.get(i).getStatus());
@@ -534,7 +535,7 @@ public class AgentDayPlanFragment extends BaseFragment implements View.OnClickLi
                         agentDayPlanSubmit.setRouteName(tasks.get(i).getRouteName());
                         agentDayPlanSubmit.setManagerId(tasks.get(i).getManagerId());
                         agentDayPlanSubmit.setManagerName(tasks.get(i).getManagerName());
-                        yg.a_2.c("onClick: status " + tasks.get(i).getStatus() + " " + tasks.get(i).getPlanTypeName()+" "+tasks.get(i).getPlanType());
+                        Timber.d("onClick: status " + tasks.get(i).getStatus() + " " + tasks.get(i).getPlanTypeName()+" "+tasks.get(i).getPlanType());
                         // Approve mode runs last, so it overrides the status, agent id and name
                         // set above with status 1 and the agent from the arguments.
                         if (fromApprovePlan ) {

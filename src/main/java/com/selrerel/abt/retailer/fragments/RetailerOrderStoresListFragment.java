@@ -48,7 +48,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import yg.a_2;
+import timber.log.Timber;
 
 /**
  * Lists stores for a retailer order, filtered by retailer type, route and channel spinners. The
@@ -609,7 +609,7 @@ public class RetailerOrderStoresListFragment extends BaseFragment implements Ada
 
     private void setupStoresList(List<AddScheduleTaskFormMappedOutletsModel> storeList) {
         if (storeList != null && storeList.size() > 0) {
-            a_2.c("settingStoresListData: %s", storeList.size());
+            Timber.d("settingStoresListData: %s", storeList.size());
             // The adapter is rebuilt on every load, and the search filter always works on this
             // latest instance.
             storesAdapter = new OutletAdapter(getContext(), storeList, this::openStoreDetails);

@@ -87,6 +87,7 @@ import network.ApiCallback;
 import network.ApiResponse;
 import org.jetbrains.annotations.NotNull;
 import org.json.JSONObject;
+import timber.log.Timber;
 import reportlist.CampaignAdapter;
 import androidx.fragment.app.DialogFragment;
 import com.selrerel.abt.beans.DataStringBaseResponse;
@@ -3146,7 +3147,7 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
                     longitude = lastKnownLocation.getLongitude();
                     address = TimeUtils.getAddressFromLocation(R(), latitude, longitude);
                     binding.inputField8.setText(address);
-                    yg.a_2.c("getViewId: address " + latitude + " " + longitude);
+                    Timber.d("getViewId: address " + latitude + " " + longitude);
                 }
             } catch (SecurityException e) {
                 e.printStackTrace();
@@ -3189,7 +3190,7 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
                         // falls through to the no-data snackbar.
                         if (apiResponse != null && apiResponse.getStatus()) {
                             Toast.makeText(R(), "Ticket Closed Successfully", Toast.LENGTH_LONG).show();
-                            yg.a_2.c("onRequestSuccess: apiResponse %s", apiResponse);
+                            Timber.d("onRequestSuccess: apiResponse %s", apiResponse);
                             // When the sub-status is 1, the sheet stays open with its success view
                             // shown; any other sub-status dismisses the sheet and finishes the
                             // task.
@@ -3245,7 +3246,7 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
         // prime meridian also hides the distance.
         if (latitude != 0.0 && longitude != 0.0 && clientLat != 0.0 && clientLong != 0.0) {
             double distance = TimeUtils.distance(latitude, longitude, clientLat, clientLong);
-            yg.a_2.c("getDistanceBasedOnLatLongValues: distance %s", distance);
+            Timber.d("getDistanceBasedOnLatLongValues: distance %s", distance);
             // A zero distance shows nothing; otherwise "#.##" rounds to two decimals, e.g. 12.3456
             // is shown as "12.35".
             if (distance != 0.0) {
@@ -3425,7 +3426,7 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
 
                                     if (getReportFormList(TaskScheduleDetailFragment.this) != null && getReportFormList(TaskScheduleDetailFragment.this).size() > 0) {
                                         for (DynamicFormListModel r : (List<DynamicFormListModel>) getReportFormList(TaskScheduleDetailFragment.this)) {
-                                            yg.a_2.c("onResponse: reportId " + r.getReportId() + " submittedReportId " + r.submittedReportId);
+                                            Timber.d("onResponse: reportId " + r.getReportId() + " submittedReportId " + r.submittedReportId);
                                             // Report 1385 has to be submitted before the task can go on
                                             if (r.getReportId() == 1385) {
                                                 // A submittedReportId of 0 is taken to mean the
@@ -3483,7 +3484,7 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
                     @Override
                     public void onResponse(Call<DataIntegerBaseResponse> call, Response<DataIntegerBaseResponse> response) {
                         hideProgress();
-                        yg.a_2.c("onResponse: %s", response);
+                        Timber.d("onResponse: %s", response);
                         DataIntegerBaseResponse apiResponse = response.body();
                         if (apiResponse != null && apiResponse.getStatus()) {
                             layout.setVisibility(View.GONE);

@@ -85,6 +85,7 @@ import java.util.Objects;
 
 import org.jetbrains.annotations.NotNull;
 import org.json.JSONObject;
+import timber.log.Timber;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -115,7 +116,7 @@ public class ViewClientDetailFragment extends BaseFragment implements View.OnCli
         // carry into the hour. A start of 10:45:00 passes hour 10, minute 75 and second 0
         // unchanged. The start fields stay 0 until a start time has been picked in this fragment.
         rtpd.setMinTime(startHour, startMinute+30, startSecond);
-        yg.a_2.c("showEndTimeFeatureDateWithLongValue: "+startMinute+" "+(startMinute+30));
+        Timber.d("showEndTimeFeatureDateWithLongValue: "+startMinute+" "+(startMinute+30));
         rtpd.show(requireActivity().getSupportFragmentManager(), "TimePickerDialog");
     }
     private static void setEndTimeText(TextInputEditText timeFeature, TimePickerDialog dialog, int hour, int minute, int second) {
@@ -334,11 +335,11 @@ public class ViewClientDetailFragment extends BaseFragment implements View.OnCli
                 // address stays null, and those values are sent with the task.
                 Location location = locationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
                 if (location != null) {
-                    yg.a_2.b("LOC by Network");
+                    Timber.d("LOC by Network");
                     latitude = location.getLatitude();
                     longitude = location.getLongitude();
                     address = AppUtils.getAddressFromLocation(requireActivity(), latitude, longitude);
-                    yg.a_2.b("getViewId: address %s", address);
+                    Timber.d("getViewId: address %s", address);
 
                 }
             } catch (SecurityException e) {
@@ -374,7 +375,7 @@ public class ViewClientDetailFragment extends BaseFragment implements View.OnCli
         int hour1 = calendar.get(Calendar.HOUR_OF_DAY);
         int minute1 = calendar.get(Calendar.MINUTE);
         int second1 = calendar.get(Calendar.SECOND);
-        yg.a_2.c("showStartTimeWithLongValue: hour "+hour1+" min "+minute1+" sec "+second1+" cal getTime "+calendar.getTime());
+        Timber.d("showStartTimeWithLongValue: hour "+hour1+" min "+minute1+" sec "+second1+" cal getTime "+calendar.getTime());
         boolean isDayMode = true;
         TimePickerDialog rtpd = TimePickerDialog.newInstance((view, hour2, minute2, sec2) -> {
             setEndTimeValues(timeFeature, view, hour2, minute2, sec2);
@@ -1424,7 +1425,7 @@ public class ViewClientDetailFragment extends BaseFragment implements View.OnCli
             String reportName = dynamicReports.get(position).getReportName();
             Integer reportId = dynamicReports.get(position).getReportId();
             Integer reportType = dynamicReports.get(position).getReportType();
-            yg.a_2.c("onItemSelected: Report Name "+reportName+"   id "+reportId+" type "+reportType);
+            Timber.d("onItemSelected: Report Name "+reportName+"   id "+reportId+" type "+reportType);
         } else if (parent.getId() == R.id.spnClosureType) {
             if (position > 0) {
                 // The closure type is stored as the spinner position, 1 to 3. Choosing the
@@ -1453,7 +1454,7 @@ public class ViewClientDetailFragment extends BaseFragment implements View.OnCli
                 // Changing the asset reloads both its contract types and its nature-of-case list.
                 fetchNatureOfCase(new SubmitTasksPickListModel(modelId,0));
 
-                yg.a_2.c("onItemSelected: Assets SI No "+assetName+"   id "+assetId);
+                Timber.d("onItemSelected: Assets SI No "+assetName+"   id "+assetId);
             }
         } else if (parent.getId() == R.id.spnTaskContact) {
             if (position > 0) {
@@ -1489,7 +1490,7 @@ public class ViewClientDetailFragment extends BaseFragment implements View.OnCli
             if (position > 0) {
                 String tasktypeValue = taskTypeList.get(position - 1).getTaskValue();
                 taskTypeId = taskTypeList.get(position - 1).getSettingsId();
-                yg.a_2.c("onItemSelected: Task Type "+tasktypeValue+"   id "+taskTypeId);
+                Timber.d("onItemSelected: Task Type "+tasktypeValue+"   id "+taskTypeId);
             }
         }else if (parent.getId() == R.id.spnTaskOpportunities) {
             if (position > 0) {
