@@ -12,10 +12,10 @@ import com.selrerel.abt.beans.LastFourMonthsTargetModel
 import com.selrerel.abt.beans.TargetAndPerformanceBaseResponse
 import com.selrerel.abt.fragments.BaseFragment
 import app.databinding.SalesPerformanceBinding
-import g5.a_2
-import g5.b_2
-import g5.c_2
-import g5.g_2
+import com.github.mikephil.charting.data.BarData
+import com.github.mikephil.charting.data.BarDataSet
+import com.github.mikephil.charting.data.BarEntry
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet
 import `in`.newtel.abt.onthego.R
 import app.util.ApiClientFactory
 import util.AppUtils
@@ -100,8 +100,8 @@ class SalesPerformanceFragment : BaseFragment() {
         try {
 
             val xAxis: MutableList<String> = mutableListOf()
-            val valsComp1 = mutableListOf<c_2>()
-            val valsComp2 = mutableListOf<c_2>()
+            val valsComp1 = mutableListOf<BarEntry>()
+            val valsComp2 = mutableListOf<BarEntry>()
 
             if (modelList.isNotEmpty()) {
                 // Setup and pass data to Recycler View Adapter
@@ -141,27 +141,27 @@ class SalesPerformanceFragment : BaseFragment() {
                         val target = model.totalTarget
                         // Both series use the list index as x position, so target and achieved for
                         // one model share a slot; for four models, x runs 0 to 3.
-                        valsComp1.add(c_2(target.toFloat(), i))
+                        valsComp1.add(BarEntry(target.toFloat(), i))
 
                         val achieved = model.targetAchieved
-                        valsComp2.add(c_2(achieved.toFloat(), i))
+                        valsComp2.add(BarEntry(achieved.toFloat(), i))
 
                 }
 
-                val setComp1 = b_2(valsComp1, "Target")
-                setComp1.F(Color.parseColor("#103f77"))
-                setComp1.A(Color.parseColor("#103f77"))
-                val setComp2: g_2<c_2> = b_2(valsComp2, "Achieved")
-                setComp2.A(Color.parseColor("#3c8cec"))
+                val setComp1 = BarDataSet(valsComp1, "Target")
+                setComp1.setValueTextColor(Color.parseColor("#103f77"))
+                setComp1.setColor(Color.parseColor("#103f77"))
+                val setComp2 = BarDataSet(valsComp2, "Achieved")
+                setComp2.setColor(Color.parseColor("#3c8cec"))
 
-                val dataSets = java.util.ArrayList<g_2<c_2>>()
+                val dataSets = java.util.ArrayList<IBarDataSet>()
                 dataSets.add(setComp1)
                 dataSets.add(setComp2)
                 // Labels go in here, and the target set is added before the achieved set, which
                 // fixes their order within each group.
-                val data = a_2(xAxis)
-                data.a(setComp1)
-                data.a(setComp2)
+                val data = BarData(xAxis)
+                data.addDataSet(setComp1)
+                data.addDataSet(setComp2)
                 binding.barChart.setData(data)
 
                 binding.barChart.O()
@@ -172,7 +172,7 @@ class SalesPerformanceFragment : BaseFragment() {
 
                 binding.barChart.setDescription("Target Vs Achievement")
 
-                binding.barChart.f(2000, 2000)
+                binding.barChart.animateXY(2000, 2000)
                 binding.barChart.invalidate()
             }
         } catch (e: Exception) {

@@ -19,8 +19,8 @@ public class BarChart extends Chart<BarData> {
         super(context, attrs, defStyle);
     }
 
-    // The 2.x calls of SalesPerformanceFragment (through the short names of g5): zoom settings, a text description,
-    // O / P after new data and f, the animation; the stand-in keeps the settings and redraws.
+    // The 2.x calls of SalesPerformanceFragment: zoom settings, a text description and O / P after new data; the
+    // stand-in keeps the settings and redraws.
     private boolean doubleTapToZoomEnabled;
     private boolean pinchZoom;
     private String descriptionText;
@@ -43,9 +43,5 @@ public class BarChart extends Chart<BarData> {
 
     public void P() {
         invalidate();
-    }
-
-    public void f(int durationMillisX, int durationMillisY) {
-        animateXY(durationMillisX, durationMillisY);
     }
 }

@@ -23,6 +23,10 @@ public abstract class ChartData<T> {
         return dataSets;
     }
 
+    public void addDataSet(T dataSet) {
+        dataSets.add(dataSet);
+    }
+
     public int getDataSetCount() {
         return dataSets.size();
     }
