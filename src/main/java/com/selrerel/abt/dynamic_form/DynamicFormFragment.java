@@ -1382,14 +1382,14 @@ public class DynamicFormFragment extends Fragment implements View.OnClickListene
                 String output = Environment.getExternalStorageDirectory().getAbsolutePath()+"/trackerPalVideofile.mp4";
                 File file = new File(output);
                 // Compress the picked video before uploading it
-                u2.m_2.b(inputFile, file.getPath(), new u2.a_2() {
+                u2.VideoCompressor.start(inputFile, file.getPath(), new u2.CompressionListener() {
                     @Override
-                    public void b(String failureMessage) {
+                    public void onFailure(String failureMessage) {
                         hideProgressDialog();
                         indeterminateProgress.setVisibility(View.GONE);
                     }
                     @Override
-                    public void a() {
+                    public void onSuccess() {
                         file.getPath();
                         hideProgressDialog();
                         uploadFile(file, 28);
@@ -1397,7 +1397,7 @@ public class DynamicFormFragment extends Fragment implements View.OnClickListene
                     }
 
                     @Override
-                    public void c(float progressPercent) {
+                    public void onProgress(float progressPercent) {
                         // Progress may be reported off the UI thread, so the text update is posted
                         // to it.
                         getActivity().runOnUiThread(new Runnable() {
@@ -1409,15 +1409,15 @@ public class DynamicFormFragment extends Fragment implements View.OnClickListene
                     }
 
                     @Override
-                    public void d() {
+                    public void onCancelled() {
                     }
 
                     @Override
-                    public void e() {
+                    public void onStart() {
                         showProgressDialog();
                         indeterminateProgress.setVisibility(View.VISIBLE);
                     }
-                }, u2.n_2.LOW, false, false);
+                }, u2.VideoQuality.LOW, false, false);
 
             }else if(requestCode == 27){
                 if(data==null){
