@@ -9,6 +9,6 @@ import bh.Resource
  */
 internal class AdminClientStatusCollector(private val viewModel: AddDynamicClientViewModel) : FlowCollector<Resource<AdminClientStatusBaseResponse>> {
 
-    override suspend fun emit(value: Resource<AdminClientStatusBaseResponse>) = viewModel.adminClientStatus.o(value)
+    override suspend fun emit(value: Resource<AdminClientStatusBaseResponse>) = viewModel.adminClientStatus.setValue(value)
 
 }

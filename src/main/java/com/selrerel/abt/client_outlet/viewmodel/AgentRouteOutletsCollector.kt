@@ -9,5 +9,5 @@ import bh.Resource
  */
 internal class AgentRouteOutletsCollector(private val viewModel: AddDynamicClientViewModel):
     FlowCollector<Resource<AgentRouteOutletsWithTypeBaseResponse>> {
-        override suspend fun emit(value: Resource<AgentRouteOutletsWithTypeBaseResponse>) = viewModel.agentRouteOutlets.o(value)
+        override suspend fun emit(value: Resource<AgentRouteOutletsWithTypeBaseResponse>) = viewModel.agentRouteOutlets.setValue(value)
     }

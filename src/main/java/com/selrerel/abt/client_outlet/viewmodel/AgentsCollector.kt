@@ -15,6 +15,6 @@ internal class AgentsCollector(private val viewModel: AddDynamicClientViewModel)
      * field.
      */
     override suspend fun emit(value: Resource<GetAgentsBaseResponse>) {
-        viewModel.agents.o(value)
+        viewModel.agents.setValue(value)
     }
 }

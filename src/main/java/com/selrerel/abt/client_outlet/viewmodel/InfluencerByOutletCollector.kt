@@ -9,5 +9,5 @@ import bh.Resource
  */
 internal class InfluencerByOutletCollector(private val viewModel: AddDynamicClientViewModel) : FlowCollector<Resource<InfluencerOutletMappingBaseResponse>> {
 
-    override suspend fun emit(value: Resource<InfluencerOutletMappingBaseResponse>) = viewModel.influencerByOutlet.o(value)
+    override suspend fun emit(value: Resource<InfluencerOutletMappingBaseResponse>) = viewModel.influencerByOutlet.setValue(value)
 }

@@ -10,5 +10,5 @@ import bh.Resource
  */
 internal class InfluencerMappingCollector(private val viewModel: AddDynamicClientViewModel) : FlowCollector<Resource<InfluencerOutletMappingBaseResponse>> {
 
-    override suspend fun emit(value: Resource<InfluencerOutletMappingBaseResponse>) = viewModel.influencerMapping.o(value)
+    override suspend fun emit(value: Resource<InfluencerOutletMappingBaseResponse>) = viewModel.influencerMapping.setValue(value)
 }

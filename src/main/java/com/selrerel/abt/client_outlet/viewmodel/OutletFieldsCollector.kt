@@ -10,5 +10,5 @@ import bh.Resource
  */
 internal class OutletFieldsCollector(private val viewModel: AddDynamicClientViewModel) : FlowCollector<Resource<OutletFieldsBasedOnOutletTypeAndOutletInformationBaseResponse>> {
 
-    override suspend fun emit(value: Resource<OutletFieldsBasedOnOutletTypeAndOutletInformationBaseResponse>) = viewModel.outletFields.o(value)
+    override suspend fun emit(value: Resource<OutletFieldsBasedOnOutletTypeAndOutletInformationBaseResponse>) = viewModel.outletFields.setValue(value)
 }

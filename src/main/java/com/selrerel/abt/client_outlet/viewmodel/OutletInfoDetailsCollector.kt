@@ -9,5 +9,5 @@ import bh.Resource
  */
 internal class OutletInfoDetailsCollector(private val viewModel: AddDynamicClientViewModel) : FlowCollector<Resource<GetShyamOutletInfoDetailsBaseResponse>> {
 
-    override suspend fun emit(value: Resource<GetShyamOutletInfoDetailsBaseResponse>) = viewModel.outletInfoDetails.o(value)
+    override suspend fun emit(value: Resource<GetShyamOutletInfoDetailsBaseResponse>) = viewModel.outletInfoDetails.setValue(value)
 }

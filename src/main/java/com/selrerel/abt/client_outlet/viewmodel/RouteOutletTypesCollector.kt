@@ -8,5 +8,5 @@ import bh.Resource
  * Passes every route outlet types value, unchanged, to routeOutletTypes.
  */
 internal class RouteOutletTypesCollector(private val viewModel: AddDynamicClientViewModel) : FlowCollector<Resource<RouteOutlteTypesBaseResponse>> {
-    override suspend fun emit(value: Resource<RouteOutlteTypesBaseResponse>) = viewModel.routeOutletTypes.o(value)
+    override suspend fun emit(value: Resource<RouteOutlteTypesBaseResponse>) = viewModel.routeOutletTypes.setValue(value)
 }

@@ -9,5 +9,5 @@ import bh.Resource
  */
 internal class SaveAgreementCollector(private val viewModel: AddDynamicClientViewModel) : FlowCollector<Resource<DataIntegerBaseResponse>> {
 
-    override suspend fun emit(value: Resource<DataIntegerBaseResponse>) = viewModel.saveAgreement.o(value)
+    override suspend fun emit(value: Resource<DataIntegerBaseResponse>) = viewModel.saveAgreement.setValue(value)
 }

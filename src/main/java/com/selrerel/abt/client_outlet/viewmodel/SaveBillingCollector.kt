@@ -9,6 +9,6 @@ import bh.Resource
  */
 internal class SaveBillingCollector(private val viewModel: AddDynamicClientViewModel) : FlowCollector<Resource<DataIntegerBaseResponse>> {
 
-    override suspend fun emit(value: Resource<DataIntegerBaseResponse>) = viewModel.saveBilling.o(value)
+    override suspend fun emit(value: Resource<DataIntegerBaseResponse>) = viewModel.saveBilling.setValue(value)
 
 }

@@ -9,5 +9,5 @@ import bh.Resource
  */
 internal class SaveInfluencerCollector(private val viewModel: AddDynamicClientViewModel) : FlowCollector<Resource<DataIntegerBaseResponse>> {
 
-    override suspend fun emit(value: Resource<DataIntegerBaseResponse>) = viewModel.saveInfluencer.o(value)
+    override suspend fun emit(value: Resource<DataIntegerBaseResponse>) = viewModel.saveInfluencer.setValue(value)
 }

@@ -9,5 +9,5 @@ import bh.Resource
  */
 internal class SaveOutletCollector(private val viewModel: AddDynamicClientViewModel) : FlowCollector<Resource<DataIntegerBaseResponse>> {
 
-    override suspend fun emit(value: Resource<DataIntegerBaseResponse>) = viewModel.saveOutlet.o(value)
+    override suspend fun emit(value: Resource<DataIntegerBaseResponse>) = viewModel.saveOutlet.setValue(value)
 }

@@ -9,6 +9,6 @@ import bh.Resource
  */
 internal class SaveShippingCollector(private val viewModel: AddDynamicClientViewModel) : FlowCollector<Resource<DataIntegerBaseResponse>> {
 
-    override suspend fun emit(value: Resource<DataIntegerBaseResponse>) = viewModel.saveShipping.o(value)
+    override suspend fun emit(value: Resource<DataIntegerBaseResponse>) = viewModel.saveShipping.setValue(value)
 
 }

@@ -9,6 +9,6 @@ import bh.Resource
  */
 internal class UpdateBankCollector(private val viewModel: AddDynamicClientViewModel) : FlowCollector<Resource<DataIntegerBaseResponse>> {
 
-    override suspend fun emit(value: Resource<DataIntegerBaseResponse>) = viewModel.updateBank.o(value)
+    override suspend fun emit(value: Resource<DataIntegerBaseResponse>) = viewModel.updateBank.setValue(value)
 
 }

@@ -9,6 +9,6 @@ import bh.Resource
  */
 internal class UpdateBillingCollector(private val viewModel: AddDynamicClientViewModel) : FlowCollector<Resource<DataIntegerBaseResponse>> {
 
-    override suspend fun emit(value: Resource<DataIntegerBaseResponse>) = viewModel.updateBilling.o(value)
+    override suspend fun emit(value: Resource<DataIntegerBaseResponse>) = viewModel.updateBilling.setValue(value)
 
 }

@@ -9,5 +9,5 @@ import bh.Resource
  */
 internal class UpdateClientCollector(private val viewModel: AddDynamicClientViewModel) : FlowCollector<Resource<DataIntegerBaseResponse>> {
 
-    override suspend fun emit(value: Resource<DataIntegerBaseResponse>) = viewModel.clientResult.o(value)
+    override suspend fun emit(value: Resource<DataIntegerBaseResponse>) = viewModel.clientResult.setValue(value)
 }

@@ -9,5 +9,5 @@ import bh.Resource
  */
 internal class UpdateContactCollector(private val viewModel: AddDynamicClientViewModel) : FlowCollector<Resource<DataIntegerBaseResponse>> {
 
-    override suspend fun emit(value: Resource<DataIntegerBaseResponse>) = viewModel.updateContact.o(value)
+    override suspend fun emit(value: Resource<DataIntegerBaseResponse>) = viewModel.updateContact.setValue(value)
 }

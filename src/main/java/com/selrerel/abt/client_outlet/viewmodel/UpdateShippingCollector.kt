@@ -9,5 +9,5 @@ import bh.Resource
  */
 internal class UpdateShippingCollector(private val viewModel: AddDynamicClientViewModel) : FlowCollector<Resource<DataIntegerBaseResponse>> {
 
-    override suspend fun emit(value: Resource<DataIntegerBaseResponse>) = viewModel.updateShipping.o(value)
+    override suspend fun emit(value: Resource<DataIntegerBaseResponse>) = viewModel.updateShipping.setValue(value)
 }

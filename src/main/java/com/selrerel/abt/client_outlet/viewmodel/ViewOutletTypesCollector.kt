@@ -9,5 +9,5 @@ import bh.Resource
  */
 internal class ViewOutletTypesCollector(private val viewModel: AddDynamicClientViewModel) : FlowCollector<Resource<ViewOutletTypesResponse>> {
 
-    override suspend fun emit(value: Resource<ViewOutletTypesResponse>) = viewModel.viewOutletTypes.o(value)
+    override suspend fun emit(value: Resource<ViewOutletTypesResponse>) = viewModel.viewOutletTypes.setValue(value)
 }

@@ -11,6 +11,6 @@ import kotlinx.coroutines.flow.FlowCollector
 class AssetCategoryCollector(private val viewModel: AddDynamicOpportunityViewModel) :
     FlowCollector<Resource<GetAssetCategoryBaseResponse>> {
     override suspend fun emit(value: Resource<GetAssetCategoryBaseResponse>) {
-        viewModel.getAssetsCat.o(value)
+        viewModel.getAssetsCat.setValue(value)
     }
 }

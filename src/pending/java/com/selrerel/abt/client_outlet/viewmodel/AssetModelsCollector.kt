@@ -11,6 +11,6 @@ import kotlinx.coroutines.flow.FlowCollector
 class AssetModelsCollector(private val viewModel: AddDynamicOpportunityViewModel) :
     FlowCollector<Resource<AssetModelsByAdminBaseResponse>> {
     override suspend fun emit(value: Resource<AssetModelsByAdminBaseResponse>) {
-        viewModel.getAssetModels.o(value)
+        viewModel.getAssetModels.setValue(value)
     }
 }

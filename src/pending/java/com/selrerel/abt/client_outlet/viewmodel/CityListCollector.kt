@@ -11,6 +11,6 @@ import kotlinx.coroutines.flow.FlowCollector
 class CityListCollector(private val viewModel: AddDynamicOpportunityViewModel) :
     FlowCollector<Resource<CityListTemp14BaseResponse>> {
     override suspend fun emit(value: Resource<CityListTemp14BaseResponse>) {
-        viewModel.getCityList.o(value)
+        viewModel.getCityList.setValue(value)
     }
 }

@@ -11,6 +11,6 @@ import kotlinx.coroutines.flow.FlowCollector
 class DynamicRegionsCollector(private val viewModel: AddDynamicOpportunityViewModel) :
     FlowCollector<Resource<DynamicRegionsBaseResponse>> {
     override suspend fun emit(value: Resource<DynamicRegionsBaseResponse>) {
-        viewModel.dynamicOutletRegions.o(value)
+        viewModel.dynamicOutletRegions.setValue(value)
     }
 }

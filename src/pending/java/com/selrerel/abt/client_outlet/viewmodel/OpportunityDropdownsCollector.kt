@@ -10,6 +10,6 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class OpportunityDropdownsCollector(private val viewModel: AddDynamicOpportunityViewModel): FlowCollector<Resource<OpportunityDropdownsResponse>> {
     override suspend fun emit(value: Resource<OpportunityDropdownsResponse>) {
-        viewModel.getLov.o(value)
+        viewModel.getLov.setValue(value)
     }
 }

@@ -10,6 +10,6 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class OpportunityReasonsCollector(private val viewModel: AddDynamicOpportunityViewModel) : FlowCollector<Resource<OpportunityReasonsBaseResponse>> {
     override suspend fun emit(value: Resource<OpportunityReasonsBaseResponse>) {
-        viewModel.getOpportunityReasons.o(value)
+        viewModel.getOpportunityReasons.setValue(value)
     }
 }

@@ -11,6 +11,6 @@ import kotlinx.coroutines.flow.FlowCollector
 class OpportunityRouteOutletTypesCollector(private val viewModel: AddDynamicOpportunityViewModel) :
     FlowCollector<Resource<RouteOutlteTypesBaseResponse>> {
     override suspend fun emit(value: Resource<RouteOutlteTypesBaseResponse>) {
-        viewModel.getRouteOutletLov.o(value)
+        viewModel.getRouteOutletLov.setValue(value)
     }
 }

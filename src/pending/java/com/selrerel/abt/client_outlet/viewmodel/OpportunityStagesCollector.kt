@@ -11,6 +11,6 @@ import kotlinx.coroutines.flow.FlowCollector
 class OpportunityStagesCollector(private val viewModel: AddDynamicOpportunityViewModel) :
     FlowCollector<Resource<GetOpportunityStagesBaseResponse>> {
     override suspend fun emit(value: Resource<GetOpportunityStagesBaseResponse>) {
-        viewModel.getOpportunityStages.o(value)
+        viewModel.getOpportunityStages.setValue(value)
     }
 }

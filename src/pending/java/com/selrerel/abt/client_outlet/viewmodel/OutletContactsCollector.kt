@@ -11,6 +11,6 @@ import kotlinx.coroutines.flow.FlowCollector
 class OutletContactsCollector(private val viewModel: AddDynamicOpportunityViewModel) :
     FlowCollector<Resource<OutletContactsNewBaseResponse>> {
     override suspend fun emit(value: Resource<OutletContactsNewBaseResponse>) {
-        viewModel.getOutletContacts.o(value)
+        viewModel.getOutletContacts.setValue(value)
     }
 }

@@ -11,6 +11,6 @@ import kotlinx.coroutines.flow.FlowCollector
 class RetailerBrandsCollector(private val viewModel: AddDynamicOpportunityViewModel) :
     FlowCollector<Resource<RetailerBrandsListBaseResponse>> {
     override suspend fun emit(value: Resource<RetailerBrandsListBaseResponse>) {
-        viewModel.getRetailerBrandsList.o(value)
+        viewModel.getRetailerBrandsList.setValue(value)
     }
 }

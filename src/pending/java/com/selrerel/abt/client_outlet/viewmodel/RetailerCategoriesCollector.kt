@@ -11,6 +11,6 @@ import kotlinx.coroutines.flow.FlowCollector
 class RetailerCategoriesCollector(private val viewModel: AddDynamicOpportunityViewModel) :
     FlowCollector<Resource<RetailerCategoriesListBaseResponse>> {
     override suspend fun emit(value: Resource<RetailerCategoriesListBaseResponse>) {
-        viewModel.getRetailerCategoryList.o(value)
+        viewModel.getRetailerCategoryList.setValue(value)
     }
 }

@@ -11,6 +11,6 @@ import kotlinx.coroutines.flow.FlowCollector
 class ScheduleOutletsCollector(private val viewModel: AddDynamicOpportunityViewModel) :
     FlowCollector<Resource<TaskScheduleOutletsBasedOnClientTypeBaseResponse>> {
     override suspend fun emit(value: Resource<TaskScheduleOutletsBasedOnClientTypeBaseResponse>) {
-        viewModel.getScheduleTaskOutlets.o(value)
+        viewModel.getScheduleTaskOutlets.setValue(value)
     }
 }

@@ -10,6 +10,6 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class ShippingAddressCollector(private val viewModel: AddDynamicOpportunityViewModel) : FlowCollector<Resource<OutletShippingAddressBaseResponse>> {
     override suspend fun emit(value: Resource<OutletShippingAddressBaseResponse>) {
-        viewModel.getShippingAddressList.o(value)
+        viewModel.getShippingAddressList.setValue(value)
     }
 }

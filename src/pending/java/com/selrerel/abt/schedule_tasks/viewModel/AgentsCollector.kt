@@ -12,7 +12,7 @@ internal class AgentsCollector<T : Resource<GetAgentsBaseResponse>>(private val 
     FlowCollector<T> {
 
     suspend fun emitResponse(resource: Resource<GetAgentsBaseResponse>) {
-        model.mutableAgents.o(resource)
+        model.mutableAgents.setValue(resource)
     }
 
     /**

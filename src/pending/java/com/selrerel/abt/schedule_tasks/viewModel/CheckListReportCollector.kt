@@ -12,7 +12,7 @@ internal class CheckListReportCollector<T : Resource<CheckListReportModelBaseRes
     FlowCollector<T> {
 
     suspend fun emitResponse(resource: Resource<CheckListReportModelBaseResponse>) {
-        model.mutableCheckListReport.o(resource)
+        model.mutableCheckListReport.setValue(resource)
     }
 
     /**

@@ -10,6 +10,6 @@ internal class CountResultForwarder(private val viewModel: ViewClientDetailViewM
      * on the way.
      */
     override suspend fun emit(value: bh.Resource<out DataIntegerBaseResponse>) {
-        viewModel.dataIntegerLDc.o(value)
+        viewModel.dataIntegerLDc.setValue(value)
     }
 }

@@ -12,7 +12,7 @@ internal class DynamicFormReportCollector<T : Resource<DynamicFormReportByIdBase
     FlowCollector<T> {
 
     suspend fun emitResponse(resource: Resource<DynamicFormReportByIdBaseResponse>) {
-        model.mutableDynamicFormReport.o(resource)
+        model.mutableDynamicFormReport.setValue(resource)
     }
 
     /**

@@ -12,7 +12,7 @@ internal class MeetingOutcomeReportCollector<T : Resource<MeetingOutComeReportMo
     FlowCollector<T> {
 
     suspend fun emitResponse(resource: Resource<MeetingOutComeReportModelBaseResponse>) {
-        model.mutableMeetingOutcomeReport.o(resource)
+        model.mutableMeetingOutcomeReport.setValue(resource)
     }
 
     /**

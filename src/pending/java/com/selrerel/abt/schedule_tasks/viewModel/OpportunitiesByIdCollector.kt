@@ -16,7 +16,7 @@ class OpportunitiesByIdCollector(private val model: ViewClientDetailViewModel) :
 
     private suspend fun handleOpportunitiesById(resource: Resource<OpportunitiesByIdNewBaseResponse>) {
         // Passes the resource through as emitted, whatever its state.
-        model._getOpportunitiesById.o(resource)
+        model._getOpportunitiesById.setValue(resource)
     }
 
 }

@@ -16,5 +16,5 @@ class OpportunityFieldsCollector(private val model: ViewClientDetailViewModel) :
 
     private suspend fun handleOpportunityFields(resource: Resource<OpportunityFieldsBasedOnSearchResponse>) {
         // Passes the resource through unchanged, whatever its state.
-        model._getOpportunityFields.o(resource)
+        model._getOpportunityFields.setValue(resource)
     }}

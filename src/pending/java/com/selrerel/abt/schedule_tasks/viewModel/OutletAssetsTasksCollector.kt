@@ -20,6 +20,6 @@ internal class OutletAssetsTasksCollector<T : Resource<OutletAssetsAndTasksModel
     }
 
     suspend fun emitResponse(resource: Resource<OutletAssetsAndTasksModel>) {
-        model.mutableOutletAssetsAndTasks.o(resource)
+        model.mutableOutletAssetsAndTasks.setValue(resource)
     }
 }

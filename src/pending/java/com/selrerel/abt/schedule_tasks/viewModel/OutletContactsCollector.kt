@@ -12,7 +12,7 @@ internal class OutletContactsCollector<T : Resource<OutletContactsNewBaseRespons
     FlowCollector<T> {
 
     suspend fun emitResponse(resource: Resource<OutletContactsNewBaseResponse>) {
-        model.mutableOutletContacts.o(resource)
+        model.mutableOutletContacts.setValue(resource)
     }
 
     /**

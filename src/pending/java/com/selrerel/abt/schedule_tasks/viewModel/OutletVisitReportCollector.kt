@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class OutletVisitReportCollector<T : Resource<OutletVisitReportModelBaseResponse>>(private val model: ServiceCasesActivitiesViewModel) :
     FlowCollector<T> {
     suspend fun emitResponse(resource: Resource<OutletVisitReportModelBaseResponse>) {
-        model.mutableOutletVisitReport.o(resource)
+        model.mutableOutletVisitReport.setValue(resource)
     }
 
     /**

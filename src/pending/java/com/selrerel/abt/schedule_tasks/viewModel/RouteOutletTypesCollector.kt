@@ -12,7 +12,7 @@ internal class RouteOutletTypesCollector<T : Resource<RouteOutlteTypesBaseRespon
     FlowCollector<T> {
 
     suspend fun emitResponse(resource: Resource<RouteOutlteTypesBaseResponse>) {
-        model.mutableRouteOutletTypes.o(resource)
+        model.mutableRouteOutletTypes.setValue(resource)
     }
 
     /**

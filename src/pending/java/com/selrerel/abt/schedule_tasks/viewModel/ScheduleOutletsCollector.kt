@@ -12,7 +12,7 @@ internal class ScheduleOutletsCollector<T : Resource<TaskScheduleOutletsBasedOnC
     FlowCollector<T> {
 
     suspend fun emitResponse(resource: Resource<TaskScheduleOutletsBasedOnClientTypeBaseResponse>) {
-        model.mutableClientTypeOutlets.o(resource)
+        model.mutableClientTypeOutlets.setValue(resource)
     }
 
     /**

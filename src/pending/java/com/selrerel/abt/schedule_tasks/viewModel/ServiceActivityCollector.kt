@@ -12,7 +12,7 @@ internal class ServiceActivityCollector<T : Resource<ServiceActivityResponseMode
     FlowCollector<T> {
 
     suspend fun emitResponse(resource: Resource<ServiceActivityResponseModel>) {
-        model.mutableServiceActivities.o(resource)
+        model.mutableServiceActivities.setValue(resource)
     }
 
     /**

@@ -12,7 +12,7 @@ internal class ServiceActivityReportCollector<T : Resource<ServiceActivityReport
     FlowCollector<T> {
 
     suspend fun emitResponse(resource: Resource<ServiceActivityReportResponseModel>) {
-        model.mutableServiceActivityReport.o(resource)
+        model.mutableServiceActivityReport.setValue(resource)
     }
 
     /**

@@ -12,7 +12,7 @@ internal class ServiceCaseCollector<T : Resource<ServiceCaseResponseModel>>(priv
     FlowCollector<T> {
 
     suspend fun emitResponse(resource: Resource<ServiceCaseResponseModel>) {
-        model.mutableServiceCases.o(resource)
+        model.mutableServiceCases.setValue(resource)
     }
 
     /**

@@ -12,7 +12,7 @@ internal class ShippingAddressCollector<T : Resource<OutletShippingAddressBaseRe
     FlowCollector<T> {
 
     suspend fun emitResponse(resource: Resource<OutletShippingAddressBaseResponse>) {
-        model.mutableShippingAddress.o(resource)
+        model.mutableShippingAddress.setValue(resource)
     }
 
     /**

@@ -10,7 +10,7 @@ internal class SwitchedResultForwarder(private val which: Int, private val viewM
      * state is updated.
      */
     override suspend fun emit(value: bh.Resource<out DataIntegerBaseResponse>) {
-        if (which == 1) viewModel.dataIntegerLDa.o(value)
-        else if (which == 2) viewModel.dataIntegerLDb.o(value)
+        if (which == 1) viewModel.dataIntegerLDa.setValue(value)
+        else if (which == 2) viewModel.dataIntegerLDb.setValue(value)
     }
 }

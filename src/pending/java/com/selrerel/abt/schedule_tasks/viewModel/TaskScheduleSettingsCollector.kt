@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class TaskScheduleSettingsCollector<T : Resource<TaskScheduleSettingsBaseResponse>>(private val model: ServiceCasesActivitiesViewModel) :
     FlowCollector<T> {
     suspend fun emitResponse(resource: Resource<TaskScheduleSettingsBaseResponse>) {
-        model.mutableTaskScheduleSettings.o(resource)
+        model.mutableTaskScheduleSettings.setValue(resource)
     }
 
     /**
