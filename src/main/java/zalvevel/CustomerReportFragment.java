@@ -35,6 +35,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.selrerel.abt.fragments.BaseFragment;
 
 import app.network.ApiClient;
@@ -314,10 +315,10 @@ public class CustomerReportFragment extends BaseFragment implements AdapterView.
 	}
 
 	private void showEnableGpsDialog() {
-		materialdialog.MaterialAlertDialogBuilder builder = new materialdialog.MaterialAlertDialogBuilder(getActivity());
+		MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(getActivity());
 		String title = "Please enable GPS.";
-		builder.j(title);
-		builder.q("Enable GPS", new DialogInterface.OnClickListener() {
+		builder.setMessage(title);
+		builder.setPositiveButton("Enable GPS", new DialogInterface.OnClickListener() {
 			@Override
 			public void onClick(DialogInterface dialog, int which) {
 				Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
@@ -330,8 +331,8 @@ public class CustomerReportFragment extends BaseFragment implements AdapterView.
 				}
 			}
 		});
-		builder.d(false);
-		builder.v();
+		builder.setCancelable(false);
+		builder.show();
 	}
 
 	private void initViews(View rootView) {

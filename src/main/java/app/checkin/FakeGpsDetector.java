@@ -13,7 +13,7 @@ import android.widget.Toast;
 import app.geo.TimeUtils;
 import util.AppUtils;
 
-import materialdialog.MaterialAlertDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import com.selrerel.abt.AppController;
 
@@ -64,11 +64,11 @@ public class FakeGpsDetector {
     private static void showUninstallDialog(String packageName, Context context2) {
         String reportMessage = "Please uninstall fake gps application " + packageName + " otherwise your punch in will not be recorded ";
         MaterialAlertDialogBuilder alertBuilder = new MaterialAlertDialogBuilder(context2, R.style.MaterialAlertDialog_rounded);
-        alertBuilder.d(false);
-        alertBuilder.t("Un Install Fake GPS Application");
-        alertBuilder.j(reportMessage);
-        alertBuilder.q("OK", (dialogInterface, i) -> onUninstallClicked(packageName, context2, dialogInterface, i));
-        alertBuilder.v();
+        alertBuilder.setCancelable(false);
+        alertBuilder.setTitle("Un Install Fake GPS Application");
+        alertBuilder.setMessage(reportMessage);
+        alertBuilder.setPositiveButton("OK", (dialogInterface, i) -> onUninstallClicked(packageName, context2, dialogInterface, i));
+        alertBuilder.show();
     }
 
     /**

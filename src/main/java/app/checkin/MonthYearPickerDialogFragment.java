@@ -10,7 +10,7 @@ import android.widget.NumberPicker;
 
 import androidx.fragment.app.DialogFragment;
 
-import materialdialog.MaterialAlertDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import in.newtel.abt.onthego.R;
 
@@ -40,15 +40,15 @@ public class MonthYearPickerDialogFragment extends DialogFragment {
         yearPicker.setMaxValue(year);
         yearPicker.setValue(year);
 
-        builder.u(dialog)
-                .p(R.string.alert_dialog_ok, new DialogInterface.OnClickListener() {
+        builder.setView(dialog)
+                .setPositiveButton(R.string.alert_dialog_ok, new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
                         // The day is always 0 and the picker view null; the listener must be set
                         // before OK is pressed.
                         dateSetListener.onDateSet(null, yearPicker.getValue(), monthPicker.getValue(), 0);
                     }
                 })
-                .k(R.string.cancel_btn, new DialogInterface.OnClickListener() {
+                .setNegativeButton(R.string.cancel_btn, new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
                         // Cancels the fragment's dialog to close without calling the listener.
                         MonthYearPickerDialogFragment.this.requireDialog().cancel();
@@ -56,7 +56,7 @@ public class MonthYearPickerDialogFragment extends DialogFragment {
                 });
 
 
-        return builder.a();
+        return builder.create();
     }
 
     public void setOnDateSetListener(DatePickerDialog.OnDateSetListener listener) {
