@@ -89,7 +89,7 @@ public class SignatureDialogFragment extends DialogFragment {
             @Override
             public void onClick(View view) {
                 // Clearing also closes the dialog, so the user must reopen it to sign again.
-                signatureView.a();
+                signatureView.clearCanvas();
                 dismiss();
             }
         });

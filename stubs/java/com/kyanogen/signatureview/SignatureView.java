@@ -1,7 +1,7 @@
 /*
  * Stand-in for the signature-view library's SignatureView (not served by the registry): a view
  * the user draws a signature on with a finger. Only the members the app calls: the drawn bitmap
- * (getSignatureBitmap) and clearing the pad (a).
+ * (getSignatureBitmap) and clearing the pad (clearCanvas).
  */
 package com.kyanogen.signatureview;
 
@@ -50,7 +50,7 @@ public class SignatureView extends View {
     }
 
     /** Clears the pad. */
-    public void a() {
+    public void clearCanvas() {
         path.reset();
         invalidate();
     }
