@@ -30,7 +30,7 @@ public class MonthPickerDialog {
         }
 
         /** Builds the dialog. */
-        public AlertDialog a() {
+        public AlertDialog build() {
             NumberPicker monthPicker = new NumberPicker(context);
             monthPicker.setMinValue(0);
             monthPicker.setMaxValue(11);

@@ -263,7 +263,7 @@ public class LiebherrStoreSalesTargetFragment extends BaseFragment implements Vi
 
             }
         }, myCalendar.get(Calendar.YEAR), myCalendar.get(Calendar.MONTH));
-        builder.a().show();
+        builder.build().show();
     }
 
     /**
