@@ -26,10 +26,6 @@ public class DateUtils extends ViewUtils {
         hide(view);
     }
 
-    public static void l(View view, String msg) {
-        showSnackbar(view, msg);
-    }
-
     /** The date of a time in milliseconds, as TimeUtils.formatDate gives it. */
     public static String formatDate(long millis) {
         return TimeUtils.formatDate(millis);

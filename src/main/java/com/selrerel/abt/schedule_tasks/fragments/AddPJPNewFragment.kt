@@ -913,7 +913,7 @@ class AddPJPNewFragment :
         // shows a message.
         bottomSheetBinding.textInputClientNames.isVisible = !clientsList.isNullOrEmpty()
         if (clientsList?.isEmpty() == true) {
-            DateUtils.l(this.binding.constraintPjp, "No Clients mapped with you")
+            DateUtils.showSnackbar(this.binding.constraintPjp, "No Clients mapped with you")
         }
     }
 
