@@ -15,10 +15,6 @@ import app.util.UriFileUtils;
  */
 public class FilePathUtils extends UriFileUtils {
 
-    public static String c(Context context, Uri uri) {
-        return getPath(context, uri);
-    }
-
     public static String getPathFromUri(Context context, Uri uri) {
         return getPath(context, uri);
     }

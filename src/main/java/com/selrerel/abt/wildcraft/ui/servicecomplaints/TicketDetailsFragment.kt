@@ -907,11 +907,11 @@ class TicketDetailsFragment : BaseFragment2(), ComplaintsUpdateList.ComplaintIte
                 // Gallery picks return a content Uri. It is resolved to a path, wrapped as a file
                 // Uri and resolved again, and that second path is the file that gets uploaded.
                 result.data?.data?.let { uri ->
-                    val path = FilePathUtils.c(requireContext(), uri)
+                    val path = FilePathUtils.getPathFromUri(requireContext(), uri)
                     val pathUri = Uri.fromFile(File(path))
                     pathUri?.let { uri1 ->
                         try {
-                            FilePathUtils.c(requireContext(), uri1)?.let { imagePath ->
+                            FilePathUtils.getPathFromUri(requireContext(), uri1)?.let { imagePath ->
                                 val file = File(imagePath)
                                 // The upload takes the file returned by AppUtils.t, not the picked
                                 // file itself.
@@ -930,11 +930,11 @@ class TicketDetailsFragment : BaseFragment2(), ComplaintsUpdateList.ComplaintIte
         invoiceGalleryLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
                 result.data?.data?.let { uri ->
-                    val path = FilePathUtils.c(requireContext(), uri)
+                    val path = FilePathUtils.getPathFromUri(requireContext(), uri)
                     val pathUri = Uri.fromFile(File(path))
                     pathUri?.let { uri1 ->
                         try {
-                            FilePathUtils.c(requireContext(), uri1)?.let { imagePath ->
+                            FilePathUtils.getPathFromUri(requireContext(), uri1)?.let { imagePath ->
                                 val file = File(imagePath)
                                 val finalImageFile = AppUtils.compressImageFile(requireContext(), file)
                                 invoiceAlertDialog.dismiss()
