@@ -184,7 +184,7 @@ class ComplaintUpdateRequest {
     var actionCode: Int? = null
     var otp: String? = null
 }
-/** One defect's update from the details screen's defect dialog (its single-letter setters are the callers'). */
+/** One defect's update from the details screen's defect dialog. */
 class DefectUpdateRequest {
     var ticketId: String? = null
     var remarks: String? = null
@@ -193,13 +193,6 @@ class DefectUpdateRequest {
     var status: Int? = null
     var quantity: Int? = null
     var mcId: String? = null
-    fun a(value: Int?) { quantity = value }
-    fun b(value: String?) { mcId = value }
-    fun c(value: Any?) { partCode = value?.toString() }
-    fun d(value: String?) { remarks = value }
-    fun e(value: Int?) { status = value }
-    fun f(value: String?) { ticketId = value }
-    fun g(value: Int?) { technologyType = value }
 }
 class DefectUpdateRequest2(val mcId: String? = null, val statusId: Int? = null)
 class FeedbackRequest(val ticketId: String? = null, val parentId: String? = null)

@@ -1781,13 +1781,13 @@ class TicketDetailsFragment : BaseFragment2(), ComplaintsUpdateList.ComplaintIte
                     if (spinnerDefect.selectedItemPosition >= 0 && spinnerTechonologyType.selectedItemPosition >= 0) {
                         if (fragment.updateDefectDialog.findViewById<TextInputEditText>(R.id.remarks)!!.text.toString().isNotEmpty()) {
                             val requestData = DefectUpdateRequest()
-                            requestData.f(fragment.serviceComplaintData.complaintTickets?.get(adapterPosition)?.defectCode)
-                            requestData.d(fragment.updateDefectDialog.findViewById<TextInputEditText>(R.id.remarks)!!.text.toString())
+                            requestData.ticketId = fragment.serviceComplaintData.complaintTickets?.get(adapterPosition)?.defectCode
+                            requestData.remarks = fragment.updateDefectDialog.findViewById<TextInputEditText>(R.id.remarks)!!.text.toString()
                             // Status 0 sends an empty string here, while status 1 sends
                             // invoiceRequestCode.
-                            requestData.c("")
-                            requestData.g(fragment.completedStatus)
-                            requestData.e(fragment.assignedStatusId)
+                            requestData.partCode = ""
+                            requestData.technologyType = fragment.completedStatus
+                            requestData.status = fragment.assignedStatusId
                             fragment.submitDefectUpdate(requestData)
                             // The dialog is dismissed only after a request is submitted. Every
                             // validation failure shows a toast and keeps the dialog open so the
@@ -1822,34 +1822,27 @@ class TicketDetailsFragment : BaseFragment2(), ComplaintsUpdateList.ComplaintIte
                             // completedStatus 2 with 0.0 is sent.
                             if (fragment.totalAmount != 0.0 || fragment.completedStatus != 1) {
                                 val requestData = DefectUpdateRequest()
-                                requestData.f(
+                                requestData.ticketId =
                                     fragment.serviceComplaintData.complaintTickets?.get(adapterPosition)
                                         ?.defectCode
-                                )
-                                requestData.d(
+                                requestData.remarks =
                                     fragment.updateDefectDialog.findViewById<TextInputEditText>(
                                         R.id.remarks
                                     )!!.text.toString()
-                                )
 
-                                requestData.c(
-                                    fragment.invoiceRequestCode
-                                )
+                                requestData.partCode =
+                                    fragment.invoiceRequestCode.toString()
 
-                                requestData.g(
+                                requestData.technologyType =
                                     fragment.completedStatus
-                                )
-                                requestData.e(
+                                requestData.status =
                                     fragment.assignedStatusId
-                                )
-                                // invoiceRequestCode is sent both here and in c().
-                                requestData.a(
+                                // invoiceRequestCode is sent both here and as the part code.
+                                requestData.quantity =
                                     fragment.invoiceRequestCode
-                                )
                                 // Only status 1 requests carry complaintId.
-                                requestData.b(
+                                requestData.mcId =
                                     fragment.complaintId
-                                )
                                 fragment.submitDefectUpdate(requestData)
                                 fragment.updateDefectDialog.dismiss()
                             } else {
