@@ -14,25 +14,24 @@ import in.newtel.abt.onthego.R;
 
 /**
  * View binding of layout/fragment_deposit_cash (an agent's ledger transactions between two days,
- * a deposit approved by a tap), written as the build tools generate one with the short field
- * names the screen reads: O the root (for messages), Q / P the start and end dates, N the button,
- * S the list.
+ * a deposit approved by a tap), written as the build tools generate one: a field for each view
+ * with an id, named after it (mainLayout is the root, which messages are shown on).
  */
 public final class FragmentDepositCashBinding {
     private final CoordinatorLayout rootView;
-    public final CoordinatorLayout O;
-    public final TextInputEditText Q;
-    public final TextInputEditText P;
-    public final Button N;
-    public final RecyclerView S;
+    public final CoordinatorLayout mainLayout;
+    public final TextInputEditText edReportStartDate;
+    public final TextInputEditText edReportEndDate;
+    public final Button buttonGetOrders;
+    public final RecyclerView recyclerView;
 
     private FragmentDepositCashBinding(CoordinatorLayout rootView) {
         this.rootView = rootView;
-        O = rootView;
-        Q = rootView.findViewById(R.id.edReportStartDate);
-        P = rootView.findViewById(R.id.edReportEndDate);
-        N = rootView.findViewById(R.id.buttonGetOrders);
-        S = rootView.findViewById(R.id.recyclerView);
+        mainLayout = rootView;
+        edReportStartDate = rootView.findViewById(R.id.edReportStartDate);
+        edReportEndDate = rootView.findViewById(R.id.edReportEndDate);
+        buttonGetOrders = rootView.findViewById(R.id.buttonGetOrders);
+        recyclerView = rootView.findViewById(R.id.recyclerView);
     }
 
     public CoordinatorLayout getRoot() {

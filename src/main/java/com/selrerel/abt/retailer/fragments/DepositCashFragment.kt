@@ -36,7 +36,7 @@ class DepositCashFragment : BaseFragment(), View.OnClickListener {
             }
 
             override fun onNetworkUnavailable() {
-                AppUtils.showMessage(binding.O, getString(R.string.noNetworkMessage))
+                AppUtils.showMessage(binding.mainLayout, getString(R.string.noNetworkMessage))
                 hideLoading()
             }
         })
@@ -55,7 +55,7 @@ class DepositCashFragment : BaseFragment(), View.OnClickListener {
                     // Cleared before filtering so repeated fetches replace the list rather than
                     // append to it; the list is also the adapter's backing list.
                     transactions.clear()
-                    binding.S.adapter = null
+                    binding.recyclerView.adapter = null
                     resource.data?.let { response ->
                         if (response.status) {
                             if (response.data.isNotEmpty()) {
@@ -89,11 +89,11 @@ class DepositCashFragment : BaseFragment(), View.OnClickListener {
                                         )
                                     )
                                 }
-                                binding.S.adapter = adapter
+                                binding.recyclerView.adapter = adapter
                             } else {
                                 // Shown only when the server returns no entries at all; a false
                                 // status shows nothing.
-                                AppUtils.showMessage(binding.O, getString(R.string.noDataError))
+                                AppUtils.showMessage(binding.mainLayout, getString(R.string.noDataError))
                             }
                         }
                     }
@@ -112,9 +112,9 @@ class DepositCashFragment : BaseFragment(), View.OnClickListener {
                     // A null body or a false status is reported with the same no-data message as
                     // an empty ledger.
                     if (response != null && response.status) {
-                        AppUtils.showMessage(binding.O, "Approved")
+                        AppUtils.showMessage(binding.mainLayout, "Approved")
                     } else {
-                        AppUtils.showMessage(binding.O, getString(R.string.noDataError))
+                        AppUtils.showMessage(binding.mainLayout, getString(R.string.noDataError))
                     }
                 }
                 else -> {}
@@ -132,7 +132,7 @@ class DepositCashFragment : BaseFragment(), View.OnClickListener {
             }
 
             override fun onNetworkUnavailable() {
-                AppUtils.showMessage(binding.O, getString(R.string.noNetworkMessage))
+                AppUtils.showMessage(binding.mainLayout, getString(R.string.noNetworkMessage))
                 hideLoading()
             }
         })
@@ -141,20 +141,20 @@ class DepositCashFragment : BaseFragment(), View.OnClickListener {
     override fun onClick(view: View?) {
         when (view?.id) {
             // Start and end date pickers write into the Q and P fields read below.
-            R.id.edReportStartDate -> ViewUtils.showDatePicker(binding.Q, 100, activity)
-            R.id.edReportEndDate -> ViewUtils.showDatePicker(binding.P, 100, activity)
+            R.id.edReportStartDate -> ViewUtils.showDatePicker(binding.edReportStartDate, 100, activity)
+            R.id.edReportEndDate -> ViewUtils.showDatePicker(binding.edReportEndDate, 100, activity)
             R.id.buttonGetOrders -> {
-                val startDate = binding.Q.text.toString()
-                val endDate = binding.P.text.toString()
+                val startDate = binding.edReportStartDate.text.toString()
+                val endDate = binding.edReportEndDate.text.toString()
 
                 // Both dates are required; the start date is checked first, so only one message is
                 // shown at a time.
                 if (startDate.isEmpty()) {
-                    AppUtils.showMessage(binding.O, "Please Select Start Date")
+                    AppUtils.showMessage(binding.mainLayout, "Please Select Start Date")
                     return
                 }
                 if (endDate.isEmpty()) {
-                    AppUtils.showMessage(binding.O, "Please Select End Date")
+                    AppUtils.showMessage(binding.mainLayout, "Please Select End Date")
                     return
                 }
 
@@ -190,10 +190,10 @@ class DepositCashFragment : BaseFragment(), View.OnClickListener {
             (activity as AppCompatActivity).supportActionBar!!.title = name
         }
 
-        binding.Q.setOnClickListener(this)
-        binding.P.setOnClickListener(this)
+        binding.edReportStartDate.setOnClickListener(this)
+        binding.edReportEndDate.setOnClickListener(this)
         // N is the button that triggers the fetch through onClick.
-        binding.N.setOnClickListener(this)
+        binding.buttonGetOrders.setOnClickListener(this)
 
         // Observers are attached after the listeners so results from a retained view model reach
         // the new view.
