@@ -11,76 +11,73 @@ import android.widget.TextView;
 
 /**
  * View binding of layout/view_lead_shyam (one lead's details, with buttons to edit it and to raise an
- * opportunity), written as the build tools generate one, under the short field names the screen reads (its
- * own field R names the business done, so the ids are read through the full name of the app's R).
+ * opportunity), written as the build tools generate one: a field for each view with an id, named after it.
  */
 public final class ViewLeadShyamBinding {
     private final FrameLayout rootView;
-    public final FrameLayout P;
-    public final ProgressBar x0;
-    public final Button O;
-    public final Button N;
-    public final LinearLayout M0;
-    public final LinearLayout Q0;
-    public final TextView d0;
-    public final TextView Y;
-    public final TextView c0;
-    public final TextView e0;
-    public final TextView U;
-    public final TextView S;
-    public final TextView n0;
-    public final TextView o0;
-    public final TextView l0;
-    public final TextView f0;
-    public final TextView T;
-    public final TextView V;
-    public final TextView R;
-    public final TextView g0;
-    public final TextView m0;
-    public final TextView a0;
-    public final TextView j0;
-    public final TextView b0;
-    public final TextView h0;
-    public final TextView i0;
-    public final TextView X;
-    public final TextView W;
-    public final TextView k0;
-    public final TextView Q;
-    public final TextView Z;
+    public final ProgressBar leadProgress;
+    public final Button btnLeadEdit;
+    public final Button btnLeadOpportunity;
+    public final LinearLayout layoutLeadContact;
+    public final LinearLayout layoutLeadOutlet;
+    public final TextView tvLeadOutletId;
+    public final TextView tvLeadContactPerson;
+    public final TextView tvLeadOutletName;
+    public final TextView tvLeadAddMedium;
+    public final TextView tvLeadAddDate;
+    public final TextView tvLeadMcName;
+    public final TextView tvLeadStatusLabel;
+    public final TextView tvLeadWhatsapp;
+    public final TextView tvLeadAddress;
+    public final TextView tvLeadPhone;
+    public final TextView tvLeadCampaign;
+    public final TextView tvLeadCategory;
+    public final TextView tvLeadBusinessDone;
+    public final TextView tvLeadRelatedTo;
+    public final TextView tvLeadOutletType;
+    public final TextView tvLeadCountry;
+    public final TextView tvLeadRegion4;
+    public final TextView tvLeadRegion2;
+    public final TextView tvLeadAltPhone;
+    public final TextView tvLeadAddSource;
+    public final TextView tvLeadMail;
+    public final TextView tvLeadCity;
+    public final TextView tvLeadClientStatus;
+    public final TextView tvLeadPincode;
+    public final TextView tvLeadCounterPotential;
 
     private ViewLeadShyamBinding(FrameLayout rootView) {
         this.rootView = rootView;
-        P = rootView;
-        x0 = rootView.findViewById(in.newtel.abt.onthego.R.id.leadProgress);
-        O = rootView.findViewById(in.newtel.abt.onthego.R.id.btnLeadEdit);
-        N = rootView.findViewById(in.newtel.abt.onthego.R.id.btnLeadOpportunity);
-        M0 = rootView.findViewById(in.newtel.abt.onthego.R.id.layoutLeadContact);
-        Q0 = rootView.findViewById(in.newtel.abt.onthego.R.id.layoutLeadOutlet);
-        d0 = rootView.findViewById(in.newtel.abt.onthego.R.id.tvLeadOutletId);
-        Y = rootView.findViewById(in.newtel.abt.onthego.R.id.tvLeadContactPerson);
-        c0 = rootView.findViewById(in.newtel.abt.onthego.R.id.tvLeadOutletName);
-        e0 = rootView.findViewById(in.newtel.abt.onthego.R.id.tvLeadAddMedium);
-        U = rootView.findViewById(in.newtel.abt.onthego.R.id.tvLeadAddDate);
-        S = rootView.findViewById(in.newtel.abt.onthego.R.id.tvLeadMcName);
-        n0 = rootView.findViewById(in.newtel.abt.onthego.R.id.tvLeadStatusLabel);
-        o0 = rootView.findViewById(in.newtel.abt.onthego.R.id.tvLeadWhatsapp);
-        l0 = rootView.findViewById(in.newtel.abt.onthego.R.id.tvLeadAddress);
-        f0 = rootView.findViewById(in.newtel.abt.onthego.R.id.tvLeadPhone);
-        T = rootView.findViewById(in.newtel.abt.onthego.R.id.tvLeadCampaign);
-        V = rootView.findViewById(in.newtel.abt.onthego.R.id.tvLeadCategory);
-        R = rootView.findViewById(in.newtel.abt.onthego.R.id.tvLeadBusinessDone);
-        g0 = rootView.findViewById(in.newtel.abt.onthego.R.id.tvLeadRelatedTo);
-        m0 = rootView.findViewById(in.newtel.abt.onthego.R.id.tvLeadOutletType);
-        a0 = rootView.findViewById(in.newtel.abt.onthego.R.id.tvLeadCountry);
-        j0 = rootView.findViewById(in.newtel.abt.onthego.R.id.tvLeadRegion4);
-        b0 = rootView.findViewById(in.newtel.abt.onthego.R.id.tvLeadRegion2);
-        h0 = rootView.findViewById(in.newtel.abt.onthego.R.id.tvLeadAltPhone);
-        i0 = rootView.findViewById(in.newtel.abt.onthego.R.id.tvLeadAddSource);
-        X = rootView.findViewById(in.newtel.abt.onthego.R.id.tvLeadMail);
-        W = rootView.findViewById(in.newtel.abt.onthego.R.id.tvLeadCity);
-        k0 = rootView.findViewById(in.newtel.abt.onthego.R.id.tvLeadClientStatus);
-        Q = rootView.findViewById(in.newtel.abt.onthego.R.id.tvLeadPincode);
-        Z = rootView.findViewById(in.newtel.abt.onthego.R.id.tvLeadCounterPotential);
+        leadProgress = rootView.findViewById(in.newtel.abt.onthego.R.id.leadProgress);
+        btnLeadEdit = rootView.findViewById(in.newtel.abt.onthego.R.id.btnLeadEdit);
+        btnLeadOpportunity = rootView.findViewById(in.newtel.abt.onthego.R.id.btnLeadOpportunity);
+        layoutLeadContact = rootView.findViewById(in.newtel.abt.onthego.R.id.layoutLeadContact);
+        layoutLeadOutlet = rootView.findViewById(in.newtel.abt.onthego.R.id.layoutLeadOutlet);
+        tvLeadOutletId = rootView.findViewById(in.newtel.abt.onthego.R.id.tvLeadOutletId);
+        tvLeadContactPerson = rootView.findViewById(in.newtel.abt.onthego.R.id.tvLeadContactPerson);
+        tvLeadOutletName = rootView.findViewById(in.newtel.abt.onthego.R.id.tvLeadOutletName);
+        tvLeadAddMedium = rootView.findViewById(in.newtel.abt.onthego.R.id.tvLeadAddMedium);
+        tvLeadAddDate = rootView.findViewById(in.newtel.abt.onthego.R.id.tvLeadAddDate);
+        tvLeadMcName = rootView.findViewById(in.newtel.abt.onthego.R.id.tvLeadMcName);
+        tvLeadStatusLabel = rootView.findViewById(in.newtel.abt.onthego.R.id.tvLeadStatusLabel);
+        tvLeadWhatsapp = rootView.findViewById(in.newtel.abt.onthego.R.id.tvLeadWhatsapp);
+        tvLeadAddress = rootView.findViewById(in.newtel.abt.onthego.R.id.tvLeadAddress);
+        tvLeadPhone = rootView.findViewById(in.newtel.abt.onthego.R.id.tvLeadPhone);
+        tvLeadCampaign = rootView.findViewById(in.newtel.abt.onthego.R.id.tvLeadCampaign);
+        tvLeadCategory = rootView.findViewById(in.newtel.abt.onthego.R.id.tvLeadCategory);
+        tvLeadBusinessDone = rootView.findViewById(in.newtel.abt.onthego.R.id.tvLeadBusinessDone);
+        tvLeadRelatedTo = rootView.findViewById(in.newtel.abt.onthego.R.id.tvLeadRelatedTo);
+        tvLeadOutletType = rootView.findViewById(in.newtel.abt.onthego.R.id.tvLeadOutletType);
+        tvLeadCountry = rootView.findViewById(in.newtel.abt.onthego.R.id.tvLeadCountry);
+        tvLeadRegion4 = rootView.findViewById(in.newtel.abt.onthego.R.id.tvLeadRegion4);
+        tvLeadRegion2 = rootView.findViewById(in.newtel.abt.onthego.R.id.tvLeadRegion2);
+        tvLeadAltPhone = rootView.findViewById(in.newtel.abt.onthego.R.id.tvLeadAltPhone);
+        tvLeadAddSource = rootView.findViewById(in.newtel.abt.onthego.R.id.tvLeadAddSource);
+        tvLeadMail = rootView.findViewById(in.newtel.abt.onthego.R.id.tvLeadMail);
+        tvLeadCity = rootView.findViewById(in.newtel.abt.onthego.R.id.tvLeadCity);
+        tvLeadClientStatus = rootView.findViewById(in.newtel.abt.onthego.R.id.tvLeadClientStatus);
+        tvLeadPincode = rootView.findViewById(in.newtel.abt.onthego.R.id.tvLeadPincode);
+        tvLeadCounterPotential = rootView.findViewById(in.newtel.abt.onthego.R.id.tvLeadCounterPotential);
     }
 
     public FrameLayout getRoot() {

@@ -35,7 +35,7 @@ class ViewLeadShyamFragment : com.selrerel.abt.fragments.BaseFragment() {
     }
 
     private fun fetchClientDetails(outletId: String?) {
-        DateUtils.show(binding.x0)
+        DateUtils.show(binding.leadProgress)
         // The loader is shown before the network check, so the unavailable path must hide it
         // again.
         NetworkHelper.checkNetwork(activity, object : NetworkHelper.NetworkCallback {
@@ -43,8 +43,8 @@ class ViewLeadShyamFragment : com.selrerel.abt.fragments.BaseFragment() {
                 viewModel.loadOutletInfoDetails(outletId)
             }
             override fun onNoNetwork() {
-                AppUtils.showSnackbar(binding.P,getString(R.string.noNetworkMessage))
-                DateUtils.hide(binding.x0)
+                AppUtils.showSnackbar(binding.root,getString(R.string.noNetworkMessage))
+                DateUtils.hide(binding.leadProgress)
             }
         })
     }
@@ -53,35 +53,35 @@ class ViewLeadShyamFragment : com.selrerel.abt.fragments.BaseFragment() {
         viewModel.outletInfoDetails.observe(viewLifecycleOwner) {
             when (it) {
                 is Resource.Loading -> {
-                    DateUtils.show(binding.x0)
+                    DateUtils.show(binding.leadProgress)
                 }
                 is Resource.Success -> {
-                    DateUtils.hide(binding.x0)
+                    DateUtils.hide(binding.leadProgress)
                     // A success with no body is ignored and the loader stays hidden.
                     val response = it.data ?: return@observe
 
                     // A response with a false status is treated like an error and nothing is
                     // bound.
                     if (!response.status) {
-                        AppUtils.showSnackbar(binding.P, getString(R.string.noDataError))
+                        AppUtils.showSnackbar(binding.root, getString(R.string.noDataError))
                         return@observe
                     }
                     response.data?.let { bindClientModel(it) }
 
                 }
                 is Resource.Error -> {
-                    DateUtils.hide(binding.x0)
-                    AppUtils.showSnackbar(binding.P, getString(R.string.noDataError))
+                    DateUtils.hide(binding.leadProgress)
+                    AppUtils.showSnackbar(binding.root, getString(R.string.noDataError))
                 }
             }
         }
     }
 
     private fun bindClientModel(model: AddClientShyamModel) {
-        binding.d0.text = model.outletId
+        binding.tvLeadOutletId.text = model.outletId
         // The listener captures this model, so the edit screen always gets the most recently bound
         // data; flow type 2 is passed to that screen.
-        binding.O.setOnClickListener {
+        binding.btnLeadEdit.setOnClickListener {
             val bundle = bundleOf(
                 "titleName" to titleName,
                 "shyamClientDetail" to model,
@@ -99,71 +99,71 @@ class ViewLeadShyamFragment : com.selrerel.abt.fragments.BaseFragment() {
                 // Types 1 and 10 show only the contact person; every other type also shows the
                 // outlet name row.
                 1, 10 -> {
-                    binding.M0.visibility = View.VISIBLE
-                    binding.Y.text = model.contactPersonName
+                    binding.layoutLeadContact.visibility = View.VISIBLE
+                    binding.tvLeadContactPerson.text = model.contactPersonName
                 }
                 else -> {
-                    binding.Q0.visibility = View.VISIBLE
-                    binding.M0.visibility = View.VISIBLE
-                    binding.Y.text = model.contactPersonName
-                    binding.c0.text = model.outletName
+                    binding.layoutLeadOutlet.visibility = View.VISIBLE
+                    binding.layoutLeadContact.visibility = View.VISIBLE
+                    binding.tvLeadContactPerson.text = model.contactPersonName
+                    binding.tvLeadOutletName.text = model.outletName
                 }
             }
         }
-        binding.e0.text = model.addMedium
+        binding.tvLeadAddMedium.text = model.addMedium
         model.addDate?.toLong()?.let {
-            binding.U.text = AppUtils.formatDate(it)
+            binding.tvLeadAddDate.text = AppUtils.formatDate(it)
         }
-        binding.S.text = model.mcName
-        binding.n0.text = "New Lead"
-        binding.o0.text = model.whatsupNo
-        binding.l0.text = model.address
-        binding.f0.text = model.phoneNum
+        binding.tvLeadMcName.text = model.mcName
+        binding.tvLeadStatusLabel.text = "New Lead"
+        binding.tvLeadWhatsapp.text = model.whatsupNo
+        binding.tvLeadAddress.text = model.address
+        binding.tvLeadPhone.text = model.phoneNum
         model.shyamOutletInfo?.let {
             it.campaign?.let {
-                binding.T.text = it
+                binding.tvLeadCampaign.text = it
             }
             it.category?.let {
-                binding.V.text = it
+                binding.tvLeadCategory.text = it
             }
             AppLogger.log.info("businessDone ${it.businessDone}")
-            binding.R.text = it.businessDone
-            binding.g0.text = it.relatedTo
+            binding.tvLeadBusinessDone.text = it.businessDone
+            binding.tvLeadRelatedTo.text = it.relatedTo
         }
         // Outlet type number 8 shows the sub type in this field instead of the outlet type; for
         // any other number a null outlet type leaves the field unchanged.
         if(model.outletTypeNum != null && model.outletTypeNum == 8){
-            binding.m0.text = model.subType
+            binding.tvLeadOutletType.text = model.subType
         }
         else {
             model.outletType?.let {
-                binding. m0.text = it
+                binding.tvLeadOutletType.text = it
             }
         }
         // With no level 6 region name the field falls back to "India".
-        binding.a0.text = model.regionLevel6Name ?: "India"
-        binding.j0.text = model.regionLevel4Name
-        binding.b0.text = model.regionLevel2Name
-        model.alternatePhoneNum?.let { binding.h0.text = it }
-        model.addSource?.let { binding.i0.text = it }
-        model.mailId?.let { binding.X.text = it }
-        model.cityName?.let { binding.W.text = it }
-        model.clientStatusName?.let { binding.k0.text = it }
+        binding.tvLeadCountry.text = model.regionLevel6Name ?: "India"
+        binding.tvLeadRegion4.text = model.regionLevel4Name
+        binding.tvLeadRegion2.text = model.regionLevel2Name
+        model.alternatePhoneNum?.let { binding.tvLeadAltPhone.text = it }
+        model.addSource?.let { binding.tvLeadAddSource.text = it }
+        model.mailId?.let { binding.tvLeadMail.text = it }
+        model.cityName?.let { binding.tvLeadCity.text = it }
+        model.clientStatusName?.let { binding.tvLeadClientStatus.text = it }
         // A pincode that is null or 0 is shown as blank rather than printed as a number.
         model.pincode.let {
             if (it == null || it == 0)
-                binding.Q.text = ""
+                binding.tvLeadPincode.text = ""
             else
-                binding.Q.text = model.pincode.toString()
+                binding.tvLeadPincode.text = model.pincode.toString()
         }
         model.shyamOutletInfo?.let {
             it.counterPotential.let {
                 // A counter potential of null or 0 is shown as blank, the same rule as the
                 // pincode.
                 if (it == null || it == 0)
-                    binding.Z.text = ""
+                    binding.tvLeadCounterPotential.text = ""
                 else
-                    binding.Z.text = it.toString()
+                    binding.tvLeadCounterPotential.text = it.toString()
             }
         }
 
@@ -204,14 +204,14 @@ class ViewLeadShyamFragment : com.selrerel.abt.fragments.BaseFragment() {
                             // An edit permission of 1 hides the edit button; any other value or a
                             // missing record leaves it shown.
                             if (it.toInt() == 1)
-                                binding.O.visibility = View.GONE
+                                binding.btnLeadEdit.visibility = View.GONE
                         }
                     }
                 }
             }
             // Opportunity navigation uses whatever model came in the arguments; when none was
             // passed, the id, name and type are sent as null.
-            binding.N.setOnClickListener {
+            binding.btnLeadOpportunity.setOnClickListener {
                 val bundleOpp = bundleOf(
                     "clientId" to clientModel?.outletId,
                     "clientName" to clientModel?.outletName,
