@@ -50,7 +50,7 @@ import jl.AppLogger;
  * collect-amount screen.
  */
 public class MoneyCollectionRetailOrderFragment extends BaseFragment implements View.OnClickListener, AdapterView.OnItemSelectedListener {
-    public static String M0 = MoneyCollectionRetailOrderFragment.class.getSimpleName();
+    public static String TAG = MoneyCollectionRetailOrderFragment.class.getSimpleName();
 
     SearchFilterBinding binding;
     private NavController navController;
