@@ -162,14 +162,14 @@ public class ExpenseTempOneFragment extends Fragment implements View.OnClickList
     }
 
     @Override
-    public void onActivityResult(int q, int w, Intent z) {
-        super.onActivityResult(q, w, z);
-        if (w == Activity.RESULT_OK) {
-            Log.d(LOG_TAG, "onActivityResult: q " + q);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == Activity.RESULT_OK) {
+            Log.d(LOG_TAG, "onActivityResult: q " + requestCode);
             // A non-null photoUri means a camera capture was started and the image is read from
             // that file. For codes 1 and 2 only, a null photoUri falls back to the picked file in
             // the result intent.
-            if (q == 1) {
+            if (requestCode == 1) {
                 if (photoUri != null) {
                     try {
                         // requireNonNull turns a path that cannot be resolved into an exception.
@@ -182,14 +182,14 @@ public class ExpenseTempOneFragment extends Fragment implements View.OnClickList
                         e.printStackTrace();
                     }
                 } else {
-                    if (z == null) {
+                    if (data == null) {
                         return;
                     }
-                    Log.d(LOG_TAG, "onActivityResult: select file travel  " + z);
-                    handleGalleryResult(z, 1);
+                    Log.d(LOG_TAG, "onActivityResult: select file travel  " + data);
+                    handleGalleryResult(data, 1);
                 }
 
-            } else if (q == 2) {
+            } else if (requestCode == 2) {
                 if (photoUri != null) {
                     Log.d(LOG_TAG, "onActivityResult: accom path " + photoUri);
                     try {
@@ -201,14 +201,14 @@ public class ExpenseTempOneFragment extends Fragment implements View.OnClickList
                         e.printStackTrace();
                     }
                 } else {
-                    if (z == null) {
+                    if (data == null) {
                         return;
                     }
-                    handleGalleryResult(z, 2);
+                    handleGalleryResult(data, 2);
                 }
 
 
-            } else if (q == 3) {
+            } else if (requestCode == 3) {
                 if (photoUri != null) {
                     try {
                         File file = new File(Objects.requireNonNull(UriFileUtils.getPath(getActivity(), photoUri)));
@@ -219,7 +219,7 @@ public class ExpenseTempOneFragment extends Fragment implements View.OnClickList
                     }
                 }
 
-            } else if (q == 4) {
+            } else if (requestCode == 4) {
                 if (photoUri != null) {
                     try {
                         File file = new File(Objects.requireNonNull(UriFileUtils.getPath(getActivity(), photoUri)));
@@ -230,7 +230,7 @@ public class ExpenseTempOneFragment extends Fragment implements View.OnClickList
                     }
                 }
 
-            } else if (q == 5) {
+            } else if (requestCode == 5) {
                 if (photoUri != null) {
                     try {
                         File file = new File(Objects.requireNonNull(UriFileUtils.getPath(getActivity(), photoUri)));
@@ -241,7 +241,7 @@ public class ExpenseTempOneFragment extends Fragment implements View.OnClickList
                     }
                 }
 
-            } else if (q == 6) {
+            } else if (requestCode == 6) {
                 if (photoUri != null) {
                     try {
                         File file = new File(Objects.requireNonNull(UriFileUtils.getPath(getActivity(), photoUri)));
@@ -252,7 +252,7 @@ public class ExpenseTempOneFragment extends Fragment implements View.OnClickList
                     }
                 }
 
-            } else if (q == 7) {
+            } else if (requestCode == 7) {
                 if (photoUri != null) {
                     try {
                         File file = new File(Objects.requireNonNull(UriFileUtils.getPath(getActivity(), photoUri)));
@@ -263,7 +263,7 @@ public class ExpenseTempOneFragment extends Fragment implements View.OnClickList
                     }
                 }
 
-            } else if (q == 8) {
+            } else if (requestCode == 8) {
                 if (photoUri != null) {
                     try {
                         File file = new File(Objects.requireNonNull(UriFileUtils.getPath(getActivity(), photoUri)));
@@ -274,41 +274,41 @@ public class ExpenseTempOneFragment extends Fragment implements View.OnClickList
                     }
                 }
 
-            } else if (q == 11) {
+            } else if (requestCode == 11) {
                 // Gallery results carry the picked file in the intent, so a null intent means
                 // there is nothing to upload.
-                if (z == null) {
+                if (data == null) {
                     return;
                 }
-                handleGalleryResult(z, 1);
-            } else if (q == 12) {
-                if (z == null) {
+                handleGalleryResult(data, 1);
+            } else if (requestCode == 12) {
+                if (data == null) {
                     return;
                 }
-                handleGalleryResult(z, 2);
-            } else if (q == 13) {
-                if (z != null) {
-                    handleGalleryResult(z, 3);
+                handleGalleryResult(data, 2);
+            } else if (requestCode == 13) {
+                if (data != null) {
+                    handleGalleryResult(data, 3);
                 }
-            } else if (q == 14) {
-                if (z != null) {
-                    handleGalleryResult(z, 4);
+            } else if (requestCode == 14) {
+                if (data != null) {
+                    handleGalleryResult(data, 4);
                 }
-            } else if (q == 15) {
-                if (z != null) {
-                    handleGalleryResult(z, 5);
+            } else if (requestCode == 15) {
+                if (data != null) {
+                    handleGalleryResult(data, 5);
                 }
-            } else if (q == 16) {
-                if (z != null) {
-                    handleGalleryResult(z, 6);
+            } else if (requestCode == 16) {
+                if (data != null) {
+                    handleGalleryResult(data, 6);
                 }
-            } else if (q == 17) {
-                if (z != null) {
-                    handleGalleryResult(z, 7);
+            } else if (requestCode == 17) {
+                if (data != null) {
+                    handleGalleryResult(data, 7);
                 }
-            } else if (q == 18) {
-                if (z != null) {
-                    handleGalleryResult(z, 8);
+            } else if (requestCode == 18) {
+                if (data != null) {
+                    handleGalleryResult(data, 8);
                 }
             }
         }
