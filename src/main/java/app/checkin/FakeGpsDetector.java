@@ -61,13 +61,13 @@ public class FakeGpsDetector {
         super();
     }
 
-    private static void showUninstallDialog(String packageName, Context context2) {
+    private static void showUninstallDialog(String packageName, Context context) {
         String reportMessage = "Please uninstall fake gps application " + packageName + " otherwise your punch in will not be recorded ";
-        MaterialAlertDialogBuilder alertBuilder = new MaterialAlertDialogBuilder(context2, R.style.MaterialAlertDialog_rounded);
+        MaterialAlertDialogBuilder alertBuilder = new MaterialAlertDialogBuilder(context, R.style.MaterialAlertDialog_rounded);
         alertBuilder.setCancelable(false);
         alertBuilder.setTitle("Un Install Fake GPS Application");
         alertBuilder.setMessage(reportMessage);
-        alertBuilder.setPositiveButton("OK", (dialogInterface, i) -> onUninstallClicked(packageName, context2, dialogInterface, i));
+        alertBuilder.setPositiveButton("OK", (dialogInterface, i) -> onUninstallClicked(packageName, context, dialogInterface, i));
         alertBuilder.show();
     }
 
@@ -151,7 +151,7 @@ public class FakeGpsDetector {
         }
     }
 
-    private static void onReportResponse(Context context2, JSONObject obj) {
+    private static void onReportResponse(Context context, JSONObject obj) {
         AppLogger.debug("fakegpsresponce%s", obj.toString());
         try {
             // A failed status is only logged; a malformed response shows the parse error in a
@@ -164,7 +164,7 @@ public class FakeGpsDetector {
 
         } catch (JSONException e) {
             e.printStackTrace();
-            Toast.makeText(context2, "Error: " + e.getMessage(), Toast.LENGTH_LONG).show();
+            Toast.makeText(context, "Error: " + e.getMessage(), Toast.LENGTH_LONG).show();
         }
     }
 
@@ -175,9 +175,9 @@ public class FakeGpsDetector {
     /**
      * Nothing is sent when no network is available, and the report is not retried.
      */
-    private void reportFakeGps(String agentId, String packageName, Context context2) {
-        String server_url = AppUtils.getHtcmcString(context2, "ServerURL");
-        if (AppUtils.isNetworkAvailable(context2)) {
+    private void reportFakeGps(String agentId, String packageName, Context context) {
+        String server_url = AppUtils.getHtcmcString(context, "ServerURL");
+        if (AppUtils.isNetworkAvailable(context)) {
             JSONObject reportObject = new JSONObject();
             try {
                 reportObject.put("agentId", agentId);
@@ -190,7 +190,7 @@ public class FakeGpsDetector {
             AppLogger.info("onNetworkAvailable: %s", reportObject);
             // Method 1 is a POST to the fake GPS report path under the stored server URL.
             JsonObjectRequest request = new JsonObjectRequest(1, server_url + "fake_gps_report", reportObject,
-                    response -> onReportResponse(context2, response), error -> onReportError(error)) {
+                    response -> onReportResponse(context, response), error -> onReportError(error)) {
                 @Override
                 public Request.Priority getPriority() {
                     return Request.Priority.NORMAL;
@@ -211,13 +211,13 @@ public class FakeGpsDetector {
 
     }
 
-    private static void launchUninstall(String packageName, Context context2) {
+    private static void launchUninstall(String packageName, Context context) {
         try {
             Uri uri = Uri.parse("package:" + packageName);
             Intent myIntent = new Intent(Intent.ACTION_DELETE, uri);
             // Needed because the context may not be an activity.
             myIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            context2.startActivity(myIntent);
+            context.startActivity(myIntent);
         } catch (Exception e) {
             e.printStackTrace();
         }
