@@ -74,8 +74,8 @@ public  class            ReimbursementExpenseAdapter extends RecyclerView.Adapte
         }
         // When the remarks are null or empty, the whole remarks container is hidden rather than
         // showing an empty text.
-        String str1 = item.remarks;
-        if (str1 != null && !str1.isEmpty())
+        String remarks = item.remarks;
+        if (remarks != null && !remarks.isEmpty())
             holder.binding.extraText.setText(item.remarks);
         else holder.binding.container.setVisibility(View.GONE);
 

@@ -92,26 +92,26 @@ public class InventoryCheckAdapter
         if (listener != null) {
             Editable caseQty = holder.binding.thirdInput.getText();
             Objects.requireNonNull(caseQty);
-            String str = caseQty.toString();
+            String pieceText = caseQty.toString();
             Editable piceQty = holder.binding.firstInput.getText();
             Objects.requireNonNull(piceQty);
-            String str2 = piceQty.toString();
+            String caseText = piceQty.toString();
             Integer caseNum = 0;
             Integer pieceNum = 0;
             try {
-                pieceNum = Integer.valueOf(str);
+                pieceNum = Integer.valueOf(pieceText);
             } catch (NumberFormatException e2) {
                 e2.printStackTrace();
             }
             try {
-                caseNum = Integer.valueOf(str2);
+                caseNum = Integer.valueOf(caseText);
             } catch (NumberFormatException e2) {
                 e2.printStackTrace();
             }
 
 
             holder.binding.thirdInputLayout.setErrorEnabled(false);
-            if (str.length() == 0) {
+            if (pieceText.length() == 0) {
                 holder.binding.thirdInputLayout.setError("Please Enter Piece Qty");
                 holder.binding.thirdInput.requestFocus();
             } else {

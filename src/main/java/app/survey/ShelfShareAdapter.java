@@ -70,41 +70,41 @@ private void onSubmitClick(ShelfShareViewHolder holder, StoreSpaceSurveyReportMo
     if (listener != null) {
         Editable totalText = holder.binding.inputFifth.getText();
         Objects.requireNonNull(totalText);
-        String str = totalText.toString();
+        String totalString = totalText.toString();
         Editable requiredText = holder.binding.inputFourth.getText();
         Objects.requireNonNull(requiredText);
-        String str2 = requiredText.toString();
+        String requiredString = requiredText.toString();
         Editable actualText = holder.binding.inputFirst.getText();
         Objects.requireNonNull(actualText);
-        String str3 = actualText.toString();
+        String actualString = actualText.toString();
         Editable getGapText = holder.binding.inputSecond.getText();
         Objects.requireNonNull(getGapText);
-        String str4 = getGapText.toString();
+        String gapString = getGapText.toString();
         Editable remarks = holder.binding.inputThird.getText();
         Objects.requireNonNull(remarks);
-        String str5 = remarks.toString();
+        String remarkString = remarks.toString();
 
         double totalNum = 0;
         double requiredNum = 0;
         double gap = 0;
         double actualNum = 0;
         try {
-            totalNum = Double.valueOf(str);
+            totalNum = Double.valueOf(totalString);
         } catch (NumberFormatException e2) {
             e2.printStackTrace();
         }
         try {
-            requiredNum = Double.valueOf(str2);
+            requiredNum = Double.valueOf(requiredString);
         } catch (NumberFormatException e2) {
             e2.printStackTrace();
         }
         try {
-            gap = Double.valueOf(str4);
+            gap = Double.valueOf(gapString);
         } catch (NumberFormatException e2) {
             e2.printStackTrace();
         }
         try {
-            actualNum = Double.valueOf(str3);
+            actualNum = Double.valueOf(actualString);
         } catch (NumberFormatException e2) {
             e2.printStackTrace();
         }
@@ -113,10 +113,10 @@ private void onSubmitClick(ShelfShareViewHolder holder, StoreSpaceSurveyReportMo
         holder.binding.inputLayoutSecond.setErrorEnabled(false);
 
 
-        if (str.length() == 0) {
+        if (totalString.length() == 0) {
             holder.binding.inputLayoutFifth.setError("Please Enter Total");
             holder.binding.inputFifth.requestFocus();
-        } else if (str3.length() == 0) {
+        } else if (actualString.length() == 0) {
             // The error for an empty actual value is shown on inputLayoutSecond, while focus goes
             // to inputFirst.
             holder.binding.inputLayoutSecond.setError("Please Enter Actual");
@@ -131,9 +131,9 @@ private void onSubmitClick(ShelfShareViewHolder holder, StoreSpaceSurveyReportMo
             shelfShareReportEntitySurveyModel.setFilledShelfs(actualNum);
             shelfShareReportEntitySurveyModel.setAgreedShelfs(requiredNum);
             shelfShareReportEntitySurveyModel.setGap(gap);
-            shelfShareReportEntitySurveyModel.setRemark(str5);
+            shelfShareReportEntitySurveyModel.setRemark(remarkString);
             submittedItems.add(shelfShareReportEntitySurveyModel);
-            new StringBuilder().append("onBindViewHolder:  required ").append(str2);
+            new StringBuilder().append("onBindViewHolder:  required ").append(requiredString);
             listener.onShelfShareChanged(submittedItems);
             // Inputs are cleared before removal so the reused view starts empty. Clearing
             // inputFifth and inputFirst also triggers their watchers.
@@ -187,12 +187,12 @@ private void onSubmitClick(ShelfShareViewHolder holder, StoreSpaceSurveyReportMo
                Double space = store.getSpace();
                 Editable totalEditable = holder.binding.inputFifth.getText();
                 Objects.requireNonNull(totalEditable);
-                String str = totalEditable.toString();
+                String totalString = totalEditable.toString();
                 double totalValue = 0;
                 double result = 0;
 
                 try {
-                    totalValue = Double.valueOf(str);
+                    totalValue = Double.valueOf(totalString);
                 } catch (NumberFormatException e2) {
                     e2.printStackTrace();
                 }
@@ -225,24 +225,24 @@ private void onSubmitClick(ShelfShareViewHolder holder, StoreSpaceSurveyReportMo
 
                 Editable requiredEditable = holder.binding.inputFourth.getText();
                 Objects.requireNonNull(requiredEditable);
-                String str = requiredEditable.toString();
+                String requiredString = requiredEditable.toString();
 
                 Editable actualEditable = holder.binding.inputFirst.getText();
                 Objects.requireNonNull(actualEditable);
-                String str2 = actualEditable.toString();
+                String actualString = actualEditable.toString();
 
                 double result = 0;
                 double requiredValue = 0;
                 double actualValue = 0;
 
                 try {
-                    requiredValue = Double.valueOf(str);
+                    requiredValue = Double.valueOf(requiredString);
                 } catch (NumberFormatException e2) {
                     e2.printStackTrace();
                 }
 
                 try {
-                    actualValue = Double.valueOf(str2);
+                    actualValue = Double.valueOf(actualString);
                 } catch (NumberFormatException e2) {
                     e2.printStackTrace();
                 }
