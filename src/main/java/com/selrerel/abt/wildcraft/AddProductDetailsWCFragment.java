@@ -226,7 +226,7 @@ public class AddProductDetailsWCFragment extends BaseFragment {
             uploadType = "Warranty";
             showPhotoOptions();
         });
-        binding.submitButton.setOnClickListener(view13 -> {
+        binding.submitButton.setOnClickListener(v -> {
 
             // serviceRequest is dereferenced without a check here, so submitting requires
             // arguments that carried a parseable request.
@@ -272,7 +272,7 @@ public class AddProductDetailsWCFragment extends BaseFragment {
         }
 
         });
-        binding.invoiceDateInput.setOnClickListener(view12 -> {
+        binding.invoiceDateInput.setOnClickListener(v -> {
             ViewUtils.showDatePicker(binding.invoiceDateInput, getActivity());
         });
         binding.backButton.setOnClickListener(v -> {

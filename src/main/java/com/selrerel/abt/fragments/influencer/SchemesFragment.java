@@ -191,9 +191,9 @@ public final class SchemesFragment extends BaseFragment {
         // All three listeners capture this fragment, so they act on the binding of the current
         // view.
         binding.firstInput.setOnClickListener(view1 -> SchemesFragment.openFromDatePicker(SchemesFragment.this, view1));
-        binding.secondInput.setOnClickListener(view12 -> SchemesFragment.openToDatePicker(SchemesFragment.this, view12));
+        binding.secondInput.setOnClickListener(v -> SchemesFragment.openToDatePicker(SchemesFragment.this, v));
         binding.button.setText("Get Schemes");
-        binding.button.setOnClickListener(view13 -> SchemesFragment.onGetSchemesClick(SchemesFragment.this,view13));
+        binding.button.setOnClickListener(v -> SchemesFragment.onGetSchemesClick(SchemesFragment.this,v));
     }
 
     public static final class Companion {

@@ -200,8 +200,8 @@ public final class ViewPointsHistoryFragment extends BaseFragment {
         binding.firstInput.setOnClickListener(view1 -> ViewPointsHistoryFragment.openFromDatePicker(ViewPointsHistoryFragment.this, view1));
         // The balance is requested every time the view is created, before any dates are chosen.
         loadPoints(mcId);
-        binding.secondInput.setOnClickListener(view12 -> ViewPointsHistoryFragment.openToDatePicker(ViewPointsHistoryFragment.this, view12));
-        binding.button.setOnClickListener(view13 -> ViewPointsHistoryFragment.onGetPointsClick(ViewPointsHistoryFragment.this,view13));
+        binding.secondInput.setOnClickListener(v -> ViewPointsHistoryFragment.openToDatePicker(ViewPointsHistoryFragment.this, v));
+        binding.button.setOnClickListener(v -> ViewPointsHistoryFragment.onGetPointsClick(ViewPointsHistoryFragment.this,v));
     }
 
     public static final class Companion {

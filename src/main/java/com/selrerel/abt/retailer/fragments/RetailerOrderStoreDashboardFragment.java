@@ -438,8 +438,8 @@ public class RetailerOrderStoreDashboardFragment extends BaseFragment implements
                 .setView(view)
                 .create();
 
-        btnNo.setOnClickListener(view16 -> dismissDialog(dialog, view16));
-        btnYes.setOnClickListener(view15 -> onSubmitZeroOrder(ed_remarks, textInputRemarks, spnRetailerIntendedSlot, dialog, view15));
+        btnNo.setOnClickListener(v -> dismissDialog(dialog, v));
+        btnYes.setOnClickListener(v -> onSubmitZeroOrder(ed_remarks, textInputRemarks, spnRetailerIntendedSlot, dialog, v));
         dialog.setContentView(view);
         dialog.show();
     }
@@ -811,13 +811,13 @@ public class RetailerOrderStoreDashboardFragment extends BaseFragment implements
         BottomSheetDialog dialog = new BottomSheetDialog(requireActivity());
         dialog.setContentView(view);
 
-        ed_nextVisitDate.setOnClickListener(view15 -> clearScheduleDate(ed_nextVisitStartTime, ed_nextCallEndTime, ed_nextVisitDate, view15));
+        ed_nextVisitDate.setOnClickListener(v -> clearScheduleDate(ed_nextVisitStartTime, ed_nextCallEndTime, ed_nextVisitDate, v));
 
-        ed_nextVisitStartTime.setOnClickListener(view14 -> onStartTimeClicked(ed_nextCallEndTime, nextVisitDate, ed_nextVisitStartTime, view14));
+        ed_nextVisitStartTime.setOnClickListener(v -> onStartTimeClicked(ed_nextCallEndTime, nextVisitDate, ed_nextVisitStartTime, v));
 
-        ed_nextCallEndTime.setOnClickListener(view13 -> onEndTimeClicked(nextVisitDate, ed_nextCallEndTime, view13));
+        ed_nextCallEndTime.setOnClickListener(v -> onEndTimeClicked(nextVisitDate, ed_nextCallEndTime, v));
 
-        btnSubmit.setOnClickListener(view12 -> submitNextSchedule(ed_nextVisitDate, ed_nextVisitStartTime, ed_nextCallEndTime, ed_nextVisitInstruction, ed_complaintNumber, textInputNextVisitDate, textInputNextVisitStartTime, textInputNextVisitEndTime, dialog, view12));
+        btnSubmit.setOnClickListener(v -> submitNextSchedule(ed_nextVisitDate, ed_nextVisitStartTime, ed_nextCallEndTime, ed_nextVisitInstruction, ed_complaintNumber, textInputNextVisitDate, textInputNextVisitStartTime, textInputNextVisitEndTime, dialog, v));
 
         dialog.show();
 

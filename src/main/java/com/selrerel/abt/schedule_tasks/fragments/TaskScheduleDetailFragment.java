@@ -2762,21 +2762,21 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
             onShowSecondSpinnerLayout(linearViewSkipReasons, linearViewOTPFlow, spnSkipReasons, view1);
         });
 
-        tvYes.setOnClickListener(view12 -> {
-            showFirstLayout(linearViewNextVisitView, linearViewOTPFlow, view12);
+        tvYes.setOnClickListener(v -> {
+            showFirstLayout(linearViewNextVisitView, linearViewOTPFlow, v);
 
         });
 
-        tvNo.setOnClickListener(view13 -> {
-            onConfirmInvoiceClick(dialog, view13);
+        tvNo.setOnClickListener(v -> {
+            onConfirmInvoiceClick(dialog, v);
         });
 
-        btnSubmitCloseTicket.setOnClickListener(view15 -> {
-            onOtpSubmitClick(edTaskOTP, textInputOTP, complaintStatus, linearViewShowNextVisitDialog, linearViewOTPFlow, dialog, view15);
+        btnSubmitCloseTicket.setOnClickListener(v -> {
+            onOtpSubmitClick(edTaskOTP, textInputOTP, complaintStatus, linearViewShowNextVisitDialog, linearViewOTPFlow, dialog, v);
         });
 
-        tvResentOTP.setOnClickListener(view16 -> {
-            onComplaintNumberClick(view16);
+        tvResentOTP.setOnClickListener(v -> {
+            onComplaintNumberClick(v);
         });
         // The sheet is shown only after every listener is attached, so no button can be tapped
         // before it has a handler.
