@@ -1737,38 +1737,38 @@ public class DalnoLiaGenusFragment extends com.selrerel.abt.fragments.BaseFragme
 
 
         if (sResponse != null) {
-            List<DalnoLiaGenusModel> list1 = sResponse.placeOfTestingList;
-            if (list1 != null) {
-                placeOfTestingList.addAll(list1);
+            List<DalnoLiaGenusModel> testingPlaces = sResponse.placeOfTestingList;
+            if (testingPlaces != null) {
+                placeOfTestingList.addAll(testingPlaces);
             }
-            List<DalnoLiaGenusModel> list2 = sResponse.installationLocationList;
-            if (list2 != null) {
-                batteryClosureModelList.addAll(list2);
+            List<DalnoLiaGenusModel> installationLocations = sResponse.installationLocationList;
+            if (installationLocations != null) {
+                batteryClosureModelList.addAll(installationLocations);
             }
-            List<DalnoLiaGenusModel> list3 = sResponse.byPassSwitchList;
-            if (list3 != null) {
-                byPassModelList.addAll(list3);
+            List<DalnoLiaGenusModel> byPassSwitches = sResponse.byPassSwitchList;
+            if (byPassSwitches != null) {
+                byPassModelList.addAll(byPassSwitches);
             }
-            List<DalnoLiaGenusModel> list4 = sResponse.loadTypeList;
-            if (list4 != null) {
-                loadModelList.addAll(list4);
+            List<DalnoLiaGenusModel> loadTypeOptions = sResponse.loadTypeList;
+            if (loadTypeOptions != null) {
+                loadModelList.addAll(loadTypeOptions);
             }
-            List<DalnoLiaGenusModel> list5 = sResponse.lcdStatusList;
-            if (list5 != null) {
-                lcdModelList.addAll(list5);
+            List<DalnoLiaGenusModel> lcdStatuses = sResponse.lcdStatusList;
+            if (lcdStatuses != null) {
+                lcdModelList.addAll(lcdStatuses);
             }
-            List<DalnoLiaGenusModel> list6 = sResponse.powerCutTimingsList;
-            if (list6 != null) {
-                powerCutModelList.addAll(list6);
+            List<DalnoLiaGenusModel> powerCutTimings = sResponse.powerCutTimingsList;
+            if (powerCutTimings != null) {
+                powerCutModelList.addAll(powerCutTimings);
             }
-            List<DalnoLiaGenusModel> list7 = sResponse.inverterMakeList;
-            if (list7 != null) {
-                inverterModelList.addAll(list7);
+            List<DalnoLiaGenusModel> inverterMakes = sResponse.inverterMakeList;
+            if (inverterMakes != null) {
+                inverterModelList.addAll(inverterMakes);
             }
-            List<ProductTypeListGenusModel> list8 = sResponse.productTypeList;
+            List<ProductTypeListGenusModel> receivedProductTypes = sResponse.productTypeList;
 
-            if (list8 != null) {
-                productTypeModelList.addAll(list8);
+            if (receivedProductTypes != null) {
+                productTypeModelList.addAll(receivedProductTypes);
             }
             // A spinner is rebuilt only when its list has entries. With an empty list it keeps
             // whatever adapter it had before.
