@@ -121,11 +121,11 @@ public final class SalesReportDetailsAdapter extends RecyclerView.Adapter<SalesR
             // formatting; any other type shows the customer birth date and sale date in
             // day-month-year form.
             if (reportType == 4) {
-                // 8 is View.GONE, so the hidden views take no space.
-                this.binding.rowBottom.setVisibility(8);
-                this.binding.rowTop.setVisibility(8);
-                this.binding.detailText2.setVisibility(8);
-                this.binding.detailText1.setVisibility(8);
+                // GONE, so the hidden views take no space.
+                this.binding.rowBottom.setVisibility(View.GONE);
+                this.binding.rowTop.setVisibility(View.GONE);
+                this.binding.detailText2.setVisibility(View.GONE);
+                this.binding.detailText1.setVisibility(View.GONE);
             }
             else {
                 long customerdob = result.getCustomerdob();

@@ -419,11 +419,10 @@ public final class CameraXActivity extends AppCompatActivity {
         }
 
         if (this.needCameraSwitch) {
-            // 0 is View.VISIBLE and 8 is View.GONE; the switch-facing button is shown only when
-            // the caller asked for it.
-            binding.captureButton.setVisibility(0);
+            // The switch-facing button is shown only when the caller asked for it.
+            binding.captureButton.setVisibility(View.VISIBLE);
         } else {
-            binding.captureButton.setVisibility(8);
+            binding.captureButton.setVisibility(View.GONE);
         }
 
         // binding click listener for camera switch button.

@@ -160,15 +160,15 @@ public final class ScanQRFragment extends BaseFragment {
         }
 
         if (voucherData.getVoucherRequired() == 0) {
-            this.binding.thirdButton.setVisibility(0);
+            this.binding.thirdButton.setVisibility(View.VISIBLE);
         } else if (voucherData.getVoucherRequired() == 1) {
-            this.binding.inputLayout.setVisibility(0);
-            this.binding.secondButton.setVisibility(0);
+            this.binding.inputLayout.setVisibility(View.VISIBLE);
+            this.binding.secondButton.setVisibility(View.VISIBLE);
             if (voucherData.getRewardPoints() == (double)0.0F) {
-                this.binding.secondImage.setVisibility(0);
+                this.binding.secondImage.setVisibility(View.VISIBLE);
             } else {
-                this.binding.thirdButton.setVisibility(8);
-                this.binding.secondButton.setVisibility(0);
+                this.binding.thirdButton.setVisibility(View.GONE);
+                this.binding.secondButton.setVisibility(View.VISIBLE);
             }
         }
 
