@@ -503,13 +503,13 @@ public class AppUtils {
     }
 
     /**
-     * Mode 0 is MODE_PRIVATE. apply() writes asynchronously, so a read in another process right
+     * apply() writes asynchronously, so a read in another process right
      * after may not see the value. Exceptions, such as a null Integer being unboxed, are caught
      * and logged.
      */
     public static void putCheckInOutInt(Context context, String key, Integer value) {
         try {
-            SharedPreferences CheckINCheckOutPref = context.getSharedPreferences("CheckINCheckOutPref", 0);
+            SharedPreferences CheckINCheckOutPref = context.getSharedPreferences("CheckINCheckOutPref", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = CheckINCheckOutPref.edit();
             editor.putInt(key, value);
             editor.apply();
@@ -520,7 +520,7 @@ public class AppUtils {
 
     public static void putCheckInOutString(Context context, String key, String value) {
         try {
-            SharedPreferences CheckINCheckOutPref = context.getSharedPreferences("CheckINCheckOutPref", 0);
+            SharedPreferences CheckINCheckOutPref = context.getSharedPreferences("CheckINCheckOutPref", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = CheckINCheckOutPref.edit();
             editor.putString(key, value);
             editor.apply();
@@ -535,7 +535,7 @@ public class AppUtils {
     public static String getCheckInOutString(Context context, String key) {
         String value = "";
         try {
-            SharedPreferences CheckINCheckOutPref = context.getSharedPreferences("CheckINCheckOutPref", 0);
+            SharedPreferences CheckINCheckOutPref = context.getSharedPreferences("CheckINCheckOutPref", Context.MODE_PRIVATE);
             value = CheckINCheckOutPref.getString(key, "");
         } catch (Exception e) {
             e.printStackTrace();
@@ -545,7 +545,7 @@ public class AppUtils {
 
     public static void putRetailerOrderInt(Context context, String key, Integer value) {
         try {
-            SharedPreferences RetailerOrderPref = context.getSharedPreferences("RetailerOrderPref", 0);
+            SharedPreferences RetailerOrderPref = context.getSharedPreferences("RetailerOrderPref", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = RetailerOrderPref.edit();
             editor.putInt(key, value);
             editor.apply();
@@ -556,7 +556,7 @@ public class AppUtils {
 
     public static void putRetailerOrderString(Context context, String key, String value) {
         try {
-            SharedPreferences RetailerOrderPref = context.getSharedPreferences("RetailerOrderPref", 0);
+            SharedPreferences RetailerOrderPref = context.getSharedPreferences("RetailerOrderPref", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = RetailerOrderPref.edit();
             editor.putString(key, value);
             editor.apply();
@@ -567,7 +567,7 @@ public class AppUtils {
 
     public static void putRetailerOrderBoolean(Context context, String key, boolean value) {
         try {
-            SharedPreferences RetailerOrderPref = context.getSharedPreferences("RetailerOrderPref", 0);
+            SharedPreferences RetailerOrderPref = context.getSharedPreferences("RetailerOrderPref", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = RetailerOrderPref.edit();
             editor.putBoolean(key, value);
             editor.apply();
@@ -579,7 +579,7 @@ public class AppUtils {
     public static String getRetailerOrderString(Context context, String key) {
         String value = "";
         try {
-            SharedPreferences RetailerOrderPref = context.getSharedPreferences("RetailerOrderPref", 0);
+            SharedPreferences RetailerOrderPref = context.getSharedPreferences("RetailerOrderPref", Context.MODE_PRIVATE);
             value = RetailerOrderPref.getString(key, "");
         } catch (Exception e) {
             e.printStackTrace();
@@ -593,7 +593,7 @@ public class AppUtils {
     public static Integer getRetailerOrderInt(Context context, String key) {
         Integer value = 0;
         try {
-            SharedPreferences RetailerOrderPref = context.getSharedPreferences("RetailerOrderPref", 0);
+            SharedPreferences RetailerOrderPref = context.getSharedPreferences("RetailerOrderPref", Context.MODE_PRIVATE);
             value = RetailerOrderPref.getInt(key, 0);
         } catch (Exception e) {
             e.printStackTrace();
@@ -602,14 +602,14 @@ public class AppUtils {
     }
 
     public static void clearRetailerOrderPrefs(Context context) {
-        SharedPreferences RetailerOrderPref = context.getSharedPreferences("RetailerOrderPref", 0);
+        SharedPreferences RetailerOrderPref = context.getSharedPreferences("RetailerOrderPref", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = RetailerOrderPref.edit();
         editor.clear();
         editor.apply();
     }
 
     public static void clearCheckInOutPrefs(Context context) {
-        SharedPreferences CheckINCheckOutPref = context.getSharedPreferences("CheckINCheckOutPref", 0);
+        SharedPreferences CheckINCheckOutPref = context.getSharedPreferences("CheckINCheckOutPref", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = CheckINCheckOutPref.edit();
         editor.clear();
         editor.apply();
@@ -680,7 +680,7 @@ public class AppUtils {
     }
 
     public static void saveMainBoolean(Context context, String key, boolean value) {
-        SharedPreferences mainPref = context.getSharedPreferences("HTCMC_Pref", 0);
+        SharedPreferences mainPref = context.getSharedPreferences("HTCMC_Pref", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = mainPref.edit();
         editor.putBoolean(key, value);
         editor.apply();
@@ -691,19 +691,19 @@ public class AppUtils {
      * Missing keys read as false.
      */
     public static boolean readMainBoolean(Context context, String key) {
-        SharedPreferences mainPref = context.getSharedPreferences("HTCMC_Pref", 0);
+        SharedPreferences mainPref = context.getSharedPreferences("HTCMC_Pref", Context.MODE_PRIVATE);
         return mainPref.getBoolean(key, false);
     }
 
     public static void storeMainBoolean(Context context, String key, boolean value) {
-        SharedPreferences mainPref = context.getSharedPreferences("HTCMC_Pref", 0);
+        SharedPreferences mainPref = context.getSharedPreferences("HTCMC_Pref", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = mainPref.edit();
         editor.putBoolean(key, value);
         editor.apply();
     }
 
     public static void clearMainPrefs(Context context) {
-        SharedPreferences mainPref = context.getSharedPreferences("HTCMC_Pref", 0);
+        SharedPreferences mainPref = context.getSharedPreferences("HTCMC_Pref", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = mainPref.edit();
         editor.clear();
         editor.apply();
@@ -711,31 +711,31 @@ public class AppUtils {
 
 
     public static boolean getNotificationAutoStart(Context context, String key) {
-        SharedPreferences notificationAutoStart = context.getSharedPreferences("Notification_autoStart", 0);
+        SharedPreferences notificationAutoStart = context.getSharedPreferences("Notification_autoStart", Context.MODE_PRIVATE);
         return notificationAutoStart.getBoolean(key, false);
     }
 
     public static void putNotificationAutoStart(Context context, String key, boolean value) {
-        SharedPreferences notificationAutoStart = context.getSharedPreferences("Notification_autoStart", 0);
+        SharedPreferences notificationAutoStart = context.getSharedPreferences("Notification_autoStart", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = notificationAutoStart.edit();
         editor.putBoolean(key, value);
         editor.apply();
     }
 
     public static void putDeclareBreakBoolean(Context context, String key, boolean value) {
-        SharedPreferences declareBreakPref = context.getSharedPreferences("DeclareBreak", 0);
+        SharedPreferences declareBreakPref = context.getSharedPreferences("DeclareBreak", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = declareBreakPref.edit();
         editor.putBoolean(key, value);
         editor.apply();
     }
 
     public static boolean getDeclareBreakBoolean(Context context, String key) {
-        SharedPreferences declareBreakPref = context.getSharedPreferences("DeclareBreak", 0);
+        SharedPreferences declareBreakPref = context.getSharedPreferences("DeclareBreak", Context.MODE_PRIVATE);
         return declareBreakPref.getBoolean(key, false);
     }
 
     public static void clearDeclareBreakPrefs(Context context) {
-        SharedPreferences declareBreakPref = context.getSharedPreferences("DeclareBreak", 0);
+        SharedPreferences declareBreakPref = context.getSharedPreferences("DeclareBreak", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = declareBreakPref.edit();
         editor.clear();
         editor.apply();
@@ -743,7 +743,7 @@ public class AppUtils {
 
     public static void putMainLong(Context context, String key, Long value) {
         try {
-            SharedPreferences mainPref = context.getSharedPreferences("HTCMC_Pref", 0);
+            SharedPreferences mainPref = context.getSharedPreferences("HTCMC_Pref", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = mainPref.edit();
             editor.putLong(key, value);
             editor.apply();
@@ -759,7 +759,7 @@ public class AppUtils {
     public static Long getMainLong(Context context, String key) {
         Long value = 0L;
         try {
-            SharedPreferences mainPref = context.getSharedPreferences("HTCMC_Pref", 0);
+            SharedPreferences mainPref = context.getSharedPreferences("HTCMC_Pref", Context.MODE_PRIVATE);
             value = mainPref.getLong(key, 0l);
         } catch (Exception e) {
             e.printStackTrace();
@@ -769,7 +769,7 @@ public class AppUtils {
 
     public static void putMainString(Context context, String key, String value) {
         try {
-            SharedPreferences mainPref = context.getSharedPreferences("HTCMC_Pref", 0);
+            SharedPreferences mainPref = context.getSharedPreferences("HTCMC_Pref", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = mainPref.edit();
             editor.putString(key, value);
             editor.apply();
@@ -781,7 +781,7 @@ public class AppUtils {
     public static String getMainString(Context context, String key) {
         String value = "";
         try {
-            SharedPreferences mainPref = context.getSharedPreferences("HTCMC_Pref", 0);
+            SharedPreferences mainPref = context.getSharedPreferences("HTCMC_Pref", Context.MODE_PRIVATE);
             value = mainPref.getString(key, "");
         } catch (Exception e) {
             e.printStackTrace();
@@ -791,7 +791,7 @@ public class AppUtils {
 
     public static void putMainInt(Context context, String key, Integer value) {
         try {
-            SharedPreferences mainPref = context.getSharedPreferences("HTCMC_Pref", 0);
+            SharedPreferences mainPref = context.getSharedPreferences("HTCMC_Pref", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = mainPref.edit();
             editor.putInt(key, value);
             editor.apply();
@@ -803,7 +803,7 @@ public class AppUtils {
     public static Integer getMainInt(Context context, String key) {
         Integer value = 0;
         try {
-            SharedPreferences mainPref = context.getSharedPreferences("HTCMC_Pref", 0);
+            SharedPreferences mainPref = context.getSharedPreferences("HTCMC_Pref", Context.MODE_PRIVATE);
             value = mainPref.getInt(key, 0);
         } catch (Exception e) {
             e.printStackTrace();
@@ -812,12 +812,12 @@ public class AppUtils {
     }
 
     public static boolean getMainBoolean(Context context, String key) {
-        SharedPreferences mainPref = context.getSharedPreferences("HTCMC_Pref", 0);
+        SharedPreferences mainPref = context.getSharedPreferences("HTCMC_Pref", Context.MODE_PRIVATE);
         return mainPref.getBoolean(key, false);
     }
 
     public static void putMainBoolean(Context context, String key, boolean value) {
-        SharedPreferences mainPref = context.getSharedPreferences("HTCMC_Pref", 0);
+        SharedPreferences mainPref = context.getSharedPreferences("HTCMC_Pref", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = mainPref.edit();
         editor.putBoolean(key, value);
         editor.apply();
@@ -827,14 +827,14 @@ public class AppUtils {
      * Removes only this key from HTCMC_Pref; clearMainPrefs drops every key.
      */
     public static void removeMainKey(Context context, String key) {
-        SharedPreferences mainPref = context.getSharedPreferences("HTCMC_Pref", 0);
+        SharedPreferences mainPref = context.getSharedPreferences("HTCMC_Pref", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = mainPref.edit();
         editor.remove(key);
         editor.apply();
     }
 
     public static boolean hasMainFlag(Context context, String key) {
-        SharedPreferences mainPref = context.getSharedPreferences("HTCMC_Pref", 0);
+        SharedPreferences mainPref = context.getSharedPreferences("HTCMC_Pref", Context.MODE_PRIVATE);
         return mainPref.getBoolean(key, false);
     }
 
@@ -843,7 +843,7 @@ public class AppUtils {
      */
     public static void putStoreMasterInt(Context context, String key, Integer value) {
         try {
-            SharedPreferences storeMasterPref = context.getSharedPreferences("LaiplStoreMastreData", 0);
+            SharedPreferences storeMasterPref = context.getSharedPreferences("LaiplStoreMastreData", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = storeMasterPref.edit();
             editor.putInt(key, value).apply();
         } catch (Exception e) {
@@ -853,7 +853,7 @@ public class AppUtils {
 
     public static void putStoreMasterString(Context context, String key, String value) {
         try {
-            SharedPreferences storeMasterPref = context.getSharedPreferences("LaiplStoreMastreData", 0);
+            SharedPreferences storeMasterPref = context.getSharedPreferences("LaiplStoreMastreData", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = storeMasterPref.edit();
             editor.putString(key, value);
             editor.apply();
@@ -865,7 +865,7 @@ public class AppUtils {
     public static Integer getStoreMasterInt(Context context, String key) {
         Integer value = 0;
         try {
-            SharedPreferences storeMasterPref = context.getSharedPreferences("LaiplStoreMastreData", 0);
+            SharedPreferences storeMasterPref = context.getSharedPreferences("LaiplStoreMastreData", Context.MODE_PRIVATE);
             value = storeMasterPref.getInt(key, 0);
         } catch (Exception e) {
             e.printStackTrace();
@@ -876,7 +876,7 @@ public class AppUtils {
     public static String getStoreMasterString(Context context, String key) {
         String value = "";
         try {
-            SharedPreferences storeMasterPref = context.getSharedPreferences("LaiplStoreMastreData", 0);
+            SharedPreferences storeMasterPref = context.getSharedPreferences("LaiplStoreMastreData", Context.MODE_PRIVATE);
             value = storeMasterPref.getString(key, "");
         } catch (Exception e) {
             e.printStackTrace();
@@ -885,12 +885,12 @@ public class AppUtils {
     }
 
     public static void clearStoreMasterPrefs(Context context) {
-        SharedPreferences storeMasterPref = context.getSharedPreferences("LaiplStoreMastreData", 0);
+        SharedPreferences storeMasterPref = context.getSharedPreferences("LaiplStoreMastreData", Context.MODE_PRIVATE);
         storeMasterPref.edit().clear().apply();
     }
 
     public static void putT8Boolean(Context context, String key, boolean value) {
-        SharedPreferences t8Pref = context.getSharedPreferences("T8_Pref", 0);
+        SharedPreferences t8Pref = context.getSharedPreferences("T8_Pref", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = t8Pref.edit();
         editor.putBoolean(key, value);
         editor.apply();
@@ -898,7 +898,7 @@ public class AppUtils {
 
     public static void putT8String(Context context, String key, String value) {
         try {
-            SharedPreferences t8Pref = context.getSharedPreferences("T8_Pref", 0);
+            SharedPreferences t8Pref = context.getSharedPreferences("T8_Pref", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = t8Pref.edit();
             editor.putString(key, value);
             editor.apply();
@@ -908,14 +908,14 @@ public class AppUtils {
     }
 
     public static boolean getT8Boolean(Context context, String key) {
-        SharedPreferences t8Pref = context.getSharedPreferences("T8_Pref", 0);
+        SharedPreferences t8Pref = context.getSharedPreferences("T8_Pref", Context.MODE_PRIVATE);
         return t8Pref.getBoolean(key, false);
     }
 
     public static String getT8String(Context context, String key) {
         String value = "";
         try {
-            SharedPreferences t8Pref = context.getSharedPreferences("T8_Pref", 0);
+            SharedPreferences t8Pref = context.getSharedPreferences("T8_Pref", Context.MODE_PRIVATE);
             value = t8Pref.getString(key, "");
         } catch (Exception e) {
             e.printStackTrace();
@@ -924,7 +924,7 @@ public class AppUtils {
     }
 
     public static void clearT8Prefs(Context context) {
-        SharedPreferences t8Pref = context.getSharedPreferences("T8_Pref", 0);
+        SharedPreferences t8Pref = context.getSharedPreferences("T8_Pref", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = t8Pref.edit();
         editor.clear();
         editor.apply();
@@ -1275,7 +1275,7 @@ public class AppUtils {
     }
 
     public static void putUserBlockedAppModules(Context context, String key, String value){
-        SharedPreferences sharedPreferences = context.getSharedPreferences("UserBlockedAppModule",0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("UserBlockedAppModule",Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putString(key,value);
         editor.apply();
@@ -1295,7 +1295,7 @@ public class AppUtils {
         Gson gson = new Gson();
         List<UserBlockedAppModuleModel> prefList = new ArrayList<UserBlockedAppModuleModel>();
         String jsonText;
-        SharedPreferences sharedPreferences = context.getSharedPreferences("UserBlockedAppModule",0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("UserBlockedAppModule",Context.MODE_PRIVATE);
         jsonText = sharedPreferences.getString(key,"");
         // Gson returns null for the empty default string, so a missing key yields null rather than
         // an empty list.
@@ -1304,13 +1304,13 @@ public class AppUtils {
     }
 
     public static void clearUserBlockedAppModules(Context context){
-        SharedPreferences sharedPreferences = context.getSharedPreferences("UserBlockedAppModule",0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("UserBlockedAppModule",Context.MODE_PRIVATE);
         sharedPreferences.edit().clear().apply();
     }
 
     //saving UserBlockedAppSubModules
     public static void putUserBlockedAppSubModules(Context context, String key, String value){
-        SharedPreferences sharedPreferences = context.getSharedPreferences("UserBlockedAppSubModules",0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("UserBlockedAppSubModules",Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putString(key,value);
         editor.apply();
@@ -1330,7 +1330,7 @@ public class AppUtils {
         Gson gson = new Gson();
         List<UserBlockedAppSubModuleModel> prefList = new ArrayList<UserBlockedAppSubModuleModel>();
         String jsonText;
-        SharedPreferences sharedPreferences = context.getSharedPreferences("UserBlockedAppSubModules",0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("UserBlockedAppSubModules",Context.MODE_PRIVATE);
         jsonText = sharedPreferences.getString(key,"");
         // As with the module list, a missing key yields null rather than an empty list.
         prefList = gson.fromJson(jsonText,new TypeToken<List<UserBlockedAppSubModuleModel>>(){}.getType());
@@ -1338,13 +1338,13 @@ public class AppUtils {
     }
 
     public static void clearUserBlockedAppSubModules(Context context){
-        SharedPreferences sharedPreferences = context.getSharedPreferences("UserBlockedAppSubModules",0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("UserBlockedAppSubModules",Context.MODE_PRIVATE);
         sharedPreferences.edit().clear().apply();
     }
 
     //CustomizedAppTabs
     public static void putCustomizedAppTabs(Context context, String key, String value){
-        SharedPreferences sharedPreferences = context.getSharedPreferences("CustomizedAppTabs",0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("CustomizedAppTabs",Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putString(key,value);
         editor.apply();
@@ -1364,7 +1364,7 @@ public class AppUtils {
         Gson gson = new Gson();
         List<CustomizedAppTabsModel> prefList = new ArrayList<CustomizedAppTabsModel>();
         String jsonText;
-        SharedPreferences sharedPreferences = context.getSharedPreferences("CustomizedAppTabs",0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("CustomizedAppTabs",Context.MODE_PRIVATE);
         jsonText = sharedPreferences.getString(key,"");
         // A missing key yields null rather than an empty list.
         prefList = gson.fromJson(jsonText,new TypeToken<List<CustomizedAppTabsModel>>(){}.getType());
@@ -1372,7 +1372,7 @@ public class AppUtils {
     }
 
     public static void clearCustomizedAppTabs(Context context){
-        SharedPreferences sharedPreferences = context.getSharedPreferences("CustomizedAppTabs",0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("CustomizedAppTabs",Context.MODE_PRIVATE);
         sharedPreferences.edit().clear().apply();
     }
 
@@ -1381,7 +1381,7 @@ public class AppUtils {
 
     //CustomizedAppSubTabs
     public static void putCustomizedAppSubTabs(Context context, String key, String value){
-        SharedPreferences sharedPreferences = context.getSharedPreferences("CustomizedAppSubTabs",0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("CustomizedAppSubTabs",Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putString(key,value);
         editor.apply();
@@ -1401,7 +1401,7 @@ public class AppUtils {
         Gson gson = new Gson();
         List<CustomizedAppSubTabsModel> prefList = new ArrayList<CustomizedAppSubTabsModel>();
         String jsonText;
-        SharedPreferences sharedPreferences = context.getSharedPreferences("CustomizedAppSubTabs",0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("CustomizedAppSubTabs",Context.MODE_PRIVATE);
         jsonText = sharedPreferences.getString(key,"");
         // A missing key yields null rather than an empty list.
         prefList = gson.fromJson(jsonText,new TypeToken<List<CustomizedAppSubTabsModel>>(){}.getType());
@@ -1409,7 +1409,7 @@ public class AppUtils {
     }
 
     public static void clearCustomizedAppSubTabs(Context context){
-        SharedPreferences sharedPreferences = context.getSharedPreferences("CustomizedAppSubTabs",0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("CustomizedAppSubTabs",Context.MODE_PRIVATE);
         sharedPreferences.edit().clear().apply();
     }
 
@@ -1422,7 +1422,7 @@ public class AppUtils {
         try {
             Gson gson = new Gson();
             String jsonText = gson.toJson(prefList);
-            SharedPreferences userSettings = context.getSharedPreferences("HTCMC_Pref", 0);
+            SharedPreferences userSettings = context.getSharedPreferences("HTCMC_Pref", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = userSettings.edit();
             editor.putString(prefKey, jsonText);
             editor.apply();
