@@ -1,5 +1,6 @@
 package app.customerreturn;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.app.DialogFragment;
 import android.content.ComponentName;
@@ -624,8 +625,8 @@ public class CustomerReturnEntryFragment extends Fragment implements View.OnClic
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        // -1 is RESULT_OK. A cancelled capture leaves photoUri set but uploads nothing.
-        if (resultCode == -1) {
+        // A cancelled capture leaves photoUri set but uploads nothing.
+        if (resultCode == Activity.RESULT_OK) {
             StringBuilder sb = new StringBuilder();
             sb.append("onActivityResult: q");
             sb.append(requestCode);

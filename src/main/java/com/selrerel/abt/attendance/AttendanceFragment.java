@@ -2,6 +2,7 @@ package com.selrerel.abt.attendance;
 
 import com.bumptech.glide.Glide;
 import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -1518,8 +1519,8 @@ public class AttendanceFragment extends BaseFragment implements View.OnClickList
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // -1 is Activity.RESULT_OK. CameraX returns a file path, which is compressed and uploaded.
-        if (requestCode == cameraRequestCode && resultCode == -1) {
+        // CameraX returns a file path, which is compressed and uploaded.
+        if (requestCode == cameraRequestCode && resultCode == Activity.RESULT_OK) {
             String imagePath = data.getStringExtra("imageFileName");                 // Selfie by CameraX
             if (imagePath == null) {
                 return;
@@ -1529,7 +1530,7 @@ public class AttendanceFragment extends BaseFragment implements View.OnClickList
             } catch (Exception e) {
                 e.printStackTrace();
             }
-        } else if (requestCode == captureRequestCode && resultCode == -1) {        // Selfie default camera app
+        } else if (requestCode == captureRequestCode && resultCode == Activity.RESULT_OK) {        // Selfie default camera app
             Bundle selfieBundle = data.getExtras();
             Bitmap imageBitMap = (Bitmap) selfieBundle.get("data");
             Timber.d("onActivityResult: imageBitMap " + imageBitMap + " extras " + selfieBundle);

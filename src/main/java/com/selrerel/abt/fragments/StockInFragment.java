@@ -1,5 +1,6 @@
 package com.selrerel.abt.fragments;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -408,9 +409,9 @@ public class StockInFragment extends BaseFragment implements View.OnClickListene
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK, and 3 is the scanner request code used in onClick. The scanned
+        // 3 is the scanner request code used in onClick. The scanned
         // text goes into the barcode field, and the user still has to tap lookup.
-        if (resultCode == -1 && requestCode == 3) {
+        if (resultCode == Activity.RESULT_OK && requestCode == 3) {
             String content = data.getStringExtra("SCAN_RESULT");
             String format = data.getStringExtra("SCAN_RESULT_FORMAT");
             binding.inputThree.setText(content);

@@ -1,5 +1,6 @@
 package com.selrerel.abt.fragments.influencer;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
@@ -403,9 +404,8 @@ public final class ScanQRFragment extends BaseFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // The literal -1 is Activity.RESULT_OK, so cancelled scans and results for other request
-        // codes are ignored.
-        if (resultCode == -1 && requestCode == this.scanRequestCode) {
+        // Cancelled scans and results for other request codes are ignored.
+        if (resultCode == Activity.RESULT_OK && requestCode == this.scanRequestCode) {
             // If data is null, String.valueOf turns the null extra into the four-character text
             // "null", so qrCode is never null here and that text is shown and sent to
             // redeemVoucher.

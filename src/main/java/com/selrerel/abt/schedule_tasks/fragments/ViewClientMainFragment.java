@@ -1,5 +1,6 @@
 package com.selrerel.abt.schedule_tasks.fragments;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
@@ -547,7 +548,7 @@ public class ViewClientMainFragment extends BaseFragment implements View.OnClick
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 3 is the request code used for the QR scanner
-        if (resultCode == -1 && requestCode == 3) {
+        if (resultCode == Activity.RESULT_OK && requestCode == 3) {
             String SCAN_RESULT = data.getStringExtra("SCAN_RESULT");
             fetchAssetDetails(SCAN_RESULT, mcId);
 
