@@ -188,8 +188,8 @@ public class FakeGpsDetector {
                 e.printStackTrace();
             }
             AppLogger.info("onNetworkAvailable: %s", reportObject);
-            // Method 1 is a POST to the fake GPS report path under the stored server URL.
-            JsonObjectRequest request = new JsonObjectRequest(1, server_url + "fake_gps_report", reportObject,
+            // A POST to the fake GPS report path under the stored server URL.
+            JsonObjectRequest request = new JsonObjectRequest(Request.Method.POST, server_url + "fake_gps_report", reportObject,
                     response -> onReportResponse(context, response), error -> onReportError(error)) {
                 @Override
                 public Request.Priority getPriority() {

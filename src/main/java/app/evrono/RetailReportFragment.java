@@ -596,9 +596,9 @@ public class RetailReportFragment extends Fragment
                 }
 
 
-                // Method 1 is passed together with a JSON body to the "report12" path under the
+                // A POST with a JSON body to the "report12" path under the
                 // configured server URL.
-                JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(1,
+                JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST,
                         requestURL + "report12", jsonRequest, new Response.Listener<JSONObject>() {
 
                     @Override

@@ -22,6 +22,7 @@ import app.databinding.FilterListBinding;
 import app.util.ApiClientFactory;
 import util.AppUtils;
 import app.util.NetworkUtils;
+import com.android.volley.Request;
 
 import com.selrerel.abt.AppController;
 import com.selrerel.abt.fragments.model.CochinRetailerCollectionAgewiseAmountModel;
@@ -375,7 +376,7 @@ public class CochinRetailerCollectionFragment extends BaseFragment implements Vi
                 typeMap.clear();
                 binding.regionSpinner.setAdapter(null);
 
-                StringRequest r = new StringRequest(1, url, res -> {
+                StringRequest r = new StringRequest(Request.Method.POST, url, res -> {
 
                     Log.d(TAG, "onNetworkAvailable: res " + res);
 

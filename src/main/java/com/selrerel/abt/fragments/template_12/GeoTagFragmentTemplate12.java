@@ -310,8 +310,7 @@ public class GeoTagFragmentTemplate12 extends BaseFragment implements View.OnCli
 
                 Log.d(TAG, "onNetworkAvailable: " + postDataParams);
 
-                // The 1 selects the POST method.
-                JsonObjectRequest jsonReq = new JsonObjectRequest(1, // POST
+                JsonObjectRequest jsonReq = new JsonObjectRequest(Request.Method.POST,
                         serverUrl+"outletgeotag",
                         postDataParams,
                         new Response.Listener<JSONObject>() {

@@ -322,8 +322,7 @@ public class StockAvailabilityFragmentTemp12 extends BaseFragment implements Vie
                 // and later ones are missing.
                 Log.d(TAG, ("onNetworkAvailable: " + postParams));
 
-                // method 1 is POST
-                JsonObjectRequest jsonObjReq = new JsonObjectRequest(1, geoTagUrl + "outletgeotag", postParams,
+                JsonObjectRequest jsonObjReq = new JsonObjectRequest(Request.Method.POST, geoTagUrl + "outletgeotag", postParams,
                         new Response.Listener<JSONObject>() {
 
                             @Override

@@ -1090,7 +1090,7 @@ public class CreateTaskReportFragmentTemp13 extends BaseFragment implements View
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                JsonObjectRequest jsonObjReq = new JsonObjectRequest(1,
+                JsonObjectRequest jsonObjReq = new JsonObjectRequest(Request.Method.POST,
                         baseUrl + "newclientdocumentationreport", postData,
                         new Response.Listener<JSONObject>() {
                             @Override

@@ -286,8 +286,8 @@ public class GeoTagFragmentTemplate13 extends BaseFragment implements View.OnCli
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                // Method 1 is a POST; the JSON object goes as the request body.
-                JsonObjectRequest request = new JsonObjectRequest(1, url + "outletgeotag", json,
+                // The JSON object goes as the request body.
+                JsonObjectRequest request = new JsonObjectRequest(Request.Method.POST, url + "outletgeotag", json,
                         new Response.Listener<JSONObject>() {
                             @Override
                             public void onResponse(JSONObject response) {

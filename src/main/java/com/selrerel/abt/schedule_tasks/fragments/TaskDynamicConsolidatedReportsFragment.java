@@ -110,8 +110,7 @@ public class TaskDynamicConsolidatedReportsFragment extends BaseFragment {
         }
         if (AppUtils.isNetworkAvailable(R())) {
             showProgressDialog();
-            // 1 is the POST request method
-            JsonObjectRequest jsonObjReq = new JsonObjectRequest(1, baseUrl + "getTasksDynamicReportFields", obj,
+            JsonObjectRequest jsonObjReq = new JsonObjectRequest(Request.Method.POST, baseUrl + "getTasksDynamicReportFields", obj,
                     new Response.Listener<JSONObject>() {
                         @Override
                         public void onResponse(JSONObject response) {
