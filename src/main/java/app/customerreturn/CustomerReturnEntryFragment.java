@@ -149,7 +149,7 @@ public class CustomerReturnEntryFragment extends Fragment implements View.OnClic
                 // Uses the network provider's cached fix only, with no fresh request. If it is
                 // null, latitude and longitude stay 0.0 and address stays null, and those values
                 // are what gets submitted.
-                Location lastKnownLocation = locationManager.getLastKnownLocation("network");
+                Location lastKnownLocation = locationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
                 if (lastKnownLocation != null) {
                     this.latitude = lastKnownLocation.getLatitude();
                     this.longitude = lastKnownLocation.getLongitude();

@@ -1248,9 +1248,9 @@ public class AttendanceFragment extends BaseFragment implements View.OnClickList
         locationRequest.setInterval(5000L);
         locationRequest.setFastestInterval(5000L);
         if (locationProvider != null && locationProvider.equalsIgnoreCase(LocationManager.GPS_PROVIDER)) {
-            locationRequest.setPriority(100);
+            locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
         } else {
-            locationRequest.setPriority(102);
+            locationRequest.setPriority(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY);
         }
         final com.google.android.gms.location.LocationSettingsRequest.Builder locationSettingRequestBuilder = new com.google.android.gms.location.LocationSettingsRequest.Builder();
         locationSettingRequestBuilder.addLocationRequest(locationRequest);

@@ -165,11 +165,10 @@ public class AgentTravelPlanFragment extends BaseFragment implements View.OnClic
         locationRequest = new LocationRequest();
         locationRequest.setInterval(5000);
         locationRequest.setFastestInterval(5000);
-        // Priority 100 is high accuracy, 102 is balanced power accuracy
-        if (locationProvider != null && locationProvider.equalsIgnoreCase("gps")) {
-            locationRequest.setPriority(100);
+        if (locationProvider != null && locationProvider.equalsIgnoreCase(LocationManager.GPS_PROVIDER)) {
+            locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
         } else {
-            locationRequest.setPriority(102);
+            locationRequest.setPriority(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY);
         }
 
         com.google.android.gms.location.LocationSettingsRequest.Builder builder = new com.google.android.gms.location.LocationSettingsRequest.Builder();
