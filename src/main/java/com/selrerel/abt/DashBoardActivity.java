@@ -113,6 +113,7 @@ import dashboard.TasksDashboardFragment;
 import agents.ManagerAgentsFragment;
 import agentdetails.UpdateAgentDetailsFragment;
 import agent.documents.AgentDocumentsFragment;
+import android.view.Gravity;
 import dailyentry.DailyEntryReportFragment;
 import garraren.GarraRenFragment;
 import marketinfo.MarketInfoFragment;
@@ -232,7 +233,7 @@ public class DashBoardActivity extends LocationSettingsActivity
      * needs.
      */
     private boolean isServiceRunning(Class<?> serviceClass) {
-        ActivityManager manager = (ActivityManager) getSystemService("activity");
+        ActivityManager manager = (ActivityManager) getSystemService(Context.ACTIVITY_SERVICE);
         for (ActivityManager.RunningServiceInfo service : manager.getRunningServices(Integer.MAX_VALUE)) {
             if (serviceClass.getName().equals(service.service.getClassName())) {
                 return true;
@@ -1072,7 +1073,7 @@ public class DashBoardActivity extends LocationSettingsActivity
         Window window = menuDialog.getWindow();
         Objects.requireNonNull(window);
         // top-left gravity
-        window.getAttributes().gravity = 51;
+        window.getAttributes().gravity = Gravity.TOP | Gravity.LEFT;
         menuDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         menuDialog.setCanceledOnTouchOutside(true);
         menuDialog.show();

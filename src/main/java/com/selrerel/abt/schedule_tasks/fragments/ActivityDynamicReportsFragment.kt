@@ -16,6 +16,7 @@ import retrofit2.Response
 import `in`.newtel.abt.onthego.R
 import org.json.JSONObject
 import utils.ClientCallbacks
+import android.content.Context
 import android.location.Location
 import android.os.Bundle
 import android.widget.AdapterView
@@ -2846,7 +2847,7 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
     private fun fetchLastKnownLocation() {
         // The lookup is done with plain string keys ("location", "network", "gps"), so they must
         // match the platform's provider and service names exactly.
-        val locationManager = requireActivity().getSystemService("location") as LocationManager
+        val locationManager = requireActivity().getSystemService(Context.LOCATION_SERVICE) as LocationManager
         try {
             // Only the network provider's last fix is read, even when GPS is chosen as the
             // provider below. If there is no cached fix, latitude, longitude and address keep

@@ -594,7 +594,7 @@ class TicketDetailsFragment : BaseFragment2(), ComplaintsUpdateList.ComplaintIte
                 if (serviceComplaintData.attachmentUrl!!.contains("pdf")) {
                     // PDFs are handed to the system download manager
                     myHandler.post {
-                        val manager = context?.getSystemService("download") as DownloadManager
+                        val manager = context?.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
                         val uri = Uri.parse(serviceComplaintData.attachmentUrl)
                         val request = DownloadManager.Request(uri)
                         request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
