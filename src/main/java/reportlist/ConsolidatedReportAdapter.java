@@ -100,9 +100,9 @@ public class ConsolidatedReportAdapter extends RecyclerView.Adapter<Consolidated
         }
 
         holder.binding.cardView.setVisibility(View.VISIBLE);
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT. A visible card resets both, since its
+        // A visible card resets both, since its
         // params may have been zeroed on an earlier bind.
-        RecyclerView.LayoutParams lp = new RecyclerView.LayoutParams(-1, -2);
+        RecyclerView.LayoutParams lp = new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT);
         holder.binding.cardView.setLayoutParams(lp);
 
         // If a label occurs more than once, the last matching pair sets the text. reportDate is

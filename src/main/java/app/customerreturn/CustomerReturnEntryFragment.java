@@ -141,8 +141,8 @@ public class CustomerReturnEntryFragment extends Fragment implements View.OnClic
         this.binding.button2.setOnClickListener(this);
         this.binding.button1.setOnClickListener(this);
         this.binding.button3.setOnClickListener(this);
-        // 0 is the horizontal orientation, so the uploaded images scroll sideways.
-        this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), 0, false));
+        // The uploaded images scroll sideways.
+        this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
         LocationManager locationManager = (LocationManager) requireActivity().getSystemService(Context.LOCATION_SERVICE);
         if (locationManager != null) {
             try {

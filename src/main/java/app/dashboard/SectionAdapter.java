@@ -82,7 +82,7 @@ public final class SectionAdapter extends RecyclerView.Adapter<SectionAdapter.Se
       holder.getArrowView().animate().rotation(180.0f).start();
       holder.getShowMoreView().setText("Show more...");
       // Limit the child RecyclerView to a fixed 100dp height
-      params = new LinearLayout.LayoutParams(-1, AppUtils.dpToPx(100.0f));
+      params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, AppUtils.dpToPx(100.0f));
       holder.getChildList().setLayoutParams(params);
     }
   }

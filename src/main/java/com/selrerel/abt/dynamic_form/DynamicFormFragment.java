@@ -383,7 +383,7 @@ public class DynamicFormFragment extends Fragment implements View.OnClickListene
                         TextInputEditText input_edit_text = currentView.findViewById(R.id.edRMRecommendation);
                         custom_layout_text_input_layout.setHint(currentField.getLabel());
                         if (currentField.getSubDataType() == 0) {
-                            input_edit_text.setInputType(8192); // decimal
+                            input_edit_text.setInputType(InputType.TYPE_NUMBER_FLAG_DECIMAL); // decimal
                             String previousValue = currentField.getPreviousValue();
                             if (previousValue != null && !previousValue.isEmpty()) {
                                 input_edit_text.setText(previousValue);
