@@ -223,7 +223,7 @@ public class CheckListItemAdapter extends RecyclerView.Adapter<CheckListItemAdap
                                     // The int parameter is the selected position; 0 is the prompt
                                     // and is skipped, so value id - 1 is taken from datumList.
                                     if (id > 0) {
-                                        selectedDropDown1 = datumList.get((int) (id - 1)).dropDownValue;
+                                        selectedDropDown1 = datumList.get(id - 1).dropDownValue;
                                         // The section's adapter position is passed, not the
                                         // selected spinner position.
                                         submitSection(vh, section, vh.getAdapterPosition(), vh.binding.countrySpinner);
@@ -261,7 +261,7 @@ public class CheckListItemAdapter extends RecyclerView.Adapter<CheckListItemAdap
                                 @Override
                                 public void onItemSelected(AdapterView<?> parent, View view, int id, long position) {
                                     if (id > 0) {
-                                        selectedDropDown2 = datumList.get((int) (id - 1)).dropDownValue;
+                                        selectedDropDown2 = datumList.get(id - 1).dropDownValue;
                                         submitSection(vh, section, vh.getAdapterPosition(), vh.binding.regionSpinner);
                                         Log.d(TAG, "onItemSelected: dropdown2 " + selectedDropDown2);
                                     }

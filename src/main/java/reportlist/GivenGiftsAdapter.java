@@ -57,7 +57,7 @@ public final class GivenGiftsAdapter extends RecyclerView.Adapter<GivenGiftsAdap
     @Override
     public void onBindViewHolder(@NotNull GivenGiftsViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        SubmitDoctorMeetingModel.GivenGiftsReport currentMeeting = (SubmitDoctorMeetingModel.GivenGiftsReport)this.items.get(position);
+        SubmitDoctorMeetingModel.GivenGiftsReport currentMeeting = this.items.get(position);
 
 
         holder.bind(currentMeeting);

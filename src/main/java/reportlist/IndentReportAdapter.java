@@ -50,7 +50,7 @@ public final class IndentReportAdapter extends RecyclerView.Adapter<IndentReport
     public void onBindViewHolder(@NotNull IndentReportViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
 
-        GetIndentReportBaseResponse.Data currentRecipe = (GetIndentReportBaseResponse.Data)this.items.get(position);
+        GetIndentReportBaseResponse.Data currentRecipe = this.items.get(position);
         holder.bind(currentRecipe);
 
         // The listener is set again on every bind, so a recycled row reports the item it now

@@ -57,7 +57,7 @@ public final class PrescriptionDetailsAdapter extends RecyclerView.Adapter<Presc
     @Override
     public void onBindViewHolder(@NotNull PrescriptionDetailsViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        SubmitDoctorMeetingModel.GivenPrescriptionDetailsReport currentMeeting = (SubmitDoctorMeetingModel.GivenPrescriptionDetailsReport)this.items.get(position);
+        SubmitDoctorMeetingModel.GivenPrescriptionDetailsReport currentMeeting = this.items.get(position);
 
 
         holder.bind(currentMeeting);

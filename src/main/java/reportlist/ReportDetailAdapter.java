@@ -49,7 +49,7 @@ public final class ReportDetailAdapter extends RecyclerView.Adapter<ReportDetail
     public void onBindViewHolder(@NotNull ReportDetailViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
 
-        GetIndentReportBaseResponse.Data.ReportDetail currentReportDetail = (GetIndentReportBaseResponse.Data.ReportDetail)this.items.get(position);
+        GetIndentReportBaseResponse.Data.ReportDetail currentReportDetail = this.items.get(position);
         holder.bind(currentReportDetail);
 
         // Set on every bind so a recycled row reports its current detail. IndentReportAdapter

@@ -90,15 +90,15 @@ public final class RecoveryReportAdapter extends RecyclerView.Adapter<RecoveryRe
          if (completion / declaration.doubleValue() > 0.0D) {
             // The percentage has two decimals, for example 3 done of 4 declared prints 75.00.
             // String.format uses the device locale, so the decimal separator can differ.
-            this.binding.textSeven.setText((CharSequence)("" + String.format("%.2f", new Object[]{(double)result.getVistCustomersCountCompletion() / (double)((Number)result.getVistCustomersCountDeclaration()).doubleValue() * 100})));
+            this.binding.textSeven.setText((CharSequence)("" + String.format("%.2f", new Object[]{(double)result.getVistCustomersCountCompletion() / ((Number)result.getVistCustomersCountDeclaration()).doubleValue() * 100})));
          } else {
             this.binding.textSeven.setText((CharSequence)"0");
          }
          this.binding.textTwo.setText((CharSequence)("" + result.getAmountDeclaration()));
          this.binding.textOne.setText((CharSequence)("" + result.getAmountCompletion()));
          // The amount percentage uses the same rule, for example 250 of 1000 prints 25.00.
-         if ((double)result.getAmountCompletion() / (double)((Number)result.getAmountDeclaration()).doubleValue() > 0.0D) {
-            this.binding.textThree.setText((CharSequence)("" + String.format("%.2f", new Object[]{(double)result.getAmountCompletion() / (double)((Number)result.getAmountDeclaration()).doubleValue() * 100})));
+         if ((double)result.getAmountCompletion() / ((Number)result.getAmountDeclaration()).doubleValue() > 0.0D) {
+            this.binding.textThree.setText((CharSequence)("" + String.format("%.2f", new Object[]{(double)result.getAmountCompletion() / ((Number)result.getAmountDeclaration()).doubleValue() * 100})));
          } else {
             this.binding.textThree.setText((CharSequence)"0");
          }

@@ -39,9 +39,9 @@ public class CategoryChipAdapter extends RecyclerView.Adapter<CategoryChipAdapte
 
         RetailerCategoriesListModel category = categories.get(position);
 
-        ((ChipViewHolder) holder).binding.chip.setText(category.getCategoryName());
+        holder.binding.chip.setText(category.getCategoryName());
 
-        ((ChipViewHolder) holder).binding.chip.setOnClickListener(v -> {
+        holder.binding.chip.setOnClickListener(v -> {
             int categoryId = category.getCategoryId();
             // Stores the position captured at bind time; it is valid only while the list is not
             // changed after binding.
@@ -58,11 +58,11 @@ public class CategoryChipAdapter extends RecyclerView.Adapter<CategoryChipAdapte
         // old highlight.
         if (selectedPosition == position) {
             new StringBuilder().append("onBindViewHolder: selected ").append(selectedPosition).append(' ').append(position);
-            ((ChipViewHolder) holder).binding.chip.setTextColor(context.getResources().getColor(in.newtel.abt.onthego.R.color.light_red));
-            ((ChipViewHolder) holder).binding.chip.setTextIsSelectable(true);
+            holder.binding.chip.setTextColor(context.getResources().getColor(in.newtel.abt.onthego.R.color.light_red));
+            holder.binding.chip.setTextIsSelectable(true);
         } else {
             new StringBuilder().append("onBindViewHolder: else ").append(selectedPosition).append(' ').append(position);
-            ((ChipViewHolder) holder).binding.chip.setTextColor(context.getResources().getColor(in.newtel.abt.onthego.R.color.colorBlack));
+            holder.binding.chip.setTextColor(context.getResources().getColor(in.newtel.abt.onthego.R.color.colorBlack));
         }
 
     }

@@ -110,7 +110,7 @@ public final class PromoterReturnAdapter extends RecyclerView.Adapter<PromoterRe
         }
 
         public ReturnReportViewHolder(@NotNull ReturnApprovalStatusRowBinding binding) {
-            super((View)binding.getRoot());
+            super(binding.getRoot());
             this.binding = binding;
         }
 

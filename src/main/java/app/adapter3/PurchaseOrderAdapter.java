@@ -48,22 +48,22 @@ public class PurchaseOrderAdapter extends RecyclerView.Adapter<PurchaseOrderAdap
         String productName = item.getProduct();
         // A missing product name leaves sixthLabel unchanged from the layout or the last bind.
         if(productName !=null && !productName.isEmpty()) {
-            ((PurchaseOrderAdapter.ProductViewHolder) holder).binding.sixthLabel.setText(productName);
+            holder.binding.sixthLabel.setText(productName);
         }
-        ((PurchaseOrderAdapter.ProductViewHolder) holder).binding.fifthLabel.setText("Delivered Qty : " + item.getDeliveredQuantity());
+        holder.binding.fifthLabel.setText("Delivered Qty : " + item.getDeliveredQuantity());
 
-        ((PurchaseOrderAdapter.ProductViewHolder) holder).binding.fourthLabel.setText("Unit Price : " + item.getUnitPrice());
+        holder.binding.fourthLabel.setText("Unit Price : " + item.getUnitPrice());
 
         // The total is printed as a raw double, for example 12.5, with no currency format.
         double totalPrice = item.getTotal();
-        ((PurchaseOrderAdapter.ProductViewHolder) holder).binding.thirdLabel.setText(String.valueOf(totalPrice));
+        holder.binding.thirdLabel.setText(String.valueOf(totalPrice));
 
-        ((PurchaseOrderAdapter.ProductViewHolder) holder).binding.seventhLabel.setVisibility(View.GONE);
-        ((PurchaseOrderAdapter.ProductViewHolder) holder).binding.secondLabel.setVisibility(View.VISIBLE);
-        ((PurchaseOrderAdapter.ProductViewHolder) holder).binding.firstLabel.setVisibility(View.VISIBLE);
+        holder.binding.seventhLabel.setVisibility(View.GONE);
+        holder.binding.secondLabel.setVisibility(View.VISIBLE);
+        holder.binding.firstLabel.setVisibility(View.VISIBLE);
 
-        ((PurchaseOrderAdapter.ProductViewHolder) holder).binding.firstLabel.setText("Case Qty   : " + item.getCaseQuantity());
-        ((PurchaseOrderAdapter.ProductViewHolder) holder).binding.secondLabel.setText("Ordered Qty   : " + item.getOrderQty());
+        holder.binding.firstLabel.setText("Case Qty   : " + item.getCaseQuantity());
+        holder.binding.secondLabel.setText("Ordered Qty   : " + item.getOrderQty());
     }
 
     @Override

@@ -753,7 +753,7 @@ public class MeetingPointReportFragment2 extends Fragment implements View.OnClic
 			};
 			progressThread.start();
 			try {
-				fileName = (String) params[0];
+				fileName = params[0];
 				this.params = new ArrayList<NameValuePair>();
 				this.params.add(new BasicNameValuePair("mcId", getMcId()));
 				this.params.add(new BasicNameValuePair("outletID", getStoreId()));

@@ -739,8 +739,8 @@ public class CustomerReturnEntryFragment extends Fragment implements View.OnClic
                     // This reverses the +1 offset used to build the spinner array: position 3 maps
                     // back to brands index 2. Position 0 is the placeholder and is skipped by the
                     // check above.
-                    String name = ((PurchaseOrderBrandsModel) this.brands.get(position - 1)).getName();
-                    this.brandId = ((PurchaseOrderBrandsModel) this.brands.get(position - 1)).getId();
+                    String name = this.brands.get(position - 1).getName();
+                    this.brandId = this.brands.get(position - 1).getId();
                     sb = new StringBuilder();
                     sb.append("onItemSelected: Brand");
                     sb.append(name);
@@ -756,10 +756,10 @@ public class CustomerReturnEntryFragment extends Fragment implements View.OnClic
                 if (position > 0) {
                     // skus index is position - 1, matching the offset used when spinner2 was
                     // filled.
-                    String name2 = ((PurchaseOrderSKUsModel) this.skus.get(position - 1)).getName();
-                    this.skuId = ((PurchaseOrderSKUsModel) this.skus.get(position - 1)).getId();
+                    String name2 = this.skus.get(position - 1).getName();
+                    this.skuId = this.skus.get(position - 1).getId();
                     // The quantity is only logged and is not stored on the fragment.
-                    Double quantity = ((PurchaseOrderSKUsModel) this.skus.get(position - 1)).getQuantity();
+                    Double quantity = this.skus.get(position - 1).getQuantity();
                     StringBuilder sb2 = new StringBuilder();
                     sb2.append("onItemSelected: SKU name ");
                     sb2.append(name2);

@@ -368,7 +368,7 @@ public class RetailDistributorSubmitReportFragment extends Fragment implements V
                 if (location != null) {
                     latitude = location.getLatitude();
                     longitude = location.getLongitude();
-                    address = TimeUtils.getAddressFromLocation(getActivity(), (double) latitude, (double) longitude);
+                    address = TimeUtils.getAddressFromLocation(getActivity(), latitude, longitude);
 
                     Log.d(TAG, "getViewId: address " + address);
                 }

@@ -86,7 +86,7 @@ public class DirectionsParser {
                 for(int stepLen = 0; stepLen < jSteps.length();stepLen++){
                     jPolyline = (JSONObject) ((JSONObject)jSteps.get(stepLen)).get("polyline");
                     String polyline;
-                    polyline = (String)((JSONObject)jPolyline).get("points");
+                    polyline = (String)jPolyline.get("points");
                     List list = decodePolyline(polyline);
 
                     /*Traversing all points*/

@@ -65,7 +65,7 @@ public class StockDetailsAdapter extends RecyclerView.Adapter<StockDetailsAdapte
             public void afterTextChanged(Editable text) {
                 // Records are keyed by the stock's id, looked up through the position captured at
                 // bind time.
-                StockUpdateDetailEntity details = updates.get(((StockDetailsModel) stocks.get(position)).getId());
+                StockUpdateDetailEntity details = updates.get(stocks.get(position).getId());
                 String closingStockValue = Objects.requireNonNull(holder.binding.firstInput.getText()).toString();
 
                 // Empty text leaves the map unchanged, so clearing the field keeps any stored
@@ -73,16 +73,16 @@ public class StockDetailsAdapter extends RecyclerView.Adapter<StockDetailsAdapte
                 if (details == null && !closingStockValue.isEmpty()) {
                     // A new record starts with stock 0 and the model's price; the id is passed for
                     // both of the first two arguments.
-                    details = new StockUpdateDetailEntity(((StockDetailsModel) stocks.get(position)).getId(),
-                            ((StockDetailsModel) stocks.get(position)).getId(), 0D,
-                            ((StockDetailsModel) stocks.get(position)).getPrice(), timeStamp);
-                    updates.put(((StockDetailsModel) stocks.get(position)).getId(), details);
+                    details = new StockUpdateDetailEntity(stocks.get(position).getId(),
+                            stocks.get(position).getId(), 0D,
+                            stocks.get(position).getPrice(), timeStamp);
+                    updates.put(stocks.get(position).getId(), details);
 
                 } else if (details != null && !closingStockValue.isEmpty()) {
                     // Text that does not parse as a number, such as "-" or ".", throws
                     // NumberFormatException here.
                     details.setStock(Double.valueOf(closingStockValue));
-                    updates.put(((StockDetailsModel) stocks.get(position)).getId(), details);
+                    updates.put(stocks.get(position).getId(), details);
                 }
 
                 // The listener is called on every change, including when the text is empty.

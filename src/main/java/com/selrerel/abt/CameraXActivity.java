@@ -136,7 +136,7 @@ public final class CameraXActivity extends AppCompatActivity {
     private File getOutputDirectory() {
         File[] externalMediaDirs = getExternalMediaDirs();
         Intrinsics.checkNotNullExpressionValue(externalMediaDirs, "externalMediaDirs");
-        File mediaDir = (File) ArraysKt.firstOrNull(externalMediaDirs);
+        File mediaDir = ArraysKt.firstOrNull(externalMediaDirs);
         File dir;
         if (mediaDir == null) {
             dir = null;

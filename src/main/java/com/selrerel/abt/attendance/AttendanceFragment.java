@@ -1224,7 +1224,7 @@ public class AttendanceFragment extends BaseFragment implements View.OnClickList
             public void onLocationResult(LocationResult result) {
                 super.onLocationResult(result);
                 // Only the first location in the batch is used.
-                lastLocation = (Location) result.getLocations().get(0);
+                lastLocation = result.getLocations().get(0);
                 if (lastLocation != null) {
                     latitude = lastLocation.getLatitude();
                     longitude = lastLocation.getLongitude();

@@ -295,7 +295,7 @@ private List<AgentClientStatusModel> agentClientStatuses;
         dialogRef.getWindow().getAttributes().windowAnimations = R.style.dialog_animation;
 
         final WindowManager.LayoutParams wmlp = new WindowManager.LayoutParams();
-        final Window win = (Window) dialogRef.getWindow();
+        final Window win = dialogRef.getWindow();
         wmlp.copyFrom(win.getAttributes());
         wmlp.width = WindowManager.LayoutParams.MATCH_PARENT;
         wmlp.height = WindowManager.LayoutParams.MATCH_PARENT;

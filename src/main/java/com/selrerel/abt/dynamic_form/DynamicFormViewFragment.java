@@ -520,8 +520,8 @@ public class DynamicFormViewFragment extends BaseFragment implements View.OnClic
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         if (parent.getId() == R.id.spinnerReports) {
             if (position > 0) {
-                reportName = reportList.get((int) position - 1).getReportName();
-                reportType = reportList.get((int) position - 1).getReportType();
+                reportName = reportList.get(position - 1).getReportName();
+                reportType = reportList.get(position - 1).getReportType();
                 Log.d(TAG, "onItemSelected: Report "+reportName+"   id "+reportType);
             }
         }

@@ -372,11 +372,11 @@ public class QuotationReportNewFragment extends BaseFragment implements View.OnC
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 Editable price1 = binding.itemForm.unitPriceInput.getText();
                 Objects.requireNonNull(price1);
-                String prise = ((Editable) price1).toString();
+                String prise = price1.toString();
 
                 Editable qty1 = binding.itemForm.qtyInput.getText();
                 Objects.requireNonNull(qty1);
-                String quantity = ((Editable) qty1).toString();
+                String quantity = qty1.toString();
 
                 // An empty or non-numeric quantity keeps the previous value of the quantity field.
                 // The serial-number layout below then uses that older number.
@@ -424,7 +424,7 @@ public class QuotationReportNewFragment extends BaseFragment implements View.OnC
             public void afterTextChanged(Editable s) {
                 Editable price1 = binding.itemForm.totalInput.getText();
                 Objects.requireNonNull(price1);
-                String prise = ((Editable) price1).toString();
+                String prise = price1.toString();
 
                 try {
                     double TotalAmount = 0 ;
@@ -626,7 +626,7 @@ public class QuotationReportNewFragment extends BaseFragment implements View.OnC
             // the form right away only when the quantity is exactly "1".
             Editable qty1 = binding.itemForm.qtyInput.getText();
             Objects.requireNonNull(qty1);
-            String quantity = ((Editable) qty1).toString();
+            String quantity = qty1.toString();
 
             if (position > 0) {
                 if (quotationTypeCode == 1) {
@@ -760,7 +760,7 @@ public class QuotationReportNewFragment extends BaseFragment implements View.OnC
             Objects.requireNonNull(qty1);
             // parseInt throws on an empty field, so the minus and plus buttons expect the quantity
             // field to hold a number.
-            Integer quantity = Integer.parseInt(((Editable) qty1).toString().trim());
+            Integer quantity = Integer.parseInt(qty1.toString().trim());
             Integer qtyMinusOne;
 
             // The quantity never goes below 0 through the minus button.
@@ -773,7 +773,7 @@ public class QuotationReportNewFragment extends BaseFragment implements View.OnC
         else if(v.getId() == R.id.imageViewQtyPlus) {
             Editable qty = binding.itemForm.qtyInput.getText();
             Objects.requireNonNull(qty);
-            Integer quantity = Integer.parseInt(((Editable) qty).toString().trim());
+            Integer quantity = Integer.parseInt(qty.toString().trim());
             Integer qtyPlusOne = quantity + 1;
 
             binding.itemForm.qtyInput.setText(String.format("%d", qtyPlusOne));
@@ -790,35 +790,35 @@ public class QuotationReportNewFragment extends BaseFragment implements View.OnC
 
             Editable brand = binding.itemForm.brandInput.getText();
             Objects.requireNonNull(brand);
-            String brandString = ((Editable) brand).toString();
+            String brandString = brand.toString();
 
             Editable category = binding.itemForm.categoryInput.getText();
             Objects.requireNonNull(category);
-            String categoryString = ((Editable) category).toString();
+            String categoryString = category.toString();
 
             Editable subCtgry = binding.itemForm.subCategoryInput.getText();
             Objects.requireNonNull(subCtgry);
-            String subCategoryString = ((Editable) subCtgry).toString();
+            String subCategoryString = subCtgry.toString();
 
             Editable pName = binding.itemForm.partNameInput.getText();
             Objects.requireNonNull(pName);
-            String partString = ((Editable) pName).toString();
+            String partString = pName.toString();
 
             Editable pcodes = binding.itemForm.partCodeInput.getText();
             Objects.requireNonNull(pcodes);
-            String partCodeString = ((Editable) pcodes).toString();
+            String partCodeString = pcodes.toString();
 
             Editable price1 = binding.itemForm.unitPriceInput.getText();
             Objects.requireNonNull(price1);
-            String priceString = ((Editable) price1).toString();
+            String priceString = price1.toString();
 
             Editable qty1 = binding.itemForm.qtyInput.getText();
             Objects.requireNonNull(qty1);
-            String quantityString = ((Editable) qty1).toString();
+            String quantityString = qty1.toString();
 
             Editable total = binding.itemForm.totalInput.getText();
             Objects.requireNonNull(total);
-            String totalString = ((Editable) total).toString();
+            String totalString = total.toString();
 
             // Unparseable numbers fall back to 0. A quantity of 0 is rejected below, but a price
             // or total of 0 is accepted.
@@ -847,23 +847,23 @@ public class QuotationReportNewFragment extends BaseFragment implements View.OnC
                 if (hasSlNo != 0) {
                     Editable slNoOne = binding.itemForm.slNoOneInput.getText();
                     Objects.requireNonNull(slNoOne);
-                    String SlNo1 = ((Editable) slNoOne).toString();
+                    String SlNo1 = slNoOne.toString();
 
                     Editable slNoTwo = binding.itemForm.slNoTwoInput.getText();
                     Objects.requireNonNull(slNoTwo);
-                    String SlNo2 = ((Editable) slNoTwo).toString();
+                    String SlNo2 = slNoTwo.toString();
 
                     Editable slNoThree = binding.itemForm.slNoThreeInput.getText();
                     Objects.requireNonNull(slNoThree);
-                    String SlNo3 = ((Editable) slNoThree).toString();
+                    String SlNo3 = slNoThree.toString();
 
                     Editable slNoFour = binding.itemForm.slNoFourInput.getText();
                     Objects.requireNonNull(slNoFour);
-                    String SlNo4 = ((Editable) slNoFour).toString();
+                    String SlNo4 = slNoFour.toString();
 
                     Editable slNoFive = binding.itemForm.slNoFiveInput.getText();
                     Objects.requireNonNull(slNoFive);
-                    String SlNo5 = ((Editable) slNoFive).toString();
+                    String SlNo5 = slNoFive.toString();
 
                     // Serial numbers picked from stock (chips) are recorded with status 1. Typed
                     // serial numbers are recorded with status -1.
@@ -987,11 +987,11 @@ public class QuotationReportNewFragment extends BaseFragment implements View.OnC
 
             Editable remarkTxt = binding.noteInput.getText();
             Objects.requireNonNull(remarkTxt);
-            String remarks = ((Editable) remarkTxt).toString();
+            String remarks = remarkTxt.toString();
 
             Editable amountText = binding.quantityInput.getText();
             Objects.requireNonNull(amountText);
-            String amount = ((Editable) amountText).toString();
+            String amount = amountText.toString();
 
             // The report amount is the summed total shown in quantityInput. An unparseable amount
             // is sent as 0.
@@ -1027,11 +1027,11 @@ public class QuotationReportNewFragment extends BaseFragment implements View.OnC
 
             Editable remarkTxt = binding.noteInput.getText();
             Objects.requireNonNull(remarkTxt);
-            String remarks = ((Editable) remarkTxt).toString();
+            String remarks = remarkTxt.toString();
 
             Editable amountText = binding.quantityInput.getText();
             Objects.requireNonNull(amountText);
-            String amount = ((Editable) amountText).toString();
+            String amount = amountText.toString();
 
             double amountInt = 0 ;
             try {

@@ -8,7 +8,6 @@ import android.graphics.drawable.ColorDrawable;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Bundle;
-import android.text.Editable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -395,7 +394,7 @@ public class StockInFragment extends BaseFragment implements View.OnClickListene
 
         } else if (viewId == R.id.imageViewSubmitBarCode) {
             // An empty barcode field shows a prompt instead of calling the lookup.
-            if (!((Editable)Objects.requireNonNull(binding.inputThree.getText())).toString().isEmpty()) {
+            if (!Objects.requireNonNull(binding.inputThree.getText()).toString().isEmpty()) {
                 fetchProductByBarcode(storeId,binding.inputThree.getText().toString());
             }
             else {

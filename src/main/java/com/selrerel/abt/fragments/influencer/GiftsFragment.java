@@ -183,10 +183,10 @@ public final class GiftsFragment extends BaseFragment {
         fragment.getBinding().firstInputLayout.setErrorEnabled(false);
         fragment.getBinding().secondInputLayout.setErrorEnabled(false);
         EditText fieldToFocus;
-        if (((CharSequence)fromDateNo).length() == 0) {
+        if (fromDateNo.length() == 0) {
             fragment.getBinding().firstInputLayout.setError((CharSequence)"Please Enter Form Date");
             fieldToFocus = fragment.getBinding().firstInput;
-        } else if (((CharSequence)toDateNo).length() == 0) {
+        } else if (toDateNo.length() == 0) {
             fragment.getBinding().secondInputLayout.setError((CharSequence)"Please Enter To Date");
             fieldToFocus = fragment.getBinding().secondInput;
         } else {

@@ -327,14 +327,14 @@ public class CreateRequestPortalFragment extends BaseFragment implements View.On
 
                     public void onResponse(@NotNull Call<RoutesBaseResponse> call, @NotNull Response<RoutesBaseResponse> response) {
                         CreateRequestPortalFragment.this.dismissProgressDialog();
-                        RoutesBaseResponse baseResponse = (RoutesBaseResponse)response.body();
+                        RoutesBaseResponse baseResponse = response.body();
                         if (baseResponse != null && baseResponse.getStatus()) {
                             CreateRequestPortalFragment.this.routeList.clear();
                             if (!baseResponse.getData().isEmpty()) {
                                 for(int i = 0; i < baseResponse.getData().size(); ++i) {
                                     // Null entries and routes with id 0 are dropped, so every
                                     // route offered in the spinner carries a non-zero id.
-                                    if (baseResponse.getData().get(i) != null && ((RoutesModel)baseResponse.getData().get(i)).getRouteId() != 0) {
+                                    if (baseResponse.getData().get(i) != null && baseResponse.getData().get(i).getRouteId() != 0) {
                                         CreateRequestPortalFragment.this.routeList.add(baseResponse.getData().get(i));
                                     }
                                 }
@@ -398,7 +398,7 @@ public class CreateRequestPortalFragment extends BaseFragment implements View.On
 
                     public void onResponse(Call<TaskScheduleOutletsBasedOnClientTypeBaseResponse> call, Response<TaskScheduleOutletsBasedOnClientTypeBaseResponse> response) {
                         CreateRequestPortalFragment.this.dismissProgressDialog();
-                        TaskScheduleOutletsBasedOnClientTypeBaseResponse baseResponse = (TaskScheduleOutletsBasedOnClientTypeBaseResponse)response.body();
+                        TaskScheduleOutletsBasedOnClientTypeBaseResponse baseResponse = response.body();
                         if (baseResponse != null && baseResponse.getStatus()) {
                             Log.d(CreateRequestPortalFragment.TAG, "onRequestSuccess: outlets " + baseResponse);
                             CreateRequestPortalFragment.this.outletList.clear();
@@ -407,7 +407,7 @@ public class CreateRequestPortalFragment extends BaseFragment implements View.On
                                 for(int i = 0; i < baseResponse.getData().size(); ++i) {
                                     // Only non-null outlets with a non-empty id are kept, so every
                                     // spinner entry can supply an outletId for the request.
-                                    if (baseResponse.getData().get(i) != null && !((AddScheduleTaskFormMappedOutletsModel)baseResponse.getData().get(i)).getOutletId().isEmpty()) {
+                                    if (baseResponse.getData().get(i) != null && !baseResponse.getData().get(i).getOutletId().isEmpty()) {
                                         CreateRequestPortalFragment.this.outletList.add(baseResponse.getData().get(i));
                                     }
                                 }

@@ -375,7 +375,7 @@ public class UpdateRetailerCartFragment extends BaseFragment implements
         final Dialog orderSuccessDialog = new Dialog(requireActivity(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         // The fullscreen no-title theme is used along with the no-title feature.
         // requestWindowFeature must run before setContentView.
-        orderSuccessDialog.requestWindowFeature((int) Window.FEATURE_NO_TITLE);
+        orderSuccessDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         orderSuccessDialog.setContentView(R.layout.uploadsucces);
         Objects.requireNonNull(orderSuccessDialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // setCancelable(false) is applied after the outside-touch setting, so the dialog can only

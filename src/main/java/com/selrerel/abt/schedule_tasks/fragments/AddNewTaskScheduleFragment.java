@@ -1688,7 +1688,7 @@ public class AddNewTaskScheduleFragment extends BaseFragment implements View.OnC
                                                     String[] callType = new String[AddNewTaskScheduleFragment.getEntityList(AddNewTaskScheduleFragment.this).size() + 1];
                                                     callType[0] = "Select Call Type";
 
-                                                    for (AddScheduleTaskFormEntityListModel call : (List<AddScheduleTaskFormEntityListModel>) AddNewTaskScheduleFragment.getEntityList(AddNewTaskScheduleFragment.this)) {
+                                                    for (AddScheduleTaskFormEntityListModel call : AddNewTaskScheduleFragment.getEntityList(AddNewTaskScheduleFragment.this)) {
                                                         // The slot comes from indexOf rather than a counter,
                                                         // so two equal entries resolve to the first match.
                                                         // The later slot then stays null and the earlier one
@@ -1756,7 +1756,7 @@ public class AddNewTaskScheduleFragment extends BaseFragment implements View.OnC
                                                 if (AddNewTaskScheduleFragment.getClientCategoryEntities(AddNewTaskScheduleFragment.this) != null && AddNewTaskScheduleFragment.getClientCategoryEntities(AddNewTaskScheduleFragment.this).size() > 0) {
                                                     String[] clientCategory = new String[AddNewTaskScheduleFragment.getClientCategoryEntities(AddNewTaskScheduleFragment.this).size() + 1];
                                                     clientCategory[0] = "Select Client Category";
-                                                    for (AddScheduleTaskFormEntityListModel call : (List<AddScheduleTaskFormEntityListModel>) AddNewTaskScheduleFragment.getClientCategoryEntities(AddNewTaskScheduleFragment.this)) {
+                                                    for (AddScheduleTaskFormEntityListModel call : AddNewTaskScheduleFragment.getClientCategoryEntities(AddNewTaskScheduleFragment.this)) {
                                                         int n = AddNewTaskScheduleFragment.getClientCategoryEntities(AddNewTaskScheduleFragment.this).indexOf(call) + 1;
                                                         clientCategory[n] = call.getTaskValue();
 
@@ -1779,7 +1779,7 @@ public class AddNewTaskScheduleFragment extends BaseFragment implements View.OnC
                                                 if (AddNewTaskScheduleFragment.getProductCategoryForms(AddNewTaskScheduleFragment.this) != null && AddNewTaskScheduleFragment.getProductCategoryForms(AddNewTaskScheduleFragment.this).size() > 0) {
                                                     String[] productCategoryForm = new String[AddNewTaskScheduleFragment.getProductCategoryForms(AddNewTaskScheduleFragment.this).size() + 1];
                                                     productCategoryForm[0] = "Select Product Category";
-                                                    for (AddScheduleTaskFormEntityListModel productCategory : (List<AddScheduleTaskFormEntityListModel>) AddNewTaskScheduleFragment.getProductCategoryForms(AddNewTaskScheduleFragment.this)) {
+                                                    for (AddScheduleTaskFormEntityListModel productCategory : AddNewTaskScheduleFragment.getProductCategoryForms(AddNewTaskScheduleFragment.this)) {
                                                         int n = AddNewTaskScheduleFragment.getProductCategoryForms(AddNewTaskScheduleFragment.this).indexOf(productCategory) + 1;
                                                         productCategoryForm[n] = productCategory.getTaskValue();
 
@@ -1801,7 +1801,7 @@ public class AddNewTaskScheduleFragment extends BaseFragment implements View.OnC
                                                 if (AddNewTaskScheduleFragment.getMandatoryForms(AddNewTaskScheduleFragment.this) != null && AddNewTaskScheduleFragment.getMandatoryForms(AddNewTaskScheduleFragment.this).size() > 0) {
                                                     String[] mandatoryForm = new String[AddNewTaskScheduleFragment.getMandatoryForms(AddNewTaskScheduleFragment.this).size() + 1];
                                                     mandatoryForm[0] = "Select Product Type";
-                                                    for (AddScheduleTaskFormEntityListModel mandatory : (List<AddScheduleTaskFormEntityListModel>) AddNewTaskScheduleFragment.getMandatoryForms(AddNewTaskScheduleFragment.this)) {
+                                                    for (AddScheduleTaskFormEntityListModel mandatory : AddNewTaskScheduleFragment.getMandatoryForms(AddNewTaskScheduleFragment.this)) {
                                                         int n = AddNewTaskScheduleFragment.getMandatoryForms(AddNewTaskScheduleFragment.this).indexOf(mandatory) + 1;
                                                         mandatoryForm[n] = mandatory.getTaskValue();
 
@@ -1906,7 +1906,7 @@ public class AddNewTaskScheduleFragment extends BaseFragment implements View.OnC
                                                     // mappedOutlets index n; in the other branch
                                                     // position n maps to index n - 1.
                                                     String[] outletType = new String[AddNewTaskScheduleFragment.getMappedOutlets(AddNewTaskScheduleFragment.this).size()];
-                                                    for (AddScheduleTaskFormMappedOutletsModel call : (List<AddScheduleTaskFormMappedOutletsModel>) AddNewTaskScheduleFragment.getMappedOutlets(AddNewTaskScheduleFragment.this)) {
+                                                    for (AddScheduleTaskFormMappedOutletsModel call : AddNewTaskScheduleFragment.getMappedOutlets(AddNewTaskScheduleFragment.this)) {
                                                         int n = AddNewTaskScheduleFragment.getMappedOutlets(AddNewTaskScheduleFragment.this).indexOf(call);
                                                         // The contact number is appended only when it is
                                                         // non-null, giving entries like "name - number";
@@ -1936,7 +1936,7 @@ public class AddNewTaskScheduleFragment extends BaseFragment implements View.OnC
                                                     } else {
                                                         outletType[0] = "Select Client";
                                                     }
-                                                    for (AddScheduleTaskFormMappedOutletsModel call : (List<AddScheduleTaskFormMappedOutletsModel>) AddNewTaskScheduleFragment.getMappedOutlets(AddNewTaskScheduleFragment.this)) {
+                                                    for (AddScheduleTaskFormMappedOutletsModel call : AddNewTaskScheduleFragment.getMappedOutlets(AddNewTaskScheduleFragment.this)) {
                                                         int n = AddNewTaskScheduleFragment.getMappedOutlets(AddNewTaskScheduleFragment.this).indexOf(call) + 1;
                                                         if (call.getContactNumber() != null) {
                                                             outletType[n] = call.getOutletName() + " - " + call.getContactNumber();
@@ -2484,7 +2484,7 @@ public class AddNewTaskScheduleFragment extends BaseFragment implements View.OnC
                                 // index p - 1.
                                 String[] items = new String[getOwnerDetails(AddNewTaskScheduleFragment.this).size() + 1];
                                 items[0] = "Select Asset Name";
-                                for (AssetOwnerDetailsModel model : (List<AssetOwnerDetailsModel>) getOwnerDetails(AddNewTaskScheduleFragment.this)) {
+                                for (AssetOwnerDetailsModel model : getOwnerDetails(AddNewTaskScheduleFragment.this)) {
                                     // Each entry reads as asset name, " - ", serial number.
                                     items[getOwnerDetails(AddNewTaskScheduleFragment.this).indexOf(model) + 1] = model.assetName
                                             + " - " + model.serialNumber;
@@ -2759,7 +2759,7 @@ public class AddNewTaskScheduleFragment extends BaseFragment implements View.OnC
                 super.onLocationResult(locationResult);
                 // Only the first location in the batch is used, and it becomes the last location
                 // and the start point.
-                setLastLocation(AddNewTaskScheduleFragment.this, (Location) locationResult.getLocations().get(0));
+                setLastLocation(AddNewTaskScheduleFragment.this, locationResult.getLocations().get(0));
 
                 if (getLastLocation(AddNewTaskScheduleFragment.this) != null) {
                     AddNewTaskScheduleFragment fragment = AddNewTaskScheduleFragment.this;
@@ -2851,7 +2851,7 @@ public class AddNewTaskScheduleFragment extends BaseFragment implements View.OnC
                                 // give a 3-entry array.
                                 String[] items = new String[getClientOpportunities(AddNewTaskScheduleFragment.this).size() + 1];
                                 items[0] = "Select Opportunity";
-                                for (GetOpportunitiesBaseResponse.Data data : (List<GetOpportunitiesBaseResponse.Data>) getClientOpportunities(AddNewTaskScheduleFragment.this)) {
+                                for (GetOpportunitiesBaseResponse.Data data : getClientOpportunities(AddNewTaskScheduleFragment.this)) {
                                     items[getClientOpportunities(AddNewTaskScheduleFragment.this).indexOf(data) + 1] = data.getOpportunityName();
                                 }
                                 ArrayAdapter adapter = new ArrayAdapter<>(AddNewTaskScheduleFragment.this.requireActivity(),

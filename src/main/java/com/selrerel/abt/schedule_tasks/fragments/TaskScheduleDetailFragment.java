@@ -3425,7 +3425,7 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
                                     }
 
                                     if (getReportFormList(TaskScheduleDetailFragment.this) != null && getReportFormList(TaskScheduleDetailFragment.this).size() > 0) {
-                                        for (DynamicFormListModel r : (List<DynamicFormListModel>) getReportFormList(TaskScheduleDetailFragment.this)) {
+                                        for (DynamicFormListModel r : getReportFormList(TaskScheduleDetailFragment.this)) {
                                             Timber.d("onResponse: reportId " + r.getReportId() + " submittedReportId " + r.submittedReportId);
                                             // Report 1385 has to be submitted before the task can go on
                                             if (r.getReportId() == 1385) {
@@ -3713,7 +3713,7 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
                                 // slot 3.
                                 String[] complaintPendingStatuses = new String[getComplaintStatusList(TaskScheduleDetailFragment.this).size() + 1];
                                 complaintPendingStatuses[0] = "Select Pending Status";
-                                for (ComplaintStatusDetailsModel model: (List<ComplaintStatusDetailsModel>) getComplaintStatusList(TaskScheduleDetailFragment.this)){
+                                for (ComplaintStatusDetailsModel model: getComplaintStatusList(TaskScheduleDetailFragment.this)){
                                     // indexOf returns the first match, so two equal models in the
                                     // list would both write to the first one's slot and leave a
                                     // later slot null.
