@@ -327,7 +327,6 @@ public class SyteTorSubmitReportTemplate10Fragment extends BaseFragment implemen
                 viewModel.submitReportTempTen(submitReportBean).enqueue(new Callback<DataIntegerBaseResponse>() {
                     @Override
                     public void onFailure(Call<DataIntegerBaseResponse> call, Throwable t) {
-                        String tag = SyteTorSubmitReportTemplate10Fragment.TAG;
                         new StringBuilder().append("onFailure: ").append(t.toString());
                         hideProgressDialog();
                         ContentValues cv = new ContentValues();
@@ -359,7 +358,6 @@ public class SyteTorSubmitReportTemplate10Fragment extends BaseFragment implemen
                             DataIntegerBaseResponse baseResponse = response.body();
                             if (baseResponse != null && baseResponse.getStatus()) {
 
-                                String tag = SyteTorSubmitReportTemplate10Fragment.TAG;
                                 new StringBuilder().append("onRequestSuccess: ").append(baseResponse);
                                 if (baseResponse.getStatus()) {
                                     showSuccessDialog("Report submitted successfully!");

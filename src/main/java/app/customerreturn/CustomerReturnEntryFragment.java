@@ -178,7 +178,6 @@ public class CustomerReturnEntryFragment extends Fragment implements View.OnClic
                         if (apiResponse != null) {
                             PurchaseOrderBrandsBaseResponseTemp18 body = apiResponse.body();
                             if (body != null && body.getStatus()) {
-                                String str = TAG;
                                 StringBuilder sb = new StringBuilder();
                                 sb.append("onRequestSuccess: outlets ");
                                 sb.append(body);
@@ -189,7 +188,6 @@ public class CustomerReturnEntryFragment extends Fragment implements View.OnClic
                                     brands.addAll(body.getData());
                                 }
                                 if (brands != null && brands.size() > 0) {
-                                    String str2 = TAG;
                                     StringBuilder sb2 = new StringBuilder();
                                     sb2.append("onCreate: Brands list ");
                                     sb2.append(brands.size());
@@ -208,7 +206,6 @@ public class CustomerReturnEntryFragment extends Fragment implements View.OnClic
                                     binding.spinner1.setOnItemSelectedListener(CustomerReturnEntryFragment.this);
                                     return;
                                 }
-                                String str2 = TAG;
                             }
 
                         }
@@ -221,7 +218,6 @@ public class CustomerReturnEntryFragment extends Fragment implements View.OnClic
 
                     @Override
                     public void onFailure(ApiCall<PurchaseOrderBrandsBaseResponseTemp18> apiCall, Throwable th) {
-                        String str = TAG;
                         StringBuilder sb = new StringBuilder();
                         sb.append("onFailure: ");
                         sb.append(th.toString());
@@ -251,7 +247,6 @@ public class CustomerReturnEntryFragment extends Fragment implements View.OnClic
                         if (apiResponse != null) {
                             PurchaseOrderSKUsBaseResponseTemp18 body = apiResponse.body();
                             if (body != null && body.getStatus()) {
-                                String str = TAG;
                                 StringBuilder sb = new StringBuilder();
                                 sb.append("onRequestSuccess: skus ");
                                 sb.append(body);
@@ -262,7 +257,6 @@ public class CustomerReturnEntryFragment extends Fragment implements View.OnClic
                                     skus.addAll(body.getData());
                                 }
                                 if (skus != null && skus.size() > 0) {
-                                    String str2 = TAG;
                                     StringBuilder sb2 = new StringBuilder();
                                     sb2.append("onCreate: SKUs list ");
                                     sb2.append(skus.size());
@@ -278,7 +272,6 @@ public class CustomerReturnEntryFragment extends Fragment implements View.OnClic
                                     binding.spinner2.setOnItemSelectedListener(CustomerReturnEntryFragment.this);
                                     return;
                                 }
-                                String str2 = TAG;
                             }
 
                         }
@@ -290,7 +283,6 @@ public class CustomerReturnEntryFragment extends Fragment implements View.OnClic
 
                     @Override
                     public void onFailure(ApiCall<PurchaseOrderSKUsBaseResponseTemp18> apiCall, Throwable th) {
-                        String str = TAG;
                         StringBuilder sb = new StringBuilder();
                         sb.append("onFailure: ");
                         sb.append(th.toString());
@@ -362,19 +354,16 @@ public class CustomerReturnEntryFragment extends Fragment implements View.OnClic
 
             @Override
             public void onConnected() {
-                String str = TAG;
                 StringBuilder sb = new StringBuilder();
                 sb.append("onNetworkAvailable: savenfile ");
                 sb.append(file);
                 RequestBody fileBody = RequestBody.create(MediaType.parse("image/*"), file);
-                String str2 = TAG;
                 StringBuilder sb2 = new StringBuilder();
                 sb2.append("onNetworkAvailable: requestFIle ");
                 sb2.append(photoUri);
                 sb2.append("\n file ");
                 sb2.append(file);
                 MultipartBody.Part filePart = MultipartBody.Part.createFormData("file", file.getName(), fileBody);
-                String str3 = TAG;
                 StringBuilder sb3 = new StringBuilder();
                 sb3.append("onNetworkAvailable: body ");
                 sb3.append(filePart);
@@ -389,13 +378,11 @@ public class CustomerReturnEntryFragment extends Fragment implements View.OnClic
                     public void onResponse(ApiCall<SaveImageResponseModel> apiCall, ApiResponse<SaveImageResponseModel> apiResponse) {
                         dismissLoadingDialog();
                         if (apiResponse != null) {
-                            String str = TAG;
                             StringBuilder sb = new StringBuilder();
                             sb.append("onRequestSuccess: ");
                             sb.append(apiResponse);
                             SaveImageResponseModel body = apiResponse.body();
                             if (body != null && body.getStatus()) {
-                                String str2 = TAG;
                                 StringBuilder sb2 = new StringBuilder();
                                 sb2.append("onRequestSuccess: ");
                                 sb2.append(body);
@@ -435,7 +422,6 @@ public class CustomerReturnEntryFragment extends Fragment implements View.OnClic
 
                     @Override
                     public void onFailure(ApiCall<SaveImageResponseModel> apiCall, Throwable th) {
-                        String str = TAG;
                         StringBuilder sb = new StringBuilder();
                         sb.append("onFailure: ");
                         sb.append(th.toString());
@@ -561,14 +547,12 @@ public class CustomerReturnEntryFragment extends Fragment implements View.OnClic
                     public void onResponse(ApiCall<DataIntegerBaseResponse> apiCall, ApiResponse<DataIntegerBaseResponse> apiResponse) {
                         dismissLoadingDialog();
                         if (apiResponse != null) {
-                            String str = TAG;
                             StringBuilder sb = new StringBuilder();
                             sb.append("onResponse: ");
                             sb.append(apiResponse);
                             DataIntegerBaseResponse body = apiResponse.body();
                             if (body != null && body.getStatus()) {
                                 showSuccessDialog("Customer Return Entry Report Submitted Successfully");
-                                String str2 = TAG;
                                 StringBuilder sb2 = new StringBuilder();
                                 sb2.append("onRequestSuccess: apiResponse ");
                                 sb2.append(body);
@@ -586,7 +570,6 @@ public class CustomerReturnEntryFragment extends Fragment implements View.OnClic
                     @Override
                     public void onFailure(ApiCall<DataIntegerBaseResponse> apiCall, Throwable th) {
                         dismissLoadingDialog();
-                        String str = TAG;
                         StringBuilder sb = new StringBuilder();
                         sb.append("onFailure: ");
                         sb.append(th.getMessage());

@@ -43,8 +43,6 @@ public final class ImageSaveCallback implements ImageCapture.OnImageSavedCallbac
             doNothing();
         }));
 
-        String str1 = "onImageSaved: " + msg;
-
         Intent returnIntent = new Intent();
         // The caller reads the absolute path of the saved photo from the "imageFileName" extra.
         returnIntent.putExtra("imageFileName", outputFile.getAbsolutePath());

@@ -99,7 +99,6 @@ public final class GiftsFragment extends BaseFragment {
                     public void onFailure(@NotNull Call<ViewGiftsResponse> call, @NotNull Throwable t) {
                         Intrinsics.checkNotNullParameter(call, "call");
                         Intrinsics.checkNotNullParameter(t, "t");
-                        String tag = GiftsFragment.TAG;
                         Intrinsics.stringPlus("onFailure: ", t);
                         // Failure only hides the loader; the previous list stays on screen.
                         GiftsFragment.this.hideLoading();

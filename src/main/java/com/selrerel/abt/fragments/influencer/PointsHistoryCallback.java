@@ -34,7 +34,6 @@ public final class PointsHistoryCallback implements Callback<ViewPointsResponse>
     public void onFailure(@org.jetbrains.annotations.NotNull Call<ViewPointsResponse> apiCall, @org.jetbrains.annotations.NotNull Throwable t) {
         Intrinsics.checkNotNullParameter(apiCall, "call");
         Intrinsics.checkNotNullParameter(t, "t");
-        String tag = ViewPointsHistoryFragment.TAG;
         Intrinsics.stringPlus("onFailure: ", t);
         ViewPointsHistoryFragment.hideProgress(this.fragment);
     }

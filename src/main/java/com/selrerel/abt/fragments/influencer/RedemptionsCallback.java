@@ -42,7 +42,6 @@ public final class RedemptionsCallback implements Callback<ViewRedemptionsRespon
     public void onFailure(@NotNull Call<ViewRedemptionsResponse> call, @NotNull Throwable t) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(t, "t");
-        String tag = RedemptionsFragment.TAG;
         Intrinsics.stringPlus("onFailure: ", t);
         // The progress indicator is dismissed on failure too, so a network error does not leave it
         // showing. The tag and message built above are not used.

@@ -2428,7 +2428,6 @@ public class DalnoLiaGenusFragment extends com.selrerel.abt.fragments.BaseFragme
                     @Override
                     public void onFailure(ApiCall<DataIntegerBaseResponse> call, Throwable t) {
                         hideProgress();
-                        String tag = TAG;
                         new StringBuilder().append("onFailure: ").append(t.getMessage());
                     }
 
@@ -2436,7 +2435,6 @@ public class DalnoLiaGenusFragment extends com.selrerel.abt.fragments.BaseFragme
                     public void onResponse(ApiCall<DataIntegerBaseResponse> call, ApiResponse<DataIntegerBaseResponse> response) {
                         hideProgress();
                         DataIntegerBaseResponse orderBaseResponse;
-                        String tag = TAG;
                         new StringBuilder().append("onResponse: ").append(response);
                         orderBaseResponse = response.body();
                         int code = response.code();
@@ -2492,14 +2490,12 @@ public class DalnoLiaGenusFragment extends com.selrerel.abt.fragments.BaseFragme
                     @Override
                     public void onFailure(@NotNull ApiCall<List<GenusUpdateDOPBaseModel>> call, Throwable t) {
                         hideProgress();
-                        String tag = TAG;
                         new StringBuilder().append("onFailure: ").append(t.getMessage());
                     }
 
                     @Override
                     public void onResponse(ApiCall<List<GenusUpdateDOPBaseModel>> call, ApiResponse<List<GenusUpdateDOPBaseModel>> response) {
                         hideProgress();
-                        String tag = TAG;
                         new StringBuilder().append("onResponse: ").append(response);
                         List<GenusUpdateDOPBaseModel> orderBaseResponse = response.body();
                         int code = response.code();
@@ -2564,14 +2560,12 @@ public class DalnoLiaGenusFragment extends com.selrerel.abt.fragments.BaseFragme
                     @Override
                     public void onFailure(@NotNull ApiCall<List<GenusUpdateCallSRNumberBaseModel>> call, Throwable t) {
                         hideProgress();
-                        String tag = TAG;
                         new StringBuilder().append("onFailure: ").append(t.getMessage());
                     }
 
                     @Override
                     public void onResponse(ApiCall<List<GenusUpdateCallSRNumberBaseModel>> call, ApiResponse<List<GenusUpdateCallSRNumberBaseModel>> response) {
                         hideProgress();
-                        String tag = TAG;
                         new StringBuilder().append("onResponse: ").append(response);
                         List<GenusUpdateCallSRNumberBaseModel> orderBaseResponse = response.body();
                         int code = response.code();
@@ -2683,7 +2677,6 @@ public class DalnoLiaGenusFragment extends com.selrerel.abt.fragments.BaseFragme
                 getDataService(DalnoLiaGenusFragment.this).deleteCallActionTaken(genusAddedActionTakenListModel.id, Integer.parseInt(getEmployeeId(DalnoLiaGenusFragment.this)), remarks).enqueue(new ApiCallback<List<GenusAcceptPartsUpdateStatusResponseModel>>() {
                     @Override
                     public void onFailure(@NotNull ApiCall<List<GenusAcceptPartsUpdateStatusResponseModel>> call, @NotNull Throwable t) {
-                        String tag = TAG;
                         new StringBuilder().append("onFailure: ").append(t.toString());
                         hideProgress();
                     }
@@ -2691,7 +2684,6 @@ public class DalnoLiaGenusFragment extends com.selrerel.abt.fragments.BaseFragme
                     @Override
                     public void onResponse(@NotNull ApiCall<List<GenusAcceptPartsUpdateStatusResponseModel>> call, @NotNull ApiResponse<List<GenusAcceptPartsUpdateStatusResponseModel>> response) {
                         hideProgress();
-                        String tag = TAG;
                         new StringBuilder().append("onResponse: ").append(response);
                         List<GenusAcceptPartsUpdateStatusResponseModel> orderBaseResponse = response.body();
                         if (orderBaseResponse != null) {
@@ -2739,7 +2731,6 @@ public class DalnoLiaGenusFragment extends com.selrerel.abt.fragments.BaseFragme
                 getDataService(DalnoLiaGenusFragment.this).deleteCallPcb(genusAddedPcbReplacedActionTakenModel.id, Integer.parseInt(getEmployeeId(DalnoLiaGenusFragment.this)), remarks).enqueue(new ApiCallback<List<GenusAcceptPartsUpdateStatusResponseModel>>() {
                     @Override
                     public void onFailure(@NotNull ApiCall<List<GenusAcceptPartsUpdateStatusResponseModel>> call, @NotNull Throwable t) {
-                        String tag = TAG;
                         new StringBuilder().append("onFailure: ").append(t.toString());
                         hideProgress();
                     }
@@ -2747,7 +2738,6 @@ public class DalnoLiaGenusFragment extends com.selrerel.abt.fragments.BaseFragme
                     @Override
                     public void onResponse(@NotNull ApiCall<List<GenusAcceptPartsUpdateStatusResponseModel>> call, @NotNull ApiResponse<List<GenusAcceptPartsUpdateStatusResponseModel>> response) {
                         hideProgress();
-                        String tag = TAG;
                         new StringBuilder().append("onResponse: ").append(response);
                         List<GenusAcceptPartsUpdateStatusResponseModel> orderBaseResponse = response.body();
                         if (orderBaseResponse != null) {
@@ -2794,7 +2784,6 @@ public class DalnoLiaGenusFragment extends com.selrerel.abt.fragments.BaseFragme
             @Override
             protected void onPostExecute(Void aVoid) {
                 super.onPostExecute(aVoid);
-                String tag = TAG;
             }
         }
 

@@ -35,7 +35,6 @@ public final class CitiesCallback implements Callback<CitiesBasedOnStateIdBaseRe
 
         // The tag and message are built but never written to a log, so a failure only hides
         // progress. The city list and spinner keep their earlier contents.
-        String str = AddNewAdminFragment.TAG;
         Intrinsics.stringPlus("onFailure: ", t);
         AddNewAdminFragment.hideProgressOf(this.fragment);
 

@@ -41,7 +41,6 @@ public final class CountriesCallback implements Callback<CountriesBaseResponse> 
 
         // The tag and message are built but never logged, so a failure only hides progress. The
         // existing country list and spinner are left untouched.
-        String str = AddNewAdminFragment.TAG;
         Intrinsics.stringPlus("onFailure: ", t);
         AddNewAdminFragment.hideProgressOf(this.fragment);
 

@@ -42,7 +42,6 @@ public final class RegionsCallback implements Callback<RegionsBaseResponse> {
 
         // The tag and message are built but never logged, so a failure only hides the progress
         // indicator and leaves the region spinner empty.
-        String str = AddNewAdminFragment.TAG;
         Intrinsics.stringPlus("onFailure: ", t);
         AddNewAdminFragment.hideProgressOf(this.fragment);
 
@@ -66,7 +65,6 @@ public final class RegionsCallback implements Callback<RegionsBaseResponse> {
         // no-data message and leaves the list empty.
         AddNewAdminFragment.getRegions(this.fragment).clear();
         if (billingPerCallResponse != null && billingPerCallResponse.getStatus()) {
-            String str2 = AddNewAdminFragment.TAG;
             // This message is assembled and then discarded; it logs nothing.
             Intrinsics.stringPlus("onRequestSuccess: ", billingPerCallResponse);
             List<RegionsModel> data = billingPerCallResponse.getData();

@@ -41,7 +41,6 @@ public final class StatesCallback implements Callback<StatesBasedOnCountryBaseRe
 
         // The tag and message are built but never logged, so a failure only hides progress. Old
         // states stay both in the list and in the spinner.
-        String str = AddNewAdminFragment.TAG;
         Intrinsics.stringPlus("onFailure: ", t);
         AddNewAdminFragment.hideProgressOf(this.fragment);
 
