@@ -38,7 +38,7 @@ public class AmcAgreementAdapter extends RecyclerView.Adapter<AmcAgreementAdapte
 
     @Override
     public void onBindViewHolder(@NonNull AmcAgreementViewHolder holder, int position) {
-        // The row comes from holder.k(), not from position; the header test and the row - 1 lookup
+        // The row comes from holder.getAdapterPosition(), not from position; the header test and the row - 1 lookup
         // both depend on it.
         int row = holder.getAdapterPosition();
         // Row 0 is the table header; data rows follow it.

@@ -39,7 +39,7 @@ public class InvoicePaymentAdapter extends RecyclerView.Adapter<InvoicePaymentAd
 
     @Override
     public void onBindViewHolder(@NonNull InvoicePaymentViewHolder holder, int position) {
-        // Uses holder.k() as the row, and the header test and the row - 1 index both depend on it.
+        // Uses holder.getAdapterPosition() as the row, and the header test and the row - 1 index both depend on it.
         int row = holder.getAdapterPosition();
 
         new StringBuilder().append("onBindViewHolder: row ").append(row);

@@ -37,7 +37,7 @@ public class PendingPaymentsAdapter extends RecyclerView.Adapter<PendingPayments
 
     @Override
     public void onBindViewHolder(@NonNull PendingPaymentViewHolder holder, int position) {
-        // Row comes from holder.k(), and the header check and index depend on it.
+        // Row comes from holder.getAdapterPosition(), and the header check and index depend on it.
         int row = holder.getAdapterPosition();
         // Row 0 is the table header; data rows follow it.
         if(row == 0){

@@ -80,7 +80,7 @@ public class RetailerCategoryAdapter extends RecyclerView.Adapter<RetailerCatego
         }
 
 
-        // The position is read through holder.k() when the click happens, not from the bound index
+        // The position is read through holder.getAdapterPosition() when the click happens, not from the bound index
         // i, which can be stale after items move.
         holder.container.setOnClickListener(v -> {
 
@@ -100,7 +100,7 @@ public class RetailerCategoryAdapter extends RecyclerView.Adapter<RetailerCatego
 
             products.get(holder.getAdapterPosition()).setSelected(isItemSelected);
 
-            // m(holder.k()) is called after the model is updated, so the row for that position is
+            // notifyItemChanged(holder.getAdapterPosition()) is called after the model is updated, so the row for that position is
             // refreshed with the new state.
             notifyItemChanged(holder.getAdapterPosition());
 

@@ -65,7 +65,7 @@ class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.FilterViewHolder>
         @Override
         public void onClick(View v) {
 
-            // k() is used as the row position. That value indexes filters directly.
+            // getAdapterPosition() is used as the row position. That value indexes filters directly.
             int position = getAdapterPosition();
             if (! filters.get(position).isChecked()) {
                 checkedTextView.setChecked(true);

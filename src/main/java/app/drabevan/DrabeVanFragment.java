@@ -95,7 +95,7 @@ public class DrabeVanFragment extends Fragment implements OfflineDataAdapter.Dra
         }
 
         // With no rows, the adapter stays null and the list is shown empty. onDeleteClicked and
-        // the success dialog would then call adapter.l() on null.
+        // the success dialog would then call adapter.notifyDataSetChanged() on null.
         if (dataList != null && dataList.size() > 0)
             adapter = new OfflineDataAdapter(context, dataList, this);
 

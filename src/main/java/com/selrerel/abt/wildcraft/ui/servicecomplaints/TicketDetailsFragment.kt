@@ -913,7 +913,7 @@ class TicketDetailsFragment : BaseFragment2(), ComplaintsUpdateList.ComplaintIte
                         try {
                             FilePathUtils.getPathFromUri(requireContext(), uri1)?.let { imagePath ->
                                 val file = File(imagePath)
-                                // The upload takes the file returned by AppUtils.t, not the picked
+                                // The upload takes the file returned by AppUtils.compressImageFile, not the picked
                                 // file itself.
                                 val finalImageFile = AppUtils.compressImageFile(requireContext(), file)
                                 warrantyAlertDialog.dismiss()
@@ -1871,7 +1871,7 @@ class TicketDetailsFragment : BaseFragment2(), ComplaintsUpdateList.ComplaintIte
         }
 
         /**
-         * Queues a system download of the URL from Q() and then closes the invoice dialog.
+         * Queues a system download of the complaint's invoiceImage URL and then closes the invoice dialog.
          */
         private fun downloadInvoice(fragment: TicketDetailsFragment) {
             // The fragment must be attached. With a null context the non-null cast throws before
@@ -2289,8 +2289,7 @@ class TicketDetailsFragment : BaseFragment2(), ComplaintsUpdateList.ComplaintIte
         }else{
             serviceComplaintData.expectedDate!!
         }
-        // Arguments are positional. actionCode takes the slot after S(), and expectedDate goes
-        // last, so any reordering sends values in the wrong fields.
+        // actionCode goes in as the accept status and expectedDate as the expected date.
         var complaintData: ServiceComplaintData = serviceComplaintData.apply {
             acceptStatus = actionCode
             this.expectedDate = expectedDate
