@@ -107,12 +107,12 @@ public class OfferAdapter extends RecyclerView.Adapter<OfferAdapter.OfferViewHol
         if(offer.schemeType != 3) {
             holder.binding.valueText.setText(offer.schemeName);
 
-            double d = offer.orderQty;
-            double d1 = offer.freeQty;
+            double orderQuantity = offer.orderQty;
+            double freeQuantity = offer.freeQty;
             // The quantities are truncated toward zero for display and for the minimum-quantity
             // check, so 2.9 becomes 2.
-            int ordrQty = (int) d;
-            int fquantity = (int) d1;
+            int ordrQty = (int) orderQuantity;
+            int fquantity = (int) freeQuantity;
             if (offer.schemeType == 1) {
                 // For scheme type 1 the free quantity is shown as a discount percentage. For type
                 // 2 it is shown as free units.

@@ -954,8 +954,8 @@ public class MeetingPointReportFragment2 extends Fragment implements View.OnClic
 		MeetingPointReportFragment2.gpsEnableRequested = gpsEnableRequested;
 	}
 
-	static void setResponse(MeetingPointReportFragment2 meetingPointReportFragment, JSONObject obj2) {
-		meetingPointReportFragment.response = obj2;
+	static void setResponse(MeetingPointReportFragment2 meetingPointReportFragment, JSONObject response) {
+		meetingPointReportFragment.response = response;
 		
 	}
 

@@ -278,15 +278,15 @@ public class CreateReportFragment extends Fragment implements View.OnClickListen
         }
     }
     @Override
-    public void onItemSelected(AdapterView<?> parent, View view, int arg2, long arg3) {
+    public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         if(parent == meetingTypeSpinner){
             // Spinner position 1 maps to type 0 and position 2 to type 1. Position 0 is the
             // placeholder and leaves the previous meetingType as it was. The type chooses the
             // outlet hint and is sent to the server as custType.
-            if (arg2 == 1) {
+            if (position == 1) {
                 meetingType = 0;
 
-            } else if (arg2 == 2) {
+            } else if (position == 2) {
                 meetingType = 1;
 
             }
@@ -295,7 +295,7 @@ public class CreateReportFragment extends Fragment implements View.OnClickListen
 
             // Going back to the placeholder resets the route spinner to 0. That selection calls
             // this listener again for routeSpinner, which then disables the outlet spinner.
-            if(arg2 == 0) {
+            if(position == 0) {
                 routeSpinner.setSelection(0);
                 routeSpinner.setEnabled(false);
             } else {
@@ -308,7 +308,7 @@ public class CreateReportFragment extends Fragment implements View.OnClickListen
         if(parent == outletSpinner){
             // The position just past the last outlet opens the new-outlet form; any other position
             // hides it.
-            if(arg2==outletsMap.size()+1){
+            if(position==outletsMap.size()+1){
                 outletLayout.setVisibility(View.VISIBLE);
             } else {
                 outletLayout.setVisibility(View.GONE);
@@ -318,7 +318,7 @@ public class CreateReportFragment extends Fragment implements View.OnClickListen
         if(parent == routeSpinner){ // Route spinner
             // Every real route choice reloads the outlets for that route. LoadOutletsTask reads
             // the spinner selection and meetingType at the moment it runs.
-            if(arg2==0) {
+            if(position==0) {
                 outletSpinner.setSelection(0);
                 outletSpinner.setEnabled(false);
             } else {

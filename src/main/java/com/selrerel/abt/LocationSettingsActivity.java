@@ -115,7 +115,7 @@ public class LocationSettingsActivity extends AppCompatActivity {
                     // constants must stay in step. A failed send is swallowed and no dialog is
                     // shown.
                     status.startResolutionForResult(this, RESOLUTION_REQUEST);
-                } catch (IntentSender.SendIntentException th) {
+                } catch (IntentSender.SendIntentException e) {
                 }
 
                 // Location settings are not satisfied, so show the resolution dialog.
