@@ -469,7 +469,7 @@ public class CustomerReturnEntryFragment extends Fragment implements View.OnClic
                 sb2.append(this.photoUri);
                 sb2.append(" mediafile ");
                 sb2.append(file);
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     try {
                         // Allows passing a file:// Uri to the camera app
                         Method method = StrictMode.class.getMethod("disableDeathOnFileUriExposure", new Class[0]);

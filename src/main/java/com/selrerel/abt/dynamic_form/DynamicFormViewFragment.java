@@ -311,7 +311,7 @@ public class DynamicFormViewFragment extends BaseFragment implements View.OnClic
     /*  Open Pdf Function*/
     private void openPdf(File file){
         Uri path = Uri.fromFile(file);
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             try {
                 Method m = StrictMode.class.getMethod("disableDeathOnFileUriExposure");
                 m.invoke(null);

@@ -147,7 +147,7 @@ public class ExpenseTempOneFragment extends Fragment implements View.OnClickList
         final Uri uri = q ? MediaStore.Video.Media.getContentUri(MediaStore.VOLUME_EXTERNAL) : MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
         Intent galleryIntent = new Intent(Intent.ACTION_PICK, uri);
         galleryIntent.setType("image/*");
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             galleryIntent.setType("*/*");
             galleryIntent.putExtra(Intent.EXTRA_MIME_TYPES, mimeTypes);
         } else {

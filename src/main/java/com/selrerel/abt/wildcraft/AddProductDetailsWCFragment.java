@@ -399,7 +399,7 @@ public class AddProductDetailsWCFragment extends BaseFragment {
             photoUri = Uri.fromFile(
                     new File(photoFile.getAbsolutePath() + File.separator + photoTimestamp + ".png"));
 
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 try {
                     Method m = StrictMode.class.getMethod("disableDeathOnFileUriExposure");
                     m.invoke(null);

@@ -293,7 +293,7 @@ public class ExpenseManagementFragmentTemplate12 extends Fragment implements Vie
                 File mediaFile = new File(imageDirectory.getAbsolutePath() + File.separator + timeStamp + ".png");
                 photoUri = Uri.fromFile(mediaFile);
                 Log.d(TAG, "setTakePhoto: savepath " + photoUri + " mediafile " + mediaFile);
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     try {
                         Method m = StrictMode.class.getMethod("disableDeathOnFileUriExposure");
                         m.invoke(null);

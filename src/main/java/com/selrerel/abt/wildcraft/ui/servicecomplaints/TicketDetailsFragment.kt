@@ -620,7 +620,7 @@ class TicketDetailsFragment : BaseFragment2(), ComplaintsUpdateList.ComplaintIte
     private fun openGallery(launcher: ActivityResultLauncher<Intent>) {
         // From API 29 the images collection is addressed by the "external" volume name; older
         // releases use the fixed external content URI.
-        val contentUri = if (Build.VERSION.SDK_INT >= 29) {
+        val contentUri = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             MediaStore.Images.Media.getContentUri("external")
         } else {
             MediaStore.Images.Media.EXTERNAL_CONTENT_URI
