@@ -53,8 +53,7 @@ public final class LastFourMonthsAdapter extends RecyclerView.Adapter<LastFourMo
     public LastFourMonthsAdapter.LastFourMonthsViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         
-        LastFourMonthsAdapter.LastFourMonthsViewHolder viewHolder = LastFourMonthsViewHolder.factory.create(parent);
-        return viewHolder;
+        return LastFourMonthsViewHolder.factory.create(parent);
     }
 
     @Override

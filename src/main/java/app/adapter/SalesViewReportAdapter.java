@@ -65,8 +65,7 @@ public final class SalesViewReportAdapter extends RecyclerView.Adapter<SalesView
     public SalesViewReportAdapter.SalesViewReportViewHolder   onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         
-        SalesViewReportViewHolder viewHolder = SalesViewReportViewHolder.factory.create(parent);
-        return viewHolder;
+        return SalesViewReportViewHolder.factory.create(parent);
     }
 
     @Override

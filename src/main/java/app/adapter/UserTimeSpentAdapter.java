@@ -40,8 +40,7 @@ public final class UserTimeSpentAdapter extends RecyclerView.Adapter<UserTimeSpe
     public UserTimeSpentAdapter.UserTimeSpentViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         
-        UserTimeSpentAdapter.UserTimeSpentViewHolder viewHolder = UserTimeSpentViewHolder.factory.create(parent);
-        return viewHolder;
+        return UserTimeSpentViewHolder.factory.create(parent);
     }
 
     @Override

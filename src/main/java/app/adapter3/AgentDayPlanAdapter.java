@@ -165,8 +165,7 @@ public class AgentDayPlanAdapter extends RecyclerView.Adapter<AgentDayPlanAdapte
 
         SpinnerFormBinding6 binding = (SpinnerFormBinding6) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.agent_day_plan_list_item,parent,false);
 
-        AgentDayPlanAdapter.PlanViewHolder viewHolder = new PlanViewHolder(binding);
-        return viewHolder;
+        return new PlanViewHolder(binding);
     }
 
     @Override

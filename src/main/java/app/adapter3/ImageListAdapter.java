@@ -52,8 +52,7 @@ public class ImageListAdapter extends RecyclerView.Adapter<ImageListAdapter.File
     public FileImageViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View view = inflater.inflate(R.layout.layout_image_listitem, parent, false);
-        FileImageViewHolder viewHolder = new FileImageViewHolder(view);
-        return viewHolder;
+        return new FileImageViewHolder(view);
     }
 
     public class FileImageViewHolder extends RecyclerView.ViewHolder {

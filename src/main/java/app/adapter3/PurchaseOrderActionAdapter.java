@@ -122,8 +122,7 @@ public class PurchaseOrderActionAdapter extends RecyclerView.Adapter<PurchaseOrd
     public PurchaseOrderActionViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         DetailFormBinding2 binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.view_retailer_orders_list_item, parent, false);
 
-        PurchaseOrderActionViewHolder viewHolder = new PurchaseOrderActionViewHolder(binding);
-        return viewHolder;
+        return new PurchaseOrderActionViewHolder(binding);
     }
 
     @Override

@@ -98,8 +98,7 @@ public class PurchaseOrdersAdapter extends RecyclerView.Adapter<PurchaseOrdersAd
     public PurchaseOrderViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         DetailFormBinding2 binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.view_retailer_orders_list_item, parent, false);
 
-        PurchaseOrderViewHolder viewHolder = new PurchaseOrderViewHolder(binding);
-        return viewHolder;
+        return new PurchaseOrderViewHolder(binding);
     }
 
     @Override

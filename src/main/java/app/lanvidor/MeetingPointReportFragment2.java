@@ -324,8 +324,7 @@ public class MeetingPointReportFragment2 extends Fragment implements View.OnClic
         // here, and onImageReady catches that failure.
         Cursor cursor = getActivity().getContentResolver().query(uri, null, null, null, null);
         cursor.moveToFirst();
-        String document_id = cursor.getString(cursor.getColumnIndex("_data"));
-        return document_id;
+        return cursor.getString(cursor.getColumnIndex("_data"));
     }
 
     /**

@@ -224,8 +224,7 @@ public class InventoryCheckAdapter
                 false
         );
 
-        InventoryViewHolder holder = new InventoryViewHolder(binding);
-        return holder;
+        return new InventoryViewHolder(binding);
     }
     @Override
     public long getItemId(int position) {

@@ -69,8 +69,7 @@ public class AgentLeavesAdapter extends RecyclerView.Adapter<AgentLeavesAdapter.
         EmployeeFormBinding binding = DataBindingUtil.inflate(
                 LayoutInflater.from(parent.getContext())
                 ,  R.layout.agent_leaves_list_item, parent, false);
-        AgentLeavesAdapter.AgentLeaveViewHolder holder = new AgentLeavesAdapter.AgentLeaveViewHolder(binding);
-        return holder;
+        return new AgentLeavesAdapter.AgentLeaveViewHolder(binding);
     }
 
     @Override

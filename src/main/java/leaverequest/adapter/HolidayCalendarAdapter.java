@@ -44,8 +44,7 @@ public class HolidayCalendarAdapter extends RecyclerView.Adapter<HolidayCalendar
         CaptionedTextBinding binding = DataBindingUtil.inflate(
                 LayoutInflater.from(parent.getContext())
                 ,  R.layout.holiday_calender_list_item, parent, false);
-        HolidayViewHolder holder = new HolidayViewHolder(binding);
-        return holder;
+        return new HolidayViewHolder(binding);
     }
 
     @Override

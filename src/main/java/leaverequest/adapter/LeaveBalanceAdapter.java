@@ -42,8 +42,7 @@ public class LeaveBalanceAdapter extends RecyclerView.Adapter<LeaveBalanceAdapte
         TwoTextBinding binding = DataBindingUtil.inflate(
                 LayoutInflater.from(parent.getContext())
                 ,  R.layout.leave_balance_list_item, parent, false);
-        LeaveBalanceViewHolder holder = new LeaveBalanceViewHolder(binding);
-        return holder;
+        return new LeaveBalanceViewHolder(binding);
     }
 
     @Override

@@ -49,8 +49,7 @@ public class PendingAttendedAdapter extends RecyclerView.Adapter<PendingAttended
         ImageTextRowBinding2 binding = DataBindingUtil.inflate(
                 LayoutInflater.from(parent.getContext())
                 , R.layout.pending_attended_leave_request_list_item, parent, false);
-        PendingAttendedViewHolder holder = new PendingAttendedViewHolder(binding);
-        return holder;
+        return new PendingAttendedViewHolder(binding);
     }
 
     @Override

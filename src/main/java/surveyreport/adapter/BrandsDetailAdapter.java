@@ -68,8 +68,7 @@ public class BrandsDetailAdapter extends RecyclerView.Adapter<BrandsDetailAdapte
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         SevenRowBinding binding = DataBindingUtil.inflate(inflater, R.layout.style_and_brand_wise_survey_list_item, parent, false);
 
-        BrandsDetailAdapter.BrandsDetailHolder holder = new BrandsDetailAdapter.BrandsDetailHolder(binding);
-        return holder;
+        return new BrandsDetailAdapter.BrandsDetailHolder(binding);
     }
 
     @Override

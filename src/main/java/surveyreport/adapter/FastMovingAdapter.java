@@ -68,8 +68,7 @@ public class FastMovingAdapter extends RecyclerView.Adapter<FastMovingAdapter.Fa
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         SevenRowBinding binding = DataBindingUtil.inflate(inflater, R.layout.style_and_brand_wise_survey_list_item, parent, false);
 
-        FastMovingAdapter.FastMovingHolder holder = new FastMovingAdapter.FastMovingHolder(binding);
-        return holder;
+        return new FastMovingAdapter.FastMovingHolder(binding);
     }
 
     @Override

@@ -66,8 +66,7 @@ public class SlowMovingAdapter extends RecyclerView.Adapter<SlowMovingAdapter.Sl
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         SevenRowBinding binding = DataBindingUtil.inflate(inflater, R.layout.style_and_brand_wise_survey_list_item, parent, false);
 
-        SlowMovingAdapter.SlowMovingHolder holder = new SlowMovingAdapter.SlowMovingHolder(binding);
-        return holder;
+        return new SlowMovingAdapter.SlowMovingHolder(binding);
     }
 
     @Override

@@ -71,8 +71,7 @@ public class StylesDetailAdapter extends RecyclerView.Adapter<StylesDetailAdapte
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         SevenRowBinding binding = DataBindingUtil.inflate(inflater, R.layout.style_and_brand_wise_survey_list_item, parent, false);
 
-        StylesDetailAdapter.StylesDetailHolder holder = new StylesDetailAdapter.StylesDetailHolder(binding);
-        return holder;
+        return new StylesDetailAdapter.StylesDetailHolder(binding);
     }
 
     @Override

@@ -429,8 +429,7 @@ public class TravelPlanGNMotorsFragment extends Fragment implements View.OnClick
             @Override
             protected List<TravelPlannerEntity> doInBackground(Void... voids) {
                 // getAll runs on a background thread; the UI only reads its first element.
-                List<TravelPlannerEntity> travelPlannerEntities = ServiceFactory.getDatabase(requireActivity()).getAppDatabase().travelPlannerDao().getAll();
-                return travelPlannerEntities;
+                return ServiceFactory.getDatabase(requireActivity()).getAppDatabase().travelPlannerDao().getAll();
             }
 
             @Override

@@ -17,7 +17,6 @@ public final class PromoterSalesReportDetailsEntityKt {
         // "1970-01-01 00:00:00".
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
         Date netDate = new Date($this$date);
-        String date = simpleDateFormat.format(netDate);
-        return date;
+        return simpleDateFormat.format(netDate);
     }
 }

@@ -75,8 +75,7 @@ public class RetailDistributorSKUSAdapter extends RecyclerView.Adapter<RetailDis
         // Passing the parent with attachToRoot false keeps the row's layout params without adding
         // it to the parent twice.
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.retail_distributor_skus_list_item, viewGroup, false);
-        RetailDistributorSKUSViewHolder holder = new RetailDistributorSKUSViewHolder(view);
-        return holder;
+        return new RetailDistributorSKUSViewHolder(view);
     }
 
     /**

@@ -48,8 +48,7 @@ public class TopSaleAmountReportsAdapter extends RecyclerView.Adapter<TopSaleAmo
         // Uses the same row layout as TopSaleReportsQtyAdapter, so both fill the same two text
         // views.
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.top_sale_reports_list_item, viewGroup, false);
-        TopSaleReportsHolder holder = new TopSaleReportsHolder(view);
-        return holder;
+        return new TopSaleReportsHolder(view);
     }
 
     @Override

@@ -47,8 +47,7 @@ public class TopSaleReportsQtyAdapter extends RecyclerView.Adapter<TopSaleReport
         // Same layout as TopSaleAmountReportsAdapter, so a change to its ids affects both
         // adapters.
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.top_sale_reports_list_item, viewGroup, false);
-        TopSaleReportsQtyHolder holder = new TopSaleReportsQtyHolder(view);
-        return holder;
+        return new TopSaleReportsQtyHolder(view);
     }
 
     @Override

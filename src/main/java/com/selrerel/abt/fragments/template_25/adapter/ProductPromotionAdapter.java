@@ -76,8 +76,7 @@ public class ProductPromotionAdapter extends RecyclerView.Adapter<ProductPromoti
         View v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.product_promotion_temp25_list_item, parent, false);
 
-        ProductPromotionViewHolder ph = new ProductPromotionViewHolder(v);
-        return ph;
+        return new ProductPromotionViewHolder(v);
     }
 
     @Override
