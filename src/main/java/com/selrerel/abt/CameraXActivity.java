@@ -1,7 +1,9 @@
 package com.selrerel.abt;
 
+import android.Manifest;
 import android.annotation.SuppressLint;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
@@ -51,7 +53,7 @@ public final class CameraXActivity extends AppCompatActivity {
     @NotNull
     public static final FileNameGenerator FILE_NAME_GENERATOR = new FileNameGenerator((DefaultConstructorMarker) null);
     @NotNull
-    private static final String[] REQUIRED_PERMISSIONS = new String[]{"android.permission.CAMERA", "android.permission.RECORD_AUDIO"};
+    private static final String[] REQUIRED_PERMISSIONS = new String[]{Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO};
     private static final int REQUEST_CODE_PERMISSIONS = 10;
     private final ExecutorService cameraExecutor = Executors.newSingleThreadExecutor();
     // 1 and 0 are the lens-facing values passed to requireLensFacing; toggleCameraFacing swaps
@@ -108,7 +110,7 @@ public final class CameraXActivity extends AppCompatActivity {
         int i = 0;
         for (length = (permissions = REQUIRED_PERMISSIONS).length; i < length; ++i) {
             String permission = permissions[i];
-            if (!(ContextCompat.checkSelfPermission(this, permission) == 0)) {
+            if (!(ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED)) {
                 allGranted = false;
             }
         }

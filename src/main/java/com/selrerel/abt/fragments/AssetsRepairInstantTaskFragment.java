@@ -1004,7 +1004,7 @@ public class AssetsRepairInstantTaskFragment extends BaseFragment implements Vie
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         // 0 is PackageManager.PERMISSION_GRANTED. Only the first result, WRITE_CALENDAR, is
         // checked, not READ_CALENDAR.
-        if (requestCode == 10010 && grantResults.length > 0 && grantResults[0] == 0) {
+        if (requestCode == 10010 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             insertCalendarEvent();
         }
     }

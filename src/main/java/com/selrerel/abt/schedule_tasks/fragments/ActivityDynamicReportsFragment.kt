@@ -2503,7 +2503,7 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
         // Only fine location counts; a coarse-only grant returns false.
         return ContextCompat.checkSelfPermission(
             requireActivity(),
-            "android.permission.ACCESS_FINE_LOCATION"
+            Manifest.permission.ACCESS_FINE_LOCATION
         ) == PackageManager.PERMISSION_GRANTED
     }
 
