@@ -177,10 +177,9 @@ public class OutletInfoBinding extends ManagerViewClientsRowBinding {
                 dirtyFlags |= contactPersonMissing ? 0x80L : 0x40L;
             }//end if
             // a missing value hides its row (View.GONE)
-            clientStatusVisibility = clientStatusMissing ? 8 : 0;
-            // 8 is View.GONE and 0 is View.VISIBLE.
-            clientTypeVisibility = clientTypeMissing ? 8 : 0;
-            contactPersonVisibility = contactPersonMissing ? 8 : 0;
+            clientStatusVisibility = clientStatusMissing ? View.GONE : View.VISIBLE;
+            clientTypeVisibility = clientTypeMissing ? View.GONE : View.VISIBLE;
+            contactPersonVisibility = contactPersonMissing ? View.GONE : View.VISIBLE;
         } else {
             tmpMOutletGetOutletName = null;
             clientStatusLabel = null;

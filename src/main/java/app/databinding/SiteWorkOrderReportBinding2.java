@@ -317,21 +317,20 @@ public class SiteWorkOrderReportBinding2 extends SiteWorkCompletionOrderItemBind
                 }
             }
 
-            // The 8 is View.GONE and the 0 is View.VISIBLE, so a zero value removes the row from
-            // the layout instead of leaving a blank gap.
-            aggVisibility = aggZero ? 8 : 0;
-            coverageVisibility = coverageZero ? 8 : 0;
-            steelVisibility = steelZero ? 8 : 0;
-            nmrLabourCostVisibility = nmrLabourCostZero ? 8 : 0;
-            shutteringLabourCostVisibility = shutteringLabourCostZero ? 8 : 0;
-            pSandVisibility = pSandZero ? 8 : 0;
-            labourCostVisibility = labourCostZero ? 8 : 0;
-            cementBagsVisibility = cementBagsZero ? 8 : 0;
-            gravelVisibility = gravelZero ? 8 : 0;
-            concreteLabourCostVisibility = concreteLabourCostZero ? 8 : 0;
-            bricksVisibility = bricksZero ? 8 : 0;
-            sandVisibility = sandZero ? 8 : 0;
-            steelLabourCostVisibility = steelLabourCostZero ? 8 : 0;
+            // GONE, so a zero value removes the row from the layout instead of leaving a blank gap.
+            aggVisibility = aggZero ? View.GONE : View.VISIBLE;
+            coverageVisibility = coverageZero ? View.GONE : View.VISIBLE;
+            steelVisibility = steelZero ? View.GONE : View.VISIBLE;
+            nmrLabourCostVisibility = nmrLabourCostZero ? View.GONE : View.VISIBLE;
+            shutteringLabourCostVisibility = shutteringLabourCostZero ? View.GONE : View.VISIBLE;
+            pSandVisibility = pSandZero ? View.GONE : View.VISIBLE;
+            labourCostVisibility = labourCostZero ? View.GONE : View.VISIBLE;
+            cementBagsVisibility = cementBagsZero ? View.GONE : View.VISIBLE;
+            gravelVisibility = gravelZero ? View.GONE : View.VISIBLE;
+            concreteLabourCostVisibility = concreteLabourCostZero ? View.GONE : View.VISIBLE;
+            bricksVisibility = bricksZero ? View.GONE : View.VISIBLE;
+            sandVisibility = sandZero ? View.GONE : View.VISIBLE;
+            steelLabourCostVisibility = steelLabourCostZero ? View.GONE : View.VISIBLE;
         }
         if ((dirtyFlags & 0x3L) != 0) {
             adapters.BindingAdapters.setText(this.totalText, cementBagsText);
