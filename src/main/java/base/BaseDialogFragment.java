@@ -1,13 +1,10 @@
 package base;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.FragmentActivity;
 
 /**
- * The base of the app's pick-from-a-list dialogs: a DialogFragment with the short name R() the
- * dialogs call for its getActivity() (as fragments.BaseFragment gives it to screens).
+ * The base of the app's pick-from-a-list dialogs: a DialogFragment, as fragments.BaseFragment is
+ * the screens' base.
  */
 public class BaseDialogFragment extends DialogFragment {
-
-    public final FragmentActivity R() { return getActivity(); }
 }

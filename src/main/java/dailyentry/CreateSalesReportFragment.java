@@ -81,7 +81,7 @@ public class CreateSalesReportFragment extends BaseFragment implements View.OnCl
                            String phone, String email, double longitude, double latitude, Integer zoneid, Integer routeid, String gstin) {
 
         showProgressDialog();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 AddOutletModel addOutletModel = new AddOutletModel(storename,anotherUserId,retailername,anotherUserName,address,channelid, segmentid, tierid, mcId,statusid,
@@ -126,7 +126,7 @@ public class CreateSalesReportFragment extends BaseFragment implements View.OnCl
                         // empty, so this flag comes out false there.
                         bundle.putBoolean("isOpeningStock", !CreateSalesReportFragment.this.outletId.equals(""));
                         SalesReportFragment salesReportFragment = new SalesReportFragment();
-                        DateTimePickers.showFragmentIfAbsent(salesReportFragment, SalesReportFragment.TAG, bundle, R());
+                        DateTimePickers.showFragmentIfAbsent(salesReportFragment, SalesReportFragment.TAG, bundle, getActivity());
                     }
                 });
             }
@@ -148,7 +148,7 @@ public class CreateSalesReportFragment extends BaseFragment implements View.OnCl
     private void loadRoutes(String mcId) {
 
         showProgressDialog();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
 
@@ -223,7 +223,7 @@ public class CreateSalesReportFragment extends BaseFragment implements View.OnCl
      */
     private void loadOutlets(String mcId, int routeId) {
         showProgressDialog();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 salesAgentViewModel.getAgentOutletsInRoute(mcId, routeId).enqueue(new Callback<SalesAgentAllOutletsBasedOnRouteIdBaseResponse>() {
@@ -299,11 +299,11 @@ public class CreateSalesReportFragment extends BaseFragment implements View.OnCl
      */
     private void setupView(View view) {
 
-        AppUtils.getHtcmcString(R(), "template");
+        AppUtils.getHtcmcString(getActivity(), "template");
         bindViews(view);
         setupListeners();
-        mcId = AppUtils.getHtcmcString(R(), "mc_Id");
-        mcName = AppUtils.getHtcmcString(R(), "mc_Name");
+        mcId = AppUtils.getHtcmcString(getActivity(), "mc_Id");
+        mcName = AppUtils.getHtcmcString(getActivity(), "mc_Name");
 
         loadRoutes(mcId);
 
@@ -318,7 +318,7 @@ public class CreateSalesReportFragment extends BaseFragment implements View.OnCl
                 if (location != null) {
                     latitude = location.getLatitude();
                     longitude = location.getLongitude();
-                    address = TimeUtils.getAddressFromLocation(R(), latitude, longitude);
+                    address = TimeUtils.getAddressFromLocation(getActivity(), latitude, longitude);
                     etAddress.setText(address);
                 }
             } catch (SecurityException se) {
@@ -367,8 +367,8 @@ public class CreateSalesReportFragment extends BaseFragment implements View.OnCl
         rootView = inflater.inflate(R.layout.create_sales_zalvevel_template21, container, false);
         salesAgentViewModel = ApiClientFactory.createService(requireContext(),ApiService.class);
 
-        if (R() != null) {
-            TextView tv = R().findViewById(R.id.fragment_title);
+        if (getActivity() != null) {
+            TextView tv = getActivity().findViewById(R.id.fragment_title);
             tv.setText(getString(R.string.sales_report_title));
         }
 

@@ -89,21 +89,21 @@ public class TasksDashboardFragment extends BaseFragment implements View.OnClick
         binding = (ClosableListBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_tasks, null, false);
         View view = binding.getRoot();
 
-        parentId = AppUtils.getStoredString(R(), "parentId");
+        parentId = AppUtils.getStoredString(getActivity(), "parentId");
 
         // The close button is shown only for "genus". Title choice compares case-insensitively,
         // but most of the dashboard choice below uses exact equals.
         if (parentId.equalsIgnoreCase("genus")) {
             binding.closeButton.setVisibility(View.VISIBLE);
             binding.closeButton.setOnClickListener(this);
-            if (R() != null)
-                ((TextView) R().findViewById(R.id.fragment_title)).setText(R.string.Tasks_to_calls_dashboard_title);
+            if (getActivity() != null)
+                ((TextView) getActivity().findViewById(R.id.fragment_title)).setText(R.string.Tasks_to_calls_dashboard_title);
         } else if (parentId.equalsIgnoreCase("ACMARBLE")){
-            if (R() != null)
-                ((TextView) R().findViewById(R.id.fragment_title)).setText(R.string.Tasks_to_enquires_dashboard_title);
+            if (getActivity() != null)
+                ((TextView) getActivity().findViewById(R.id.fragment_title)).setText(R.string.Tasks_to_enquires_dashboard_title);
         } else {
-            if (R() != null)
-                ((TextView) R().findViewById(R.id.fragment_title)).setText(R.string.tasks_title);
+            if (getActivity() != null)
+                ((TextView) getActivity().findViewById(R.id.fragment_title)).setText(R.string.tasks_title);
         }
 
 
@@ -113,9 +113,9 @@ public class TasksDashboardFragment extends BaseFragment implements View.OnClick
 
         scheduledTasks = new ArrayList<>();
 
-        mcId = AppUtils.getStoredString(R(), "mc_Id");
-        parentKind = AppUtils.getStoredString(R(), "parentId");
-        managerSwitch = AppUtils.getStoredInt(R(), Constants.managerSwitchCompactKey);
+        mcId = AppUtils.getStoredString(getActivity(), "mc_Id");
+        parentKind = AppUtils.getStoredString(getActivity(), "parentId");
+        managerSwitch = AppUtils.getStoredInt(getActivity(), Constants.managerSwitchCompactKey);
 
         timber.log.Timber.tag(TAG).d("onCreateView: manager switch %s", managerSwitch);
 
@@ -125,14 +125,14 @@ public class TasksDashboardFragment extends BaseFragment implements View.OnClick
             loadScheduleTasks(mcId, 8);
         }
 
-        parentId = AppUtils.getStoredString(R(), "parentId");
+        parentId = AppUtils.getStoredString(getActivity(), "parentId");
 
-        String template = AppUtils.getStoredString(R(), "template");
-        roleId = AppUtils.getStoredInt(R(), "roleId");
+        String template = AppUtils.getStoredString(getActivity(), "template");
+        roleId = AppUtils.getStoredInt(getActivity(), "roleId");
 
 
         // Two columns, so the tiles fill rows of two in the order they are added.
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(R(), 2, GridLayoutManager.VERTICAL, false);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 2, GridLayoutManager.VERTICAL, false);
         binding.resultList.setLayoutManager(gridLayoutManager);
 
 
@@ -186,7 +186,7 @@ public class TasksDashboardFragment extends BaseFragment implements View.OnClick
 
         dashboardItems.add(new DashboardItemModel(getString(R.string.request_portal_title), R.drawable.ic_leave_req_dashboard));
 
-        DashboardMenuAdapter adapter = new DashboardMenuAdapter(R(), dashboardItems, this);
+        DashboardMenuAdapter adapter = new DashboardMenuAdapter(getActivity(), dashboardItems, this);
         binding.resultList.setAdapter(adapter);
     }
 
@@ -213,7 +213,7 @@ public class TasksDashboardFragment extends BaseFragment implements View.OnClick
 
         dashboardItems.add(new DashboardItemModel(getString(R.string.task_planner_title), R.drawable.ic_tasks_list_tasks));
 
-        DashboardMenuAdapter adapter = new DashboardMenuAdapter(R(), dashboardItems, this);
+        DashboardMenuAdapter adapter = new DashboardMenuAdapter(getActivity(), dashboardItems, this);
         binding.resultList.setAdapter(adapter);
     }
 
@@ -237,7 +237,7 @@ public class TasksDashboardFragment extends BaseFragment implements View.OnClick
         dashboardItems.add(new DashboardItemModel(getString(R.string.view_task_reports_btn), R.drawable.ic_tasks_list_tasks));
 
 
-        DashboardMenuAdapter adapter = new DashboardMenuAdapter(R(), dashboardItems, this);
+        DashboardMenuAdapter adapter = new DashboardMenuAdapter(getActivity(), dashboardItems, this);
         binding.resultList.setAdapter(adapter);
     }
 
@@ -262,7 +262,7 @@ public class TasksDashboardFragment extends BaseFragment implements View.OnClick
         dashboardItems.add(new DashboardItemModel(getString(R.string.route_planner_title), R.drawable.ic_route_planner_tasks));
 
 
-        DashboardMenuAdapter adapter = new DashboardMenuAdapter(R(), dashboardItems, this);
+        DashboardMenuAdapter adapter = new DashboardMenuAdapter(getActivity(), dashboardItems, this);
         binding.resultList.setAdapter(adapter);
     }
 
@@ -309,7 +309,7 @@ public class TasksDashboardFragment extends BaseFragment implements View.OnClick
         dashboardItems.add(new DashboardItemModel(getString(R.string.view_task_reports_btn), R.drawable.ic_tasks_list_tasks));
 
 
-        DashboardMenuAdapter adapter = new DashboardMenuAdapter(R(), dashboardItems, this);
+        DashboardMenuAdapter adapter = new DashboardMenuAdapter(getActivity(), dashboardItems, this);
         binding.resultList.setAdapter(adapter);
 
     }
@@ -345,7 +345,7 @@ public class TasksDashboardFragment extends BaseFragment implements View.OnClick
         dashboardItems.add(new DashboardItemModel(getString(R.string.task_planner_title), R.drawable.ic_tasks_list_tasks));
 
 
-        DashboardMenuAdapter adapter = new DashboardMenuAdapter(R(), dashboardItems, this);
+        DashboardMenuAdapter adapter = new DashboardMenuAdapter(getActivity(), dashboardItems, this);
         binding.resultList.setAdapter(adapter);
     }
 
@@ -367,7 +367,7 @@ public class TasksDashboardFragment extends BaseFragment implements View.OnClick
         dashboardItems.add(new DashboardItemModel(getString(R.string.view_task_reports_btn), R.drawable.ic_tasks_list_tasks));
 
 
-        DashboardMenuAdapter adapter = new DashboardMenuAdapter(R(), dashboardItems, this);
+        DashboardMenuAdapter adapter = new DashboardMenuAdapter(getActivity(), dashboardItems, this);
         binding.resultList.setAdapter(adapter);
     }
 
@@ -407,7 +407,7 @@ public class TasksDashboardFragment extends BaseFragment implements View.OnClick
 
         dashboardItems.add(new DashboardItemModel(getString(R.string.task_planner_title), R.drawable.ic_tasks_list_tasks));
 
-        DashboardMenuAdapter adapter = new DashboardMenuAdapter(R(), dashboardItems, this);
+        DashboardMenuAdapter adapter = new DashboardMenuAdapter(getActivity(), dashboardItems, this);
         binding.resultList.setAdapter(adapter);
 
     }
@@ -567,7 +567,7 @@ public class TasksDashboardFragment extends BaseFragment implements View.OnClick
      */
     private void assignTasks(String mcId) {
         showProgressDialog();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
 
@@ -618,7 +618,7 @@ public class TasksDashboardFragment extends BaseFragment implements View.OnClick
     private void loadScheduleTasks(String mcId, Integer parentId) {
 
         showProgressDialog();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 retrofit2.Call<AgentScheduleTasksByDateBaseResponse> agentTasksCall = apiService.getAgentScheduleTasksByStatus(mcId, parentId);

@@ -31,8 +31,8 @@ public class MarketInfoFragment extends BaseFragment implements View.OnClickList
         CardGroupBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_market_info, null, false);
         View view = binding.getRoot();
 
-        if (R() != null)
-            ((TextView) R().findViewById(R.id.fragment_title)).setText(R.string.market_info_dashboard_title);
+        if (getActivity() != null)
+            ((TextView) getActivity().findViewById(R.id.fragment_title)).setText(R.string.market_info_dashboard_title);
 
         // onClick compares against the button ids, so these cards' ids must match
         // R.id.buttonNewLaunch, buttonPriceDrop and buttonPromotionsSchemes, or a tap does

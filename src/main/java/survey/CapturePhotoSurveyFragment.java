@@ -79,7 +79,7 @@ public class CapturePhotoSurveyFragment extends Fragment implements View.OnClick
         binding = DataBindingUtil.inflate(inflater,
                 R.layout.fragment_capture_photo_survey, null, false);
         View view = binding.getRoot();
-        // The title is set only when R() returns non-null.
+        // The title is set only when getActivity() returns non-null.
         if (getActivity() != null) {
             TextView tv = (TextView) getActivity().findViewById(R.id.fragment_title);
             tv.setText(R.string.capture_photo_main_acitivity_survey);

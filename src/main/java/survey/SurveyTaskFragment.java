@@ -44,7 +44,7 @@ public class SurveyTaskFragment extends BaseFragment implements View.OnClickList
         binding = (RecyclerListBinding8) DataBindingUtil.inflate(inflater, R.layout.fragment_survey_task, null, false);
         View view = binding.getRoot();
         viewModel = ApiClientFactory.createService(requireContext(), ApiService.class);
-        String mcId = AppUtils.getHtcmcString(R(), "mc_Id");
+        String mcId = AppUtils.getHtcmcString(getActivity(), "mc_Id");
         // The list must exist before loadTasks runs, because the response callback clears and
         // refills it.
         tasks=new ArrayList<>();
@@ -54,9 +54,9 @@ public class SurveyTaskFragment extends BaseFragment implements View.OnClickList
             // Bundle.getInt returns 0 when "taskType" is absent, so a bundle without that key
             // still loads tasks.
             Integer taskType = bundle.getInt("taskType");
-            // The title is set only when R() returns non-null; otherwise it stays unchanged.
-            if (R() != null) {
-                TextView textView = R().findViewById(R.id.fragment_title);
+            // The title is set only when getActivity() returns non-null; otherwise it stays unchanged.
+            if (getActivity() != null) {
+                TextView textView = getActivity().findViewById(R.id.fragment_title);
                 textView.setText(R.string.retail_survey_title);
             }
             // Only taskType 0 loads tasks; any other value leaves the list empty.
@@ -66,7 +66,7 @@ public class SurveyTaskFragment extends BaseFragment implements View.OnClickList
             }
         }
         // The layout manager is set on every path, including when no load is started.
-        LinearLayoutManager mLayoutManager = new LinearLayoutManager(R());
+        LinearLayoutManager mLayoutManager = new LinearLayoutManager(getActivity());
 
         binding.recyclerView.setLayoutManager(mLayoutManager);
         return view;
@@ -77,7 +77,7 @@ public class SurveyTaskFragment extends BaseFragment implements View.OnClickList
         // no network) hides it again.
         showProgress();
 
-        NetworkUtils.checkConnection(R(),new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(),new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 retrofit2.Call<SurveyTaskListBaseResponse> call = viewModel.getSurveyPlanStores(mcId);

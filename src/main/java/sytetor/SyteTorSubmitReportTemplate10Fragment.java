@@ -75,7 +75,7 @@ public class SyteTorSubmitReportTemplate10Fragment extends BaseFragment implemen
     private void showFailureDialog() {
         // Full-screen, not cancellable by back press; the only way out is the OK button routed
         // through onClick.
-        dialog = new Dialog(R(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        dialog = new Dialog(getActivity(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
 
         // Must precede setContentView, or the window feature request throws.
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);//It must be called before addContentView"
@@ -111,8 +111,8 @@ public class SyteTorSubmitReportTemplate10Fragment extends BaseFragment implemen
         rootView = inflater.inflate(R.layout.recons_submit_report_template10, container, false);
         viewModel = ApiClientFactory.createService(requireContext(), ApiService.class);
 
-        if (R() != null) {
-            TextView title = R().findViewById(R.id.fragment_title);
+        if (getActivity() != null) {
+            TextView title = getActivity().findViewById(R.id.fragment_title);
             title.setText(R.string.create_meeting_report_title);
         }
 
@@ -123,24 +123,24 @@ public class SyteTorSubmitReportTemplate10Fragment extends BaseFragment implemen
     private void setUpForm(View rootView) {
 
         // The result is discarded; only the mc_Id value read below is used as the report type.
-        AppUtils.getHtcmcString(R(),"template");
+        AppUtils.getHtcmcString(getActivity(),"template");
 
         bindViews(rootView);
         setListeners();
 
-        reportType= AppUtils.getHtcmcString(R(),"mc_Id");
+        reportType= AppUtils.getHtcmcString(getActivity(),"mc_Id");
         new StringBuilder().append("getViewId: reportType ").append(reportType);
 
-        ArrayAdapter<String> adapter = new ArrayAdapter<>(R(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.order_clicked_temp_ten));
+        ArrayAdapter<String> adapter = new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.order_clicked_temp_ten));
         orderClickedSpinner.setAdapter(adapter);
         orderClickedSpinner.setSelection(0);
 
-        ArrayAdapter<String> coldCallAdapter = new ArrayAdapter<>(R(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.cold_hotcall_temp_ten));
+        ArrayAdapter<String> coldCallAdapter = new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.cold_hotcall_temp_ten));
         coldHotCallSpinner.setAdapter(coldCallAdapter);
         coldHotCallSpinner.setSelection(0);
 
 
-        LocationManager locationManager = (LocationManager) R()
+        LocationManager locationManager = (LocationManager) getActivity()
                 .getSystemService(Context.LOCATION_SERVICE);
 
         if (locationManager != null) {
@@ -156,7 +156,7 @@ public class SyteTorSubmitReportTemplate10Fragment extends BaseFragment implemen
                     latitude = location.getLatitude();
                     longitude = location.getLongitude();
 
-                    reportAddress = TimeUtils.getAddressFromLocation(R(), latitude, longitude);
+                    reportAddress = TimeUtils.getAddressFromLocation(getActivity(), latitude, longitude);
                     addressField.setText(reportAddress);
                     new StringBuilder().append("getViewId: address ").append(reportAddress);
 
@@ -216,34 +216,34 @@ public class SyteTorSubmitReportTemplate10Fragment extends BaseFragment implemen
                 // Checks run in form order and stop at the first empty field, so only one toast
                 // appears per tap. reasons is never checked and may be submitted empty.
                 if (clientName.length() == 0) {
-                    AppUtils.showToastIfNotBlank(R(), getString(R.string.enter_client_name_temp_ten));
+                    AppUtils.showToastIfNotBlank(getActivity(), getString(R.string.enter_client_name_temp_ten));
                     return;
                 } else if (address.length() == 0) {
-                    AppUtils.showToastIfNotBlank(R(), getString(R.string.enter_address_temp_ten));
+                    AppUtils.showToastIfNotBlank(getActivity(), getString(R.string.enter_address_temp_ten));
                     return;
                 } else if (meetingTime.length() == 0) {
-                    AppUtils.showToastIfNotBlank(R(), getString(R.string.enter_meeting_time_temp_ten));
+                    AppUtils.showToastIfNotBlank(getActivity(), getString(R.string.enter_meeting_time_temp_ten));
                     return;
                 }else if (meetingOfficerName.length() == 0) {
-                    AppUtils.showToastIfNotBlank(R(), getString(R.string.enter_meeting_with_officer_temp_ten));
+                    AppUtils.showToastIfNotBlank(getActivity(), getString(R.string.enter_meeting_with_officer_temp_ten));
                     return;
                 }else if (meetingWithWhom.length() == 0) {
-                    AppUtils.showToastIfNotBlank(R(), getString(R.string.enter_meeting_with_whom_temp_ten));
+                    AppUtils.showToastIfNotBlank(getActivity(), getString(R.string.enter_meeting_with_whom_temp_ten));
                     return;
                 }else if (quantity.length() == 0) {
-                    AppUtils.showToastIfNotBlank(R(), getString(R.string.enter_quantity_temp_ten));
+                    AppUtils.showToastIfNotBlank(getActivity(), getString(R.string.enter_quantity_temp_ten));
                     return;
                 }else if (orderClickedSpinner.getSelectedItemPosition() == 0) {
-                    AppUtils.showToastIfNotBlank(R(), getString(R.string.select_order_clicked_temp_ten));
+                    AppUtils.showToastIfNotBlank(getActivity(), getString(R.string.select_order_clicked_temp_ten));
                     return;
                 }else if (coldHotCallSpinner.getSelectedItemPosition() == 0) {
-                    AppUtils.showToastIfNotBlank(R(), getString(R.string.select_cole_hot_call_temp_ten));
+                    AppUtils.showToastIfNotBlank(getActivity(), getString(R.string.select_cole_hot_call_temp_ten));
                     return;
                 }else if (remarks.length() == 0) {
-                    AppUtils.showToastIfNotBlank(R(), getString(R.string.enter_remarks_temp_ten));
+                    AppUtils.showToastIfNotBlank(getActivity(), getString(R.string.enter_remarks_temp_ten));
                     return;
                 } else {
-                    if (AppUtils.isNetworkAvailable(R())) {
+                    if (AppUtils.isNetworkAvailable(getActivity())) {
                         // quantity passed validation only as non-empty; Integer.valueOf throws
                         // NumberFormatException on text like "12a" or a value past 2147483647, so
                         // the field's input type is what keeps this from crashing the click
@@ -271,7 +271,7 @@ public class SyteTorSubmitReportTemplate10Fragment extends BaseFragment implemen
                         // the user typed.
                         cv.put("mi_report_address", reportAddress);
 
-                        AbtMcDatabase.getInstance(R()).insertRow("MeetingInfoTableTemplateTen", cv);
+                        AbtMcDatabase.getInstance(getActivity()).insertRow("MeetingInfoTableTemplateTen", cv);
 
                         // The same failure dialog is shown as for an upload error; its OK button
                         // opens the retry screen where the saved row can be resent.
@@ -288,21 +288,21 @@ public class SyteTorSubmitReportTemplate10Fragment extends BaseFragment implemen
             case R.id.edMeetingTimeTempTen:
                 // The meeting time text is filled by the picker; the field is also the click
                 // target, so it should not accept typed input.
-                DateTimePickers.showDatePickerThenTime(meetingTimeField,R());
+                DateTimePickers.showDatePickerThenTime(meetingTimeField,getActivity());
                 break;
 
             case R.id.tv_mFailureOkay:
                 // dialog holds whichever of the two dialogs was built last; both OK handlers
                 // dismiss that one field, so only one dialog should be open at a time.
                 dialog.dismiss();
-                DateTimePickers.showFragmentIfAbsent(new SyteTorRetryFragment(), SyteTorRetryFragment.TAG, null, R());
+                DateTimePickers.showFragmentIfAbsent(new SyteTorRetryFragment(), SyteTorRetryFragment.TAG, null, getActivity());
                 break;
             case R.id.tv_mSuccessOkay:
                 // Opens the dashboard as a new activity on top of the current stack without
                 // finishing this one.
                 dialog.dismiss();
-                Intent intent = new Intent(R(), DashBoardActivity.class);
-                R().startActivity(intent);
+                Intent intent = new Intent(getActivity(), DashBoardActivity.class);
+                getActivity().startActivity(intent);
                 break;
 
         }
@@ -315,7 +315,7 @@ public class SyteTorSubmitReportTemplate10Fragment extends BaseFragment implemen
 
         // The progress dialog shown above must be hidden on every path: failure, response and
         // disconnection each call hideProgressDialog.
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 final SubmitReportTempTenModel submitReportBean = new SubmitReportTempTenModel(reportType, clientName, address, meetingTime,
@@ -344,7 +344,7 @@ public class SyteTorSubmitReportTemplate10Fragment extends BaseFragment implemen
                         cv.put("mi_resons", reasons);
                         cv.put("mi_remarks", remarks);
                         cv.put("mi_report_address", reportAddress);
-                        AbtMcDatabase.getInstance(R()).insertRow("MeetingInfoTableTemplateTen", cv);
+                        AbtMcDatabase.getInstance(getActivity()).insertRow("MeetingInfoTableTemplateTen", cv);
                         showFailureDialog();
                     }
 
@@ -379,7 +379,7 @@ public class SyteTorSubmitReportTemplate10Fragment extends BaseFragment implemen
     }
 
     private void showSuccessDialog(String pSuccess) {
-        dialog = new Dialog(R(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        dialog = new Dialog(getActivity(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
 
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);//It must be called before addContentView"
         dialog.setContentView(R.layout.uploadsucces);

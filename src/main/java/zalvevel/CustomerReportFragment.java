@@ -1011,7 +1011,7 @@ public class CustomerReportFragment extends BaseFragment implements AdapterView.
 			resultDialog.dismiss();
 			break;
 		case in.newtel.abt.onthego.R.id.tv_mSuccessOkay:
-			// Only the success dialog leaves the screen after closing, and only while R() is
+			// Only the success dialog leaves the screen after closing, and only while getActivity() is
 			// non-null.
 			resultDialog.dismiss();
 			if (getActivity() != null)

@@ -42,11 +42,11 @@ public class AgentDocumentsFragment extends BaseFragment {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_docuements_temp23, null, false);
         View view = binding.getRoot();
         viewModel = ApiClientFactory.createService(requireContext(), ApiService.class);
-        String userId = AppUtils.getHtcmcString(R(), "mc_Id");
+        String userId = AppUtils.getHtcmcString(getActivity(), "mc_Id");
         documentsList = new ArrayList<>();
         // The title lives in the host activity's view, so it is only set while attached.
-        if (R() != null) {
-            TextView fragmentTitle = R().findViewById(R.id.fragment_title);
+        if (getActivity() != null) {
+            TextView fragmentTitle = getActivity().findViewById(R.id.fragment_title);
             fragmentTitle.setText(getString(R.string.documents_dashboard_title));
         }
 
@@ -54,7 +54,7 @@ public class AgentDocumentsFragment extends BaseFragment {
         // the callback.
         loadDocuments(userId);
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(R());
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         binding.recyclerView.setLayoutManager(layoutManager);
         return view;
     }
@@ -65,7 +65,7 @@ public class AgentDocumentsFragment extends BaseFragment {
      */
     private void loadDocuments(String userId) {
         showLoader();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 retrofit2.Call<AgentDocumentsBaseResponse> call =

@@ -439,7 +439,7 @@ public class MeetingPointReportFragment2 extends Fragment implements View.OnClic
 		rootView = inflater.inflate(R.layout.createmeeting_template2, container, false);
 		cameraHelper = new ImagePicker(getActivity(), this, true);
 
-		// R() is used on the line above, before this null check.
+		// getActivity() is used on the line above, before this null check.
 		if (getActivity() != null) {
 			TextView title = (TextView) getActivity().findViewById(R.id.fragment_title);
 			title.setText(R.string.create_meeting_report_title);

@@ -71,12 +71,12 @@ public class DailyEntryReportFragment extends BaseFragment implements View.OnCli
         viewModel = ApiClientFactory.createService(requireContext(), ApiService.class);
 
 
-        if (R() != null) {
-            ((TextView) R().findViewById(R.id.fragment_title)).setText(getString(R.string.btn_daily_entry_temp16));
+        if (getActivity() != null) {
+            ((TextView) getActivity().findViewById(R.id.fragment_title)).setText(getString(R.string.btn_daily_entry_temp16));
         }
 
         // Store stock is loaded as soon as the view is built, using the stored mc id.
-        mcId = AppUtils.getHtcmcString(R(), "mc_Id");
+        mcId = AppUtils.getHtcmcString(getActivity(), "mc_Id");
 
         loadStoreStock(mcId);
 
@@ -94,7 +94,7 @@ public class DailyEntryReportFragment extends BaseFragment implements View.OnCli
                     latitude = location.getLatitude();
                     longitude = location.getLongitude();
 
-                    address = TimeUtils.getAddressFromLocation(R(), latitude, longitude);
+                    address = TimeUtils.getAddressFromLocation(getActivity(), latitude, longitude);
                 }
             } catch (SecurityException e) {
                 e.printStackTrace();
@@ -108,7 +108,7 @@ public class DailyEntryReportFragment extends BaseFragment implements View.OnCli
     private void loadStoreStock(final String mcId) {
         showProgress();
 
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
 
@@ -178,7 +178,7 @@ public class DailyEntryReportFragment extends BaseFragment implements View.OnCli
 
             final String timeStampString = AppUtils.getCurrentTimestamp();
 
-            final String deviceId = AppUtils.getDeviceId(R());
+            final String deviceId = AppUtils.getDeviceId(getActivity());
 
             // Each field is required.
             String walkIn = Objects.requireNonNull(binding.editText8.getText()).toString();
@@ -313,7 +313,7 @@ public class DailyEntryReportFragment extends BaseFragment implements View.OnCli
                                   Integer extraQty) {
         showProgress();
 
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
 
@@ -366,7 +366,7 @@ public class DailyEntryReportFragment extends BaseFragment implements View.OnCli
     }
 
     private void showSuccessDialog(String message) {
-        final Dialog dialog = new Dialog(R(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        final Dialog dialog = new Dialog(getActivity(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
 
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.uploadsucces);

@@ -73,7 +73,7 @@ public class OnsiteReportFragment extends BaseFragment implements View.OnClickLi
                               double latitude, Integer selected, Integer routeId) {
         // The dialog started here is stopped on every exit: response, failure, or no network.
         showProgressDialog();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 final AddOutletModel addOutletModel = new AddOutletModel(outletCategory, outletSubCategory,
@@ -132,7 +132,7 @@ public class OnsiteReportFragment extends BaseFragment implements View.OnClickLi
     private String getAddressFromLocation(double latitude, double longitude) {
         String strAdd = "";
 
-        Geocoder geocoder = new Geocoder(R(), Locale.getDefault());
+        Geocoder geocoder = new Geocoder(getActivity(), Locale.getDefault());
         try {
             List<Address> addresses = geocoder.getFromLocation(latitude, longitude, 1);
             if (addresses != null) {
@@ -162,7 +162,7 @@ public class OnsiteReportFragment extends BaseFragment implements View.OnClickLi
      */
     private void loadOutlets(String selectedMcId, Integer routeId) {
         showProgressDialog();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 apiService.getRouteOutletsTemp16(selectedMcId, routeId).enqueue(new Callback<AgentRouteOutletsDefaultTempBaseResponse>() {
@@ -232,7 +232,7 @@ public class OnsiteReportFragment extends BaseFragment implements View.OnClickLi
     // load routes for the given mc id
     private void loadRoutes(String selectedMcId) {
         showProgressDialog();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 apiService.getAgentRoutes2(selectedMcId).enqueue(new Callback<AgentRoutesDefaultTempBaseResponse>() {
@@ -299,14 +299,14 @@ public class OnsiteReportFragment extends BaseFragment implements View.OnClickLi
 
         apiService = ApiClientFactory.createService(requireContext(), ApiService.class);
 
-        if (null != R())
-            ((TextView) R().findViewById(R.id.fragment_title))
+        if (null != getActivity())
+            ((TextView) getActivity().findViewById(R.id.fragment_title))
                     .setText(getString(R.string.btn_onsite_demo_temp16));
 
         routes = new ArrayList<>();
         outlets = new ArrayList<>();
 
-        mcId = AppUtils.getHtcmcString(R(), "mc_Id");
+        mcId = AppUtils.getHtcmcString(getActivity(), "mc_Id");
 
         // Routes load at once. Outlets load only after a route is picked in spinner1.
         loadRoutes(mcId);
@@ -317,7 +317,7 @@ public class OnsiteReportFragment extends BaseFragment implements View.OnClickLi
         binding.spinner1.setOnItemSelectedListener(this);
         binding.spinner2.setOnItemSelectedListener(this);
 
-        locationManager = (LocationManager) R().getSystemService(Context.LOCATION_SERVICE);
+        locationManager = (LocationManager) getActivity().getSystemService(Context.LOCATION_SERVICE);
         if (null != locationManager)
             try {
                 // Uses only the cached network-provider fix. With none cached, or without location

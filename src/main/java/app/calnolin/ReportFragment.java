@@ -37,7 +37,7 @@ public class ReportFragment extends Fragment implements View.OnClickListener{
         rootView = binding.getRoot();
 
 
-        // The title lives in the host's view, so it is updated only when R() returns non-null.
+        // The title lives in the host's view, so it is updated only when getActivity() returns non-null.
         if (getActivity() != null) {
             ((TextView) getActivity().findViewById(R.id.fragment_title)).setText(getString(R.string.create_report));
         }

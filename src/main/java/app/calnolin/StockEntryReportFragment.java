@@ -61,10 +61,10 @@ public class StockEntryReportFragment extends BaseFragment implements View.OnCli
         // The service must exist before loadStoreStock runs below, because the network callback
         // calls it.
         api = ApiClientFactory.createService(requireContext(), ApiService.class);
-        if (R() != null)
-            ((TextView) R().findViewById(R.id.fragment_title)).setText(getString(R.string.btn_stock_entry_temp16));
+        if (getActivity() != null)
+            ((TextView) getActivity().findViewById(R.id.fragment_title)).setText(getString(R.string.btn_stock_entry_temp16));
 
-        mcId = AppUtils.getHtcmcString(R(), "mc_Id");
+        mcId = AppUtils.getHtcmcString(getActivity(), "mc_Id");
         // The list is created here but never filled; loading writes into the input fields instead.
         storeStocks = new ArrayList<StoreStockTemp16Model>();
         // Loads asynchronously. Until it succeeds, storeId stays null, and a submit made earlier
@@ -80,7 +80,7 @@ public class StockEntryReportFragment extends BaseFragment implements View.OnCli
 
         showProgress();
 
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
 
@@ -141,7 +141,7 @@ public class StockEntryReportFragment extends BaseFragment implements View.OnCli
 
         showProgress();
 
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 // Integer.valueOf throws NumberFormatException on non-numeric or out-of-range
@@ -199,7 +199,7 @@ public class StockEntryReportFragment extends BaseFragment implements View.OnCli
      * button is the expected way out.
      */
     private void showSuccessDialog(String message) {
-        final Dialog dialog = new Dialog(R(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        final Dialog dialog = new Dialog(getActivity(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.uploadsucces);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

@@ -48,24 +48,24 @@ public class ClientDashboardFragment extends BaseFragment implements DashboardMe
 
         // The template value chooses the menu set below and, in onItemClick, which geo-tag screen
         // opens.
-        template = AppUtils.getHtcmcString(R(), "template");
-        AppUtils.getHtcmcInt(R(), "subRoleId");
-        String parentID = AppUtils.getHtcmcString(R(), "parentId");
+        template = AppUtils.getHtcmcString(getActivity(), "template");
+        AppUtils.getHtcmcInt(getActivity(), "subRoleId");
+        String parentID = AppUtils.getHtcmcString(getActivity(), "parentId");
         // The title check ignores case but the menu check below is case-sensitive, so the two can
         // disagree for the same parentId.
         if(parentID.equalsIgnoreCase("genus")){
-            // The title view belongs to the host layout, so it is set only when R() is non-null.
-            if (R() != null) {
-                ((TextView) R().findViewById(R.id.fragment_title)).setText(R.string.client_or_outlet_to_dealer_deport_dashboard_title);
+            // The title view belongs to the host layout, so it is set only when getActivity() is non-null.
+            if (getActivity() != null) {
+                ((TextView) getActivity().findViewById(R.id.fragment_title)).setText(R.string.client_or_outlet_to_dealer_deport_dashboard_title);
             }
         }else{
-            if (R() != null) {
-                ((TextView) R().findViewById(R.id.fragment_title)).setText(R.string.client_or_outlet_dashboard_title);
+            if (getActivity() != null) {
+                ((TextView) getActivity().findViewById(R.id.fragment_title)).setText(R.string.client_or_outlet_dashboard_title);
             }
         }
 
         // Two columns, scrolling vertically.
-        GridLayoutManager  gridLayoutManager = new GridLayoutManager(R(), 2, GridLayoutManager.VERTICAL, false);
+        GridLayoutManager  gridLayoutManager = new GridLayoutManager(getActivity(), 2, GridLayoutManager.VERTICAL, false);
         binding.recyclerList.setLayoutManager(gridLayoutManager);
 
         // The parentId match takes priority over the template; template "7" applies only when
@@ -92,7 +92,7 @@ public class ClientDashboardFragment extends BaseFragment implements DashboardMe
         items.add(new DashboardItemModel(getString((R.string.client_geo_tag_title)), R.drawable.ic_client_geo_tag));
         items.add(new DashboardItemModel(getString(R.string.drive_in_title), R.drawable.ic_drive_in_client));
         items.add(new DashboardItemModel(getString(R.string.update_client_status_btn), R.drawable.ic_update_cleint_status));
-        DashboardMenuAdapter mAdapter = new DashboardMenuAdapter(R(), items, this);
+        DashboardMenuAdapter mAdapter = new DashboardMenuAdapter(getActivity(), items, this);
         binding.recyclerList.setAdapter(mAdapter);
     }
 
@@ -103,7 +103,7 @@ public class ClientDashboardFragment extends BaseFragment implements DashboardMe
         items.add(new DashboardItemModel(getString((R.string.client_geo_tag_title)), R.drawable.ic_client_geo_tag));
         items.add(new DashboardItemModel(getString(R.string.drive_in_title), R.drawable.ic_drive_in_client));
         items.add(new DashboardItemModel(getString(R.string.update_client_status_btn), R.drawable.ic_update_cleint_status));
-        DashboardMenuAdapter mAdapter = new DashboardMenuAdapter(R(), items, this);
+        DashboardMenuAdapter mAdapter = new DashboardMenuAdapter(getActivity(), items, this);
         binding.recyclerList.setAdapter(mAdapter);
     }
 
@@ -115,7 +115,7 @@ public class ClientDashboardFragment extends BaseFragment implements DashboardMe
         items = new ArrayList<>();
         items.add(new DashboardItemModel(getString(R.string.add_client_title_temp13), R.drawable.ic_add_client_client));
         items.add(new DashboardItemModel(getString((R.string.client_geo_tag_title)), R.drawable.ic_client_geo_tag));
-        DashboardMenuAdapter mAdapter = new DashboardMenuAdapter(R(), items, this);
+        DashboardMenuAdapter mAdapter = new DashboardMenuAdapter(getActivity(), items, this);
         binding.recyclerList.setAdapter(mAdapter);
     }
 

@@ -44,16 +44,16 @@ public class OutletDashboardFragment extends BaseFragment implements DashboardMe
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_clients, null, false);
         View root = binding.getRoot();
 
-        template = AppUtils.getHtcmcString(R(), "template");
-        AppUtils.getHtcmcInt(R(), "subRoleId");
-        AppUtils.getHtcmcString(R(), "parentId");
+        template = AppUtils.getHtcmcString(getActivity(), "template");
+        AppUtils.getHtcmcInt(getActivity(), "subRoleId");
+        AppUtils.getHtcmcString(getActivity(), "parentId");
 
-        // The title view belongs to the host layout, so it is set only when R() is non-null.
-        if (R() != null) {
-            ((TextView) R().findViewById(R.id.fragment_title)).setText(R.string.outlet_dashboard_title);
+        // The title view belongs to the host layout, so it is set only when getActivity() is non-null.
+        if (getActivity() != null) {
+            ((TextView) getActivity().findViewById(R.id.fragment_title)).setText(R.string.outlet_dashboard_title);
         }
 
-        GridLayoutManager  gridLayoutManager = new GridLayoutManager(R(), 2, GridLayoutManager.VERTICAL, false);
+        GridLayoutManager  gridLayoutManager = new GridLayoutManager(getActivity(), 2, GridLayoutManager.VERTICAL, false);
         binding.recyclerList.setLayoutManager(gridLayoutManager);
 
         loadOutletItems();
@@ -65,7 +65,7 @@ public class OutletDashboardFragment extends BaseFragment implements DashboardMe
     private void loadOutletItems(){
         items = new ArrayList<>();
         items.add(new DashboardItemModel(getString(R.string.add_outlet_title), R.drawable.ic_add_client_client));
-        DashboardMenuAdapter mAdapter = new DashboardMenuAdapter(R(), items, this);
+        DashboardMenuAdapter mAdapter = new DashboardMenuAdapter(getActivity(), items, this);
         binding.recyclerList.setAdapter(mAdapter);
     }
 

@@ -74,14 +74,14 @@ public class StockInFragment extends BaseFragment implements View.OnClickListene
         // Inflate the layout for this fragment
         binding= DataBindingUtil.inflate(inflater,R.layout.fragment_stock_in_temp18,null,false);
         rootView=binding.getRoot();
-        // R() can be null when the fragment is not attached, so the title is only set when it
+        // getActivity() can be null when the fragment is not attached, so the title is only set when it
         // returns a value.
-        if (R() != null) {
-            TextView textView=R().findViewById(R.id.fragment_title);
+        if (getActivity() != null) {
+            TextView textView=getActivity().findViewById(R.id.fragment_title);
             textView.setText(getString(R.string.stock_in_btn_temp18));
         }
         api= ApiClientFactory.createService(requireContext(), ApiService.class);
-        mcId= AppUtils.getHtcmcString(R(),"mc_Id");
+        mcId= AppUtils.getHtcmcString(getActivity(),"mc_Id");
         storeNames=new ArrayList<>();
 
         // The store list is loaded only when the arguments hold a storeId. Without one the spinner
@@ -97,7 +97,7 @@ public class StockInFragment extends BaseFragment implements View.OnClickListene
         }
         binding.submitButton.setOnClickListener(this);
         binding.cancelButton.setOnClickListener(this);
-        LinearLayoutManager manager=new LinearLayoutManager(R());
+        LinearLayoutManager manager=new LinearLayoutManager(getActivity());
         binding.recyclerView.setLayoutManager(manager);
 
         return rootView;
@@ -109,7 +109,7 @@ public class StockInFragment extends BaseFragment implements View.OnClickListene
      */
     private void loadTransferDetails(String mcId, int taskId) {
         showProgress();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 api.getStockTransferDetails(mcId,taskId).enqueue(new ApiCallback<StockInTransferDetailsBaseResponse>() {
@@ -136,7 +136,7 @@ public class StockInFragment extends BaseFragment implements View.OnClickListene
                             StockInTransferDetailsBaseResponse stockInTransferDetailsBaseResponse = response.body();
                             if (stockInTransferDetailsBaseResponse != null && stockInTransferDetailsBaseResponse.isStatus()) {
                                 transferDetails.addAll(stockInTransferDetailsBaseResponse.getData());
-                                adapter=new StockInDetailsAdapter(R(),transferDetails);
+                                adapter=new StockInDetailsAdapter(getActivity(),transferDetails);
                                 binding.recyclerView.setAdapter(adapter);
                                 new StringBuilder().append("onRequestSuccess: apiResponse ").append(stockInTransferDetailsBaseResponse);
                             } else {
@@ -172,7 +172,7 @@ public class StockInFragment extends BaseFragment implements View.OnClickListene
      */
     private void loadStoreNames(String mcId, String storeId) {
         showProgress();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 api.getStockInStoreNames(mcId,storeId).enqueue(new ApiCallback<StockInStoreNamesBaseResponse>() {
@@ -272,7 +272,7 @@ public class StockInFragment extends BaseFragment implements View.OnClickListene
     private void submitStatus(String mcId,int taskId,int status) {
 
         showProgress();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 api.updateT18StockTransferStatus(mcId,taskId,status).enqueue(new ApiCallback<DataIntegerBaseResponse>() {

@@ -53,13 +53,13 @@ public class StoreReportFragment extends BaseFragment implements View.OnClickLis
         View rootView = binding.getRoot();
 
         // Sets the title view, which belongs to the host activity's layout.
-        if (R() != null) {
-            TextView fragmentTitle = R().findViewById(R.id.fragment_title);
+        if (getActivity() != null) {
+            TextView fragmentTitle = getActivity().findViewById(R.id.fragment_title);
             fragmentTitle.setText(getString(R.string.create_report));
         }
 
         viewModel = ApiClientFactory.createService(requireContext(), ApiService.class);
-        String mcId = AppUtils.getHtcmcString(R(), "mc_Id");
+        String mcId = AppUtils.getHtcmcString(getActivity(), "mc_Id");
 
         // All seven buttons go to onClick, which tells them apart by view id.
         binding.button5.setOnClickListener(this);
@@ -79,7 +79,7 @@ public class StoreReportFragment extends BaseFragment implements View.OnClickLis
         // Every path below hides the progress again: failure, response and no network.
         showProgress();
 
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 viewModel.getAgentMappedStores(mcId).enqueue(new Callback<AgentMappedStoresBaseResponse>() {

@@ -133,7 +133,7 @@ public class TelriTecUpdateFragment extends Fragment implements View.OnClickList
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_physical_stock_update_report, null, false);
         rootView = binding.getRoot();
 
-        // The title view is looked up through R() and only written when R() is non-null.
+        // The title view is looked up through getActivity() and only written when getActivity() is non-null.
         if (getActivity() != null) {
             TextView titleTextView = getActivity().findViewById(R.id.fragment_title);
             titleTextView.setText("Physical Stock Update");

@@ -60,7 +60,7 @@ public class CreateZalveVelFragment extends BaseFragment implements
      */
     private void fetchAgentTasks(String mc_id,Integer selectedJobType) {
         showProgress();
-         NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+         NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
              @Override
              public void onConnected() {
                  //running call
@@ -115,7 +115,7 @@ public class CreateZalveVelFragment extends BaseFragment implements
         bindViews(root);
         bindListeners();
         setupJobSpinner();
-        mcId = AppUtils.getHtcmcString(R(),"mc_Id");
+        mcId = AppUtils.getHtcmcString(getActivity(),"mc_Id");
     }
 
 
@@ -147,7 +147,7 @@ public class CreateZalveVelFragment extends BaseFragment implements
             int index=agentTaskJobs.indexOf(job);
             jobNames[index+1]=job.getClientName()+"-"+job.getLocation()+"-"+formatJobTime(Long.parseLong(job.getJobTime()));
         }
-        ArrayAdapter<String> adapter1 = new ArrayAdapter<String>(R(),
+        ArrayAdapter<String> adapter1 = new ArrayAdapter<String>(getActivity(),
                 android.R.layout.simple_spinner_dropdown_item, jobNames);
         pickupDropoffSpinner.setAdapter(adapter1);
         pickupDropoffSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -163,7 +163,7 @@ public class CreateZalveVelFragment extends BaseFragment implements
                     bundle.putParcelable("selectedJobAgentBean",(Parcelable) agentTaskJobs.get(i-1));
                     PickupDropCloseReportFragment pickupDropCloseReportFragment=new PickupDropCloseReportFragment();
                     DateTimePickers.showFragmentIfAbsent(pickupDropCloseReportFragment,
-                            PickupDropCloseReportFragment.TAG, bundle, R());
+                            PickupDropCloseReportFragment.TAG, bundle, getActivity());
                 }
             }
 
@@ -180,7 +180,7 @@ public class CreateZalveVelFragment extends BaseFragment implements
         usersList.add("Select Job");
         usersList.add("Pick up");
         usersList.add("Drop");
-        ArrayAdapter<String> adapter = new ArrayAdapter<String>(R(),
+        ArrayAdapter<String> adapter = new ArrayAdapter<String>(getActivity(),
                 android.R.layout.simple_spinner_item, usersList);
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         jobSpinner.setAdapter(adapter);
@@ -229,8 +229,8 @@ public class CreateZalveVelFragment extends BaseFragment implements
         rootView = inflater.inflate(in.newtel.abt.onthego.R.layout.createmeetingreport_template8, container,
                 false);
         viewModel= ApiClientFactory.createService(requireContext(),ApiService.class);
-        if (R() != null) {
-            final TextView tvTitle = (TextView) R().findViewById(
+        if (getActivity() != null) {
+            final TextView tvTitle = (TextView) getActivity().findViewById(
                     in.newtel.abt.onthego.R.id.fragment_title);
             tvTitle.setText(in.newtel.abt.onthego.R.string.create_meeting_report_title);
         }
@@ -249,12 +249,12 @@ public class CreateZalveVelFragment extends BaseFragment implements
                 dialog.dismiss();
                 DrabeVanFragment drabeVanFragment = new DrabeVanFragment();
                 DateTimePickers.showFragmentIfAbsent(drabeVanFragment,
-                        DrabeVanFragment.TAG, null, R());
+                        DrabeVanFragment.TAG, null, getActivity());
                 break;
             case in.newtel.abt.onthego.R.id.tv_mSuccessOkay:
                 dialog.dismiss();
-                Intent i = new Intent(R(), DashBoardActivity.class);
-                R().startActivity(i);
+                Intent i = new Intent(getActivity(), DashBoardActivity.class);
+                getActivity().startActivity(i);
                 break;
         }
 

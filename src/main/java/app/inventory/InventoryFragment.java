@@ -38,9 +38,9 @@ public class InventoryFragment extends BaseFragment implements View.OnClickListe
         TwoButtonLayoutBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_inventory, null, false);
         View view = binding.getRoot();
 
-        // The title view belongs to the host, so it is set only when R() returns one.
-        if (R() != null) {
-            TextView textView = R().findViewById(R.id.fragment_title);
+        // The title view belongs to the host, so it is set only when getActivity() returns one.
+        if (getActivity() != null) {
+            TextView textView = getActivity().findViewById(R.id.fragment_title);
             textView.setText(R.string.in_store_promotion_btn);
         }
         binding.secondaryButton.setOnClickListener(this);

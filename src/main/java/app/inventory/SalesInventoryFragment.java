@@ -93,8 +93,8 @@ public class SalesInventoryFragment extends BaseFragment implements View.OnClick
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_sales_inventory, null, false);
         View view = binding.getRoot();
 
-        if (R() != null) {
-            TextView textView = R().findViewById(R.id.fragment_title);
+        if (getActivity() != null) {
+            TextView textView = getActivity().findViewById(R.id.fragment_title);
             textView.setText(R.string.sales_title);
         }
 
@@ -102,7 +102,7 @@ public class SalesInventoryFragment extends BaseFragment implements View.OnClick
         // it.
         viewModel = ApiClientFactory.createService(requireContext(), ApiService.class);
 
-        agentId = AppUtils.getHtcmcString(R(), "mc_Id");
+        agentId = AppUtils.getHtcmcString(getActivity(), "mc_Id");
 
         loadOutlets(agentId);
 
@@ -113,14 +113,14 @@ public class SalesInventoryFragment extends BaseFragment implements View.OnClick
         binding.salesEntry.addSaleSkuButton.setOnClickListener(this);
         binding.stockSaleReportButton.setOnClickListener(this);
 
-        LinearLayoutManager mLayoutManager = new LinearLayoutManager(R());
+        LinearLayoutManager mLayoutManager = new LinearLayoutManager(getActivity());
         binding.salesRecyclerView.setLayoutManager(mLayoutManager);
         binding.salesRecyclerView.setItemAnimator(new DefaultItemAnimator());
         binding.salesRecyclerView.addItemDecoration(new DividerItemDecoration(requireActivity(), LinearLayoutManager.VERTICAL));
 
         // The adapter gets the same list that Add SKU appends to, so later setItems calls show the
         // new lines.
-        salesAdapter = new SalesDetailsAdapter(R(), salesItems);
+        salesAdapter = new SalesDetailsAdapter(getActivity(), salesItems);
         binding.salesRecyclerView.setAdapter(salesAdapter);
         salesAdapter.loadItems();
 
@@ -173,7 +173,7 @@ public class SalesInventoryFragment extends BaseFragment implements View.OnClick
                 if (location != null) {
                     latitude = location.getLatitude();
                     longitude = location.getLongitude();
-                    address = TimeUtils.getAddressFromLocation(R(), latitude, longitude);
+                    address = TimeUtils.getAddressFromLocation(getActivity(), latitude, longitude);
                 }
             } catch (SecurityException e) {
                 e.printStackTrace();
@@ -190,12 +190,12 @@ public class SalesInventoryFragment extends BaseFragment implements View.OnClick
         int id = view.getId();
         // Each branch matches one view id; ids that match none fall through and nothing happens.
         if (id == R.id.tvBarCodeAppInstall) {
-            if (AppUtils.isNetworkAvailable(R())) {
+            if (AppUtils.isNetworkAvailable(getActivity())) {
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.google.zxing.client.android&hl=en"));
                 startActivity(intent);
             } else {
-                AppUtils.showSettingsAlertDialog(R(), getResources().getString(R.string.no_internet_msg_main),
+                AppUtils.showSettingsAlertDialog(getActivity(), getResources().getString(R.string.no_internet_msg_main),
                         getResources().getString(R.string.no_internet_title), 1).show();
 
             }
@@ -205,7 +205,7 @@ public class SalesInventoryFragment extends BaseFragment implements View.OnClick
         } else if (id == R.id.imageViewSalesSKUs) {
             binding.salesEntry.skuEntryLayout.setVisibility(View.VISIBLE);
         } else if (id == R.id.imageViewBarCodeScan) {
-            if (AppUtils.isNetworkAvailable(R())) {
+            if (AppUtils.isNetworkAvailable(getActivity())) {
                 // The scanner app counts as installed only if its package lookup succeeds;
                 // NameNotFoundException means it is absent.
                 boolean isAppInstalled = false;
@@ -229,7 +229,7 @@ public class SalesInventoryFragment extends BaseFragment implements View.OnClick
                     // Check whether the Play Store is installed
                     boolean installed = false;
                     try {
-                        R().getPackageManager().getApplicationInfo("com.google.vending", 0);
+                        getActivity().getPackageManager().getApplicationInfo("com.google.vending", 0);
                         installed = true;
                     } catch (PackageManager.NameNotFoundException e) {
                         installed = false;
@@ -237,7 +237,7 @@ public class SalesInventoryFragment extends BaseFragment implements View.OnClick
                     // With no Play Store, the user gets the install link text instead of a store
                     // intent.
                     if (!installed) {
-                        Toast.makeText(R(), "Install Barcode scanner from PlayStore First", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Install Barcode scanner from PlayStore First", Toast.LENGTH_SHORT).show();
                         binding.salesEntry.barCodeAppInstallText.setVisibility(View.VISIBLE);
                     } else {
                         Intent i3 = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.google.zxing.client.android"));
@@ -247,7 +247,7 @@ public class SalesInventoryFragment extends BaseFragment implements View.OnClick
                 }
 
             } else {
-                AppUtils.showSettingsAlertDialog(R(), getResources().getString(R.string.no_internet_msg_main),
+                AppUtils.showSettingsAlertDialog(getActivity(), getResources().getString(R.string.no_internet_msg_main),
                         getResources().getString(R.string.no_internet_title), 1).show();
 
             }
@@ -372,7 +372,7 @@ public class SalesInventoryFragment extends BaseFragment implements View.OnClick
      */
     private void loadOutlets(final String agentId) {
         showProgress();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 viewModel.getStores(agentId).enqueue(new ApiCallback<AgentOutletsDefaultTempBaseResponse>() {
@@ -459,7 +459,7 @@ public class SalesInventoryFragment extends BaseFragment implements View.OnClick
         productId = null;
         productName = null;
         brandName = null;
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 viewModel.fetchBarCodeDetails(storeId,barCode).enqueue(new ApiCallback<com.selrerel.abt.inventory.model.BarCodeInventoryBaseResponse>() {
@@ -592,7 +592,7 @@ public class SalesInventoryFragment extends BaseFragment implements View.OnClick
                           final Double appLatitude,final Double appLongitude, final String appVersion,
                           final String actAdd,final String reportDate, final List<SalesReportDetailsEntityModel> obj) {
         showProgress();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
 

@@ -69,11 +69,11 @@ public class StockInInventoryFragment extends BaseFragment implements View.OnCli
         View v=binding.getRoot();
         // The title view lives in the host activity, not in this layout, so it is only set when an
         // activity is attached.
-        if(R()!=null){
-            ((TextView)R().findViewById(in.newtel.abt.onthego.R.id.fragment_title)).setText(in.newtel.abt.onthego.R.string.stock_in_btn_temp18);
+        if(getActivity()!=null){
+            ((TextView)getActivity().findViewById(in.newtel.abt.onthego.R.id.fragment_title)).setText(in.newtel.abt.onthego.R.string.stock_in_btn_temp18);
         }
         viewModel= ApiClientFactory.createService(requireContext(),ApiService.class);
-        mcId=AppUtils.getHtcmcString(R(),"mc_Id");
+        mcId=AppUtils.getHtcmcString(getActivity(),"mc_Id");
         // Outlets are requested as soon as the view is built, so the store spinner is filled
         // before the barcode card is shown.
         loadOutlets(mcId);
@@ -93,7 +93,7 @@ public class StockInInventoryFragment extends BaseFragment implements View.OnCli
 
     private void loadOutlets(String mcId) {
         showProgress();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 viewModel.getStores(mcId).enqueue(new Callback<AgentOutletsDefaultTempBaseResponse>() {
@@ -161,14 +161,14 @@ public class StockInInventoryFragment extends BaseFragment implements View.OnCli
         switch (v.getId()) {
             case in.newtel.abt.onthego.R.id.tvBarCodeAppInstall:
 
-                if (AppUtils.isNetworkAvailable(R())) {
+                if (AppUtils.isNetworkAvailable(getActivity())) {
                     Intent intents = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.google.zxing.client.android&hl=en"));
                     startActivity(intents);
                 } else
-                    AppUtils.showSettingsAlertDialog(R(), getResources().getString(in.newtel.abt.onthego.R.string.no_internet_msg_main), getResources().getString(in.newtel.abt.onthego.R.string.no_internet_title), 1).show();
+                    AppUtils.showSettingsAlertDialog(getActivity(), getResources().getString(in.newtel.abt.onthego.R.string.no_internet_msg_main), getResources().getString(in.newtel.abt.onthego.R.string.no_internet_title), 1).show();
                 break;
             case in.newtel.abt.onthego.R.id.imageViewBarCodeScan:
-                if (AppUtils.isNetworkAvailable(R())) {
+                if (AppUtils.isNetworkAvailable(getActivity())) {
                     boolean installed;
                     try {
                         // A missing package throws NameNotFoundException rather than returning
@@ -188,7 +188,7 @@ public class StockInInventoryFragment extends BaseFragment implements View.OnCli
                         // Scanner missing: open its store page if the Play Store is installed
                         boolean installed1;
                         try {
-                            R().getPackageManager().getApplicationInfo("com.android.vending", 0);
+                            getActivity().getPackageManager().getApplicationInfo("com.android.vending", 0);
 
                             installed1 = true;
                         } catch (PackageManager.NameNotFoundException e) {
@@ -200,7 +200,7 @@ public class StockInInventoryFragment extends BaseFragment implements View.OnCli
                             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.google.zxing.client.android"));
                             startActivity(intent);
                         } else {
-                            Toast.makeText(R(), "Install Barcode scanner from PlayStore First", Toast.LENGTH_SHORT).show();
+                            Toast.makeText(getActivity(), "Install Barcode scanner from PlayStore First", Toast.LENGTH_SHORT).show();
 
                             // Without a scanner or a store app, the install link is shown so the
                             // user can get the scanner another way.
@@ -210,7 +210,7 @@ public class StockInInventoryFragment extends BaseFragment implements View.OnCli
 
                     }
                 } else
-                    AppUtils.showSettingsAlertDialog(R(), getResources().getString(in.newtel.abt.onthego.R.string.no_internet_msg_main), getResources().getString(in.newtel.abt.onthego.R.string.no_internet_title), 1).show();
+                    AppUtils.showSettingsAlertDialog(getActivity(), getResources().getString(in.newtel.abt.onthego.R.string.no_internet_msg_main), getResources().getString(in.newtel.abt.onthego.R.string.no_internet_title), 1).show();
                 break;
             case in.newtel.abt.onthego.R.id.imageViewSubmitBarCode:
                 String barcode = Objects.requireNonNull(binding.barcodeInput.getText()).toString();
@@ -274,7 +274,7 @@ public class StockInInventoryFragment extends BaseFragment implements View.OnCli
 
     private void fetchBarCodeInventory(String outletId, String barcode) {
         showProgress();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 viewModel.fetchBarCodeDetails(outletId, barcode).enqueue(new Callback<BarCodeInventoryBaseResponse>() {
@@ -358,7 +358,7 @@ public class StockInInventoryFragment extends BaseFragment implements View.OnCli
     private void submitStockIn(String outletId, int storeStockType, Integer productId,
                                String productCategoryName,Integer quantity, String mcId) {
         showProgress();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 StockInInventoryModel inventoryModel =new StockInInventoryModel(

@@ -48,11 +48,11 @@ public class StockSaleInventoryFragment extends BaseFragment implements View.OnC
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding= DataBindingUtil.inflate(inflater, in.newtel.abt.onthego.R.layout.fragment_stock_sale_inventory, null, false);
         View v=binding.getRoot();
-        if(R()!=null){
-            ((TextView)R().findViewById(in.newtel.abt.onthego.R.id.fragment_title)).setText(in.newtel.abt.onthego.R.string.view_sales_inventory_btn);
+        if(getActivity()!=null){
+            ((TextView)getActivity().findViewById(in.newtel.abt.onthego.R.id.fragment_title)).setText(in.newtel.abt.onthego.R.string.view_sales_inventory_btn);
         }
         viewModel= ApiClientFactory.createService(requireContext(),ApiService.class);
-        mcId=AppUtils.getHtcmcString(R(),"mc_Id");
+        mcId=AppUtils.getHtcmcString(getActivity(),"mc_Id");
 
         binding.submitButton.setOnClickListener(this);
 
@@ -61,7 +61,7 @@ public class StockSaleInventoryFragment extends BaseFragment implements View.OnC
         binding.textInput1.setOnClickListener(this);
         binding.textInput2.setOnClickListener(this);
 
-        RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(R());
+        RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(getActivity());
         binding.recyclerView.setLayoutManager(mLayoutManager);
 
         return v;
@@ -72,11 +72,11 @@ public class StockSaleInventoryFragment extends BaseFragment implements View.OnC
     public void onClick(View v) {
         switch (v.getId()) {
             case in.newtel.abt.onthego.R.id.edFromDate:
-                DateTimePickers.showDatePickerSimpleNoLimit(binding.textInput1,R());
+                DateTimePickers.showDatePickerSimpleNoLimit(binding.textInput1,getActivity());
                 break;
 
             case in.newtel.abt.onthego.R.id.edToDate:
-                DateTimePickers.showDatePickerSimpleNoLimit(binding.textInput2,R());
+                DateTimePickers.showDatePickerSimpleNoLimit(binding.textInput2,getActivity());
 
                 break;
             case in.newtel.abt.onthego.R.id.buttonStockSale:
@@ -112,7 +112,7 @@ public class StockSaleInventoryFragment extends BaseFragment implements View.OnC
 
     private void fetchSalesReport(String mcId, String text1, String text2) {
         showProgress();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 viewModel.getAgentStockSaleReport(mcId,text1,text2).enqueue(new Callback<StockSaleReportBaseResponse>() {

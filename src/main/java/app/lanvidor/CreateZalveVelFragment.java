@@ -118,7 +118,7 @@ public class CreateZalveVelFragment extends Fragment implements View.OnClickList
         }
 
         agentId = AppUtils.getHtcmcString(getActivity(),"mc_Id");
-        // R() is used without a null check here, so setupViews needs an attached host.
+        // getActivity() is used without a null check here, so setupViews needs an attached host.
         locationManager = (LocationManager) getActivity().getSystemService(Context.LOCATION_SERVICE);
         if (locationManager != null) {
             try {

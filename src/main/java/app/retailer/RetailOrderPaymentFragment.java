@@ -78,8 +78,8 @@ public class RetailOrderPaymentFragment extends BaseFragment
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.pretailer_fragment_retail_order_payment_types, null, false);
-        if (R() != null) {
-            TextView tvTitle =  R().findViewById(R.id.fragment_title);
+        if (getActivity() != null) {
+            TextView tvTitle =  getActivity().findViewById(R.id.fragment_title);
             tvTitle.setText(R.string.money_collection_retail_order);
         }
 
@@ -87,9 +87,9 @@ public class RetailOrderPaymentFragment extends BaseFragment
         apiService = ApiClientFactory.createService(requireContext(), ApiService.class);
         // These preference values feed the camera request, the upload and the submit request, and
         // are read once per view creation.
-        reqUserId = AppUtils.getHtcmcString(R(), "mc_Id");
-        mcName = AppUtils.getHtcmcString(R(), "mc_Name");
-        parentId = AppUtils.getHtcmcString(R(), "parentId");
+        reqUserId = AppUtils.getHtcmcString(getActivity(), "mc_Id");
+        mcName = AppUtils.getHtcmcString(getActivity(), "mc_Name");
+        parentId = AppUtils.getHtcmcString(getActivity(), "parentId");
 
         Bundle bundle = getArguments();
         if (null != bundle){
@@ -119,7 +119,7 @@ public class RetailOrderPaymentFragment extends BaseFragment
         binding.headerPanel.imageFirst.setOnClickListener(this);
 
         // Initialize spinner adapter
-        final ArrayAdapter sourceAdapter = new ArrayAdapter(R(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.retailer_money_collection_payment_types));
+        final ArrayAdapter sourceAdapter = new ArrayAdapter(getActivity(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.retailer_money_collection_payment_types));
         binding.typeSpinner.setAdapter(sourceAdapter);
         binding.typeSpinner.setOnItemSelectedListener(this);
 
@@ -130,7 +130,7 @@ public class RetailOrderPaymentFragment extends BaseFragment
     public void onClick(View view) {
         int id = view.getId();
         if (id == R.id.imageOutletPhoto){
-            Intent cameraIntent = new Intent(R(), CameraXActivity.class);
+            Intent cameraIntent = new Intent(getActivity(), CameraXActivity.class);
             Bundle bundle = new Bundle();
             // The camera screen receives the user id, an empty outlet id and image type "1" in one
             // bundle under "CameraParams".
@@ -256,7 +256,7 @@ public class RetailOrderPaymentFragment extends BaseFragment
         // disconnected, failure or response, dismisses it.
         showProgressDialog();
 
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onDisconnected() {
                 AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noNetworkMessage));
@@ -300,7 +300,7 @@ public class RetailOrderPaymentFragment extends BaseFragment
                                     // is what is sent as the proof image on submit and stored
                                     // under "StoreImage".
                                     imageFileName = apiResponse.getData();
-                                    AppUtils.putRetailerOrderString(R(), "StoreImage", imageFileName);
+                                    AppUtils.putRetailerOrderString(getActivity(), "StoreImage", imageFileName);
                                     if(imageFileName != null && !imageFileName.isEmpty()){
                                         Glide.with(requireActivity()).load(imageFileName).into(binding.headerPanel.imageSecond);
                                     }
@@ -377,7 +377,7 @@ public class RetailOrderPaymentFragment extends BaseFragment
                                int pmtType, String tfrNo, String chequeNo, String chequeDate) {
         // Same rule as the upload: each outcome path dismisses the loader shown here.
         showProgressDialog();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onDisconnected() {
                 AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noNetworkMessage));

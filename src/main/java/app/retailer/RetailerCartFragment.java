@@ -143,7 +143,7 @@ public class RetailerCartFragment extends BaseFragment
         showProgress();
         // The progress indicator is hidden on every path: disconnected, request failure and any
         // response.
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
 
@@ -246,17 +246,17 @@ public class RetailerCartFragment extends BaseFragment
         binding = DataBindingUtil.inflate(inflater, R.layout.pretailer_fragment_retailer_cart, null, false);
         View root = binding.getRoot();
         viewModel = ApiClientFactory.createService(requireContext(), ApiService.class);
-        if (R() != null)
-            ((TextView) R().findViewById(R.id.fragment_title))
+        if (getActivity() != null)
+            ((TextView) getActivity().findViewById(R.id.fragment_title))
                     .setText(getString(R.string.retailer_cart_title));
 
-        mcId = AppUtils.getHtcmcString(R(), "mc_Id");
-        mcName = AppUtils.getHtcmcString(R(), "mc_Name");
-        storeFormId = AppUtils.getRetailerOrderString(R(), "StoreFormID");
-        storeFromName = AppUtils.getRetailerOrderString(R(), "StoreFromName");
-        storeToId = AppUtils.getRetailerOrderString(R(), "StoreToID");
-        storeToName = AppUtils.getRetailerOrderString(R(), "StoreToName");
-        storeImage = AppUtils.getRetailerOrderString(R(), "StoreImage");
+        mcId = AppUtils.getHtcmcString(getActivity(), "mc_Id");
+        mcName = AppUtils.getHtcmcString(getActivity(), "mc_Name");
+        storeFormId = AppUtils.getRetailerOrderString(getActivity(), "StoreFormID");
+        storeFromName = AppUtils.getRetailerOrderString(getActivity(), "StoreFromName");
+        storeToId = AppUtils.getRetailerOrderString(getActivity(), "StoreToID");
+        storeToName = AppUtils.getRetailerOrderString(getActivity(), "StoreToName");
+        storeImage = AppUtils.getRetailerOrderString(getActivity(), "StoreImage");
         new StringBuilder().append("onCreateView: store image ").append(storeImage);
 
         if (getArguments() != null) {
@@ -311,7 +311,7 @@ public class RetailerCartFragment extends BaseFragment
         }
         binding.addExtendedButton.setOnClickListener(this);
 
-        RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(R());
+        RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(getActivity());
         binding.recyclerView.setLayoutManager(mLayoutManager);
 
         binding.scrollView.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
@@ -339,7 +339,7 @@ public class RetailerCartFragment extends BaseFragment
                 if (loc != null) {
                     latitude = loc.getLatitude();
                     longitude = loc.getLongitude();
-                    address = AppUtils.getAddressFromLocation(R(), latitude, longitude);
+                    address = AppUtils.getAddressFromLocation(getActivity(), latitude, longitude);
 
                 }
             }

@@ -35,11 +35,11 @@ public class RetailerFragment extends BaseFragment implements View.OnClickListen
         binding = DataBindingUtil.inflate(inflater, R.layout.pretailer_fragment_retailer, null, false);
         View root = binding.getRoot();
 
-        if (R() != null)
-            ((TextView) R().findViewById(R.id.fragment_title))
+        if (getActivity() != null)
+            ((TextView) getActivity().findViewById(R.id.fragment_title))
                     .setText(R.string.retailer_order_btn);
 
-        AppUtils.getHtcmcString(R(), "mc_Id");
+        AppUtils.getHtcmcString(getActivity(), "mc_Id");
 
         binding.key5Button.setOnClickListener(this);
         binding.key2Button.setOnClickListener(this);

@@ -58,8 +58,8 @@ public class RetailerOffersFragment extends BaseFragment implements View.OnClick
         binding = DataBindingUtil.inflate(inflater, R.layout.pretailer_fragment_retailer_offers, null, false);
         View root = binding.getRoot();
 
-        if (R() != null)
-            ((TextView) R().findViewById(R.id.fragment_title))
+        if (getActivity() != null)
+            ((TextView) getActivity().findViewById(R.id.fragment_title))
                     .setText(R.string.retailer_offers);
 
         binding.iconOne.setOnClickListener(this);

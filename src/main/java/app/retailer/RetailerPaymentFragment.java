@@ -77,18 +77,18 @@ public class RetailerPaymentFragment extends BaseFragment implements View.OnClic
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding= DataBindingUtil.inflate(inflater, R.layout.pretailer_fragment_money_collection_retail_order, null,false);
         View view=binding.getRoot();
-        if (R()!=null)
-            ((TextView)R().findViewById(R.id.fragment_title)).setText(getString(R.string.money_collection_retail_order));
+        if (getActivity()!=null)
+            ((TextView)getActivity().findViewById(R.id.fragment_title)).setText(getString(R.string.money_collection_retail_order));
         retailerList = new ArrayList<>();
         paymentList = new ArrayList<>();
         viewModel = ApiClientFactory.createService(requireContext(), ApiService.class);
-      mcId= AppUtils.getHtcmcString(R(),"mc_Id");
+      mcId= AppUtils.getHtcmcString(getActivity(),"mc_Id");
 
       // Type 1 loads the retailer list into the second spinner. The distributor list comes only
       // after a retailer has been picked.
       loadSpinner(mcId,1,binding.secondSpinner);
       binding.actionButton.setOnClickListener(this);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(R());
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         binding.recyclerView.setLayoutManager(layoutManager);
         return view;
     }
@@ -146,7 +146,7 @@ public class RetailerPaymentFragment extends BaseFragment implements View.OnClic
 
     private void submitPendingPayment(String mcID,String paidFrom,String paidTo)
      {showProgress();
-         NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+         NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
              @Override
              public void onConnected() {
                  SubmitPendingRetailerOrderPaymentModel model=new SubmitPendingRetailerOrderPaymentModel(mcID,paidFrom,paidTo);
@@ -215,7 +215,7 @@ public class RetailerPaymentFragment extends BaseFragment implements View.OnClic
     private void loadSpinner(String id,Integer type,Spinner view)
      {
          showProgress();
-         NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+         NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
              @Override
              public void onConnected() {
                  viewModel.getRetailerStoresByType(id, type).enqueue(new Callback<RetailerDistributorListBaseResponse>() {

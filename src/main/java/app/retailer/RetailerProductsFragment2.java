@@ -179,7 +179,7 @@ public class RetailerProductsFragment2 extends
 
     private void fetchFilters(String mcId) {
         showProgress();
-        NetworkUtils.checkConnection(R(), new NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkCallback() {
             @Override
             public void onConnected() {
                 retrofit2.Call<RetailerProductFilterBaseResponse> call = viewModel.getProductFilters(mcId);
@@ -229,7 +229,7 @@ public class RetailerProductsFragment2 extends
 
     private void fetchProducts(RetailerProductMultiFilterInputModel filterModel) {
         showProgress();
-        NetworkUtils.checkConnection(R(), new NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkCallback() {
             @Override
             public void onConnected() {
                 retrofit2.Call<RetailerProductsListBaseResponse> call = viewModel.getProductsMultiFilter(filterModel);
@@ -592,15 +592,15 @@ public class RetailerProductsFragment2 extends
 
         viewModel = ApiClientFactory.createService(requireContext(), ApiService.class);
 
-        if (R() != null) {
-            TextView tvTitle = R().findViewById(R.id.fragment_title);
+        if (getActivity() != null) {
+            TextView tvTitle = getActivity().findViewById(R.id.fragment_title);
             tvTitle.setText(getString(R.string.retailer_products_title));
         }
 
         // These order settings are read from stored preferences each time the view is created.
-        mcId = AppUtils.getHtcmcString(R(), "mc_Id");
-        storeDistributorHasWarehouse = AppUtils.getRetailerOrderInt(R(), "StoreDistributorHasWareHouse");
-        storeToId = AppUtils.getRetailerOrderString(R(), "StoreToID");
+        mcId = AppUtils.getHtcmcString(getActivity(), "mc_Id");
+        storeDistributorHasWarehouse = AppUtils.getRetailerOrderInt(getActivity(), "StoreDistributorHasWareHouse");
+        storeToId = AppUtils.getRetailerOrderString(getActivity(), "StoreToID");
 
         // Products are fetched only when arguments are present. The filter starts empty except for
         // the single brand id. With no arguments, the list stays blank until filters are applied.
@@ -626,10 +626,10 @@ public class RetailerProductsFragment2 extends
 
         binding.fab.setOnClickListener(this);
 
-        new LinearLayoutManager(R());
+        new LinearLayoutManager(getActivity());
         // The product grid has two columns.
-        binding.recyclerView.setLayoutManager(new GridLayoutManager(R(), 2, LinearLayoutManager.VERTICAL, false));
-        binding.appBar.recyclerView.setLayoutManager(new LinearLayoutManager(R()));
+        binding.recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 2, LinearLayoutManager.VERTICAL, false));
+        binding.appBar.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
 
         binding.containerLayout.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -68,7 +68,7 @@ public class DynamicWorkFormFragment extends BaseFragment implements View.OnClic
         }
 
         // The adapter calls back into onItemClick on this fragment.
-        DashboardMenuAdapter menu = new DashboardMenuAdapter(R(), itemList, this);
+        DashboardMenuAdapter menu = new DashboardMenuAdapter(getActivity(), itemList, this);
         binding.itemList.setAdapter(menu);
     }
 
@@ -77,7 +77,7 @@ public class DynamicWorkFormFragment extends BaseFragment implements View.OnClic
         itemList.add(new DashboardItemModel(getString(R.string.submit_work_forms_btn), R.drawable.ic_submit_work_forms));
         itemList.add(new DashboardItemModel(getString(R.string.btn_dynamic_work_form_details), R.drawable.ic_submit_work_forms));
         itemList.add(new DashboardItemModel(getString(R.string.view_dynamic_client_reports_btn), R.drawable.ic_view_reports));
-        DashboardMenuAdapter menu = new DashboardMenuAdapter(R(), itemList, this);
+        DashboardMenuAdapter menu = new DashboardMenuAdapter(getActivity(), itemList, this);
         binding.itemList.setAdapter(menu);
     }
 
@@ -86,7 +86,7 @@ public class DynamicWorkFormFragment extends BaseFragment implements View.OnClic
         itemList.add(new DashboardItemModel(getString(R.string.submit_work_forms_btn), R.drawable.ic_submit_work_forms));
         itemList.add(new DashboardItemModel(getString(R.string.btn_dynamic_work_form_details), R.drawable.ic_submit_work_forms));
         itemList.add(new DashboardItemModel(getString(R.string.view_dynamic_client_reports_btn), R.drawable.ic_view_reports));
-        DashboardMenuAdapter menu = new DashboardMenuAdapter(R(), itemList, this);
+        DashboardMenuAdapter menu = new DashboardMenuAdapter(getActivity(), itemList, this);
         binding.itemList.setAdapter(menu);
     }
 
@@ -95,7 +95,7 @@ public class DynamicWorkFormFragment extends BaseFragment implements View.OnClic
         itemList.add(new DashboardItemModel(getString(R.string.submit_work_forms_btn), R.drawable.ic_submit_work_forms));
         itemList.add(new DashboardItemModel(getString(R.string.btn_dynamic_work_form_details), R.drawable.ic_submit_work_forms));
         itemList.add(new DashboardItemModel(getString(R.string.view_dynamic_client_reports_btn), R.drawable.ic_view_reports));
-        DashboardMenuAdapter menu = new DashboardMenuAdapter(R(), itemList, this);
+        DashboardMenuAdapter menu = new DashboardMenuAdapter(getActivity(), itemList, this);
         binding.itemList.setAdapter(menu);
     }
 
@@ -106,21 +106,21 @@ public class DynamicWorkFormFragment extends BaseFragment implements View.OnClic
         View rootView = binding.getRoot();
 
         // Sets the title view, which belongs to the host activity's layout, not this fragment's.
-        if (R() != null) {
-            TextView fragmentTitle = R().findViewById(R.id.fragment_title);
+        if (getActivity() != null) {
+            TextView fragmentTitle = getActivity().findViewById(R.id.fragment_title);
             fragmentTitle.setText(R.string.dynamic_work_form_title);
         }
 
         // These values come from the stored session and decide which menu is built below.
-        template = AppUtils.getHtcmcString(R(), "template");
+        template = AppUtils.getHtcmcString(getActivity(), "template");
         viewModel = ApiClientFactory.createService(requireContext(), ApiService.class);
-        mcId = AppUtils.getHtcmcString(R(), "mc_Id");
-        String parentId = AppUtils.getHtcmcString(R(), "parentId");
-        roleId = AppUtils.getHtcmcInt(R(), "roleId");
-        subRoleId = AppUtils.getHtcmcInt(R(), "subRoleId");
+        mcId = AppUtils.getHtcmcString(getActivity(), "mc_Id");
+        String parentId = AppUtils.getHtcmcString(getActivity(), "parentId");
+        roleId = AppUtils.getHtcmcInt(getActivity(), "roleId");
+        subRoleId = AppUtils.getHtcmcInt(getActivity(), "subRoleId");
 
         // Two-column vertical grid for the dashboard tiles.
-        GridLayoutManager manager = new GridLayoutManager(R(), 2, RecyclerView.VERTICAL, false);
+        GridLayoutManager manager = new GridLayoutManager(getActivity(), 2, RecyclerView.VERTICAL, false);
         binding.itemList.setLayoutManager(manager);
         binding.button.setOnClickListener(this);
 
@@ -146,8 +146,8 @@ public class DynamicWorkFormFragment extends BaseFragment implements View.OnClic
             binding.button.setVisibility(View.GONE);
         }
 
-        subRoleId = AppUtils.getHtcmcInt(R(), "subRoleId");
-        punchStatus = AppUtils.getHtcmcInt(R(), "punchStatus");
+        subRoleId = AppUtils.getHtcmcInt(getActivity(), "subRoleId");
+        punchStatus = AppUtils.getHtcmcInt(getActivity(), "punchStatus");
 
         return rootView;
     }

@@ -71,8 +71,8 @@ public class CreateMcReportFragment extends BaseFragment implements  View.OnClic
         // Both lists are created before loadLgas runs so that its callback can fill them.
         outlets = new ArrayList<>();
         lgaList = new ArrayList<>();
-         mcId = AppUtils.getPrefString(R(),"mc_Id");
-        String template = AppUtils.getPrefString(R(), "template");
+         mcId = AppUtils.getPrefString(getActivity(),"mc_Id");
+        String template = AppUtils.getPrefString(getActivity(), "template");
         // The left layout is shown only for template "20".
         if ((template.equals("20")))
         {
@@ -84,8 +84,8 @@ public class CreateMcReportFragment extends BaseFragment implements  View.OnClic
 
             // The screen title is changed only for the "MCReport" type.
             if (reportType != null && reportType.equals("MCReport")) {
-                if (R() != null) {
-                    ((TextView)R().findViewById(R.id.fragment_title)).setText(getString(R.string.create_mc_report_temp17));
+                if (getActivity() != null) {
+                    ((TextView)getActivity().findViewById(R.id.fragment_title)).setText(getString(R.string.create_mc_report_temp17));
                 }
             }
 
@@ -119,7 +119,7 @@ public class CreateMcReportFragment extends BaseFragment implements  View.OnClic
 
         // The store type spinner is filled from a string array resource. Its selection sets
         // storeType, which is sent as the outlet's place.
-        ArrayAdapter spmstatusTYPE = new ArrayAdapter(R(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.sp_StoreType));
+        ArrayAdapter spmstatusTYPE = new ArrayAdapter(getActivity(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.sp_StoreType));
         binding.statusSpinner.setAdapter(spmstatusTYPE);
 
         return rootView;
@@ -204,7 +204,7 @@ public class CreateMcReportFragment extends BaseFragment implements  View.OnClic
         // Any open progress dialog is dismissed before the connection check and request.
         dismissProgressDialog();
 
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 AddOutletModel model = new AddOutletModel(storeName, sno,reTailName,lga,address, FirstTypeId,SecondTypeId,ThirdTypeId,smId,ClientTypeId, phonenumber, emp,
@@ -311,7 +311,7 @@ public class CreateMcReportFragment extends BaseFragment implements  View.OnClic
     private void loadOutlets(String mcId, String selectedLga) {
 
         dismissProgressDialog();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
 
@@ -393,7 +393,7 @@ public class CreateMcReportFragment extends BaseFragment implements  View.OnClic
     private void loadLgas(String mcId) {
 
         dismissProgressDialog();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 viewModel.getAgentCityLga(mcId).enqueue(new Callback<CityLGABaseResponse>() {
@@ -461,7 +461,7 @@ public class CreateMcReportFragment extends BaseFragment implements  View.OnClic
      */
     private String getAddressFromLocation(double latitude, double longitude) {
         String addressLine="";
-        Geocoder geocoder = new Geocoder(R(), Locale.getDefault());
+        Geocoder geocoder = new Geocoder(getActivity(), Locale.getDefault());
         try {
             List<Address> addresses = geocoder.getFromLocation(latitude, longitude, 1);
             if (addresses != null) {

@@ -40,7 +40,7 @@ public class TaldaVelMainFragment extends BaseFragment implements DashboardMenuA
         dashboardItems.add(new DashboardItemModel(getString(R.string.inventory_view_title), R.drawable.ic_attendance_dashboard));
         dashboardItems.add(new DashboardItemModel(getString(R.string.accept_parts_title), R.drawable.ic_daily_expense_claim));
         dashboardItems.add(new DashboardItemModel(getString(R.string.call_closure_title), R.drawable.ic_attendance_dashboard));
-        DashboardMenuAdapter adapter = new DashboardMenuAdapter(R(),
+        DashboardMenuAdapter adapter = new DashboardMenuAdapter(getActivity(),
                 dashboardItems, this);
         binding.listView.setAdapter(adapter);
 
@@ -54,17 +54,17 @@ public class TaldaVelMainFragment extends BaseFragment implements DashboardMenuA
         View view = binding.getRoot();
         // The title view is in the host activity, so it is set only while the fragment is
         // attached.
-        if (R() != null) {
-            TextView fragmentTitle = R().findViewById(R.id.fragment_title);
+        if (getActivity() != null) {
+            TextView fragmentTitle = getActivity().findViewById(R.id.fragment_title);
             fragmentTitle.setText(R.string.parts_inventory_title);
         }
 
         // The result is discarded; only parentId is kept.
-        AppUtils.getStoredString(R(), "template");
-        parentId = AppUtils.getStoredString(R(), "parentId");
+        AppUtils.getStoredString(getActivity(), "template");
+        parentId = AppUtils.getStoredString(getActivity(), "parentId");
 
         // Two-column grid of dashboard tiles.
-        GridLayoutManager gLayoutManager = new GridLayoutManager(R(), 2,
+        GridLayoutManager gLayoutManager = new GridLayoutManager(getActivity(), 2,
                 GridLayoutManager.VERTICAL, false);
 
         binding.listView.setLayoutManager(gLayoutManager);

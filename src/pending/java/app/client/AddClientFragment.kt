@@ -475,7 +475,7 @@ class NetworkUploadTask(private val file:File, addClientFragment: AddClientFragm
                 when {
                     requestType == fragment.outletPhotoRequest -> {
                         fragment.imagePath = data.data
-                        Glide.with(fragment.R()!!)
+                        Glide.with(fragment.activity!!)
                             .load(fragment.imagePath)
                             .into(fragment.addClientBinding.photoView)
 
@@ -490,7 +490,7 @@ class NetworkUploadTask(private val file:File, addClientFragment: AddClientFragm
                         model.type = 1
                         model.status = 1
                         fragment.outletDocuments!!.add(model)
-                        Glide.with(fragment.R()!!)
+                        Glide.with(fragment.activity!!)
                             .load(path)
                             .into(fragment.addClientBinding.imageSlot.panImage)
                     }
@@ -502,7 +502,7 @@ class NetworkUploadTask(private val file:File, addClientFragment: AddClientFragm
                         model.type = 1
                         model.status = 1
                         fragment.outletDocuments!!.add(model)
-                        Glide.with(fragment.R()!!)
+                        Glide.with(fragment.activity!!)
                             .load(path)
                             .into(fragment.addClientBinding.imageSlot.gstImage)
                     }
@@ -514,7 +514,7 @@ class NetworkUploadTask(private val file:File, addClientFragment: AddClientFragm
                         model.type = 1
                         model.status = 1
                         fragment.agreementDocs!!.add(model)
-                        Glide.with(fragment.R()!!)
+                        Glide.with(fragment.activity!!)
                             .load(path)
                             .into(fragment.addClientBinding.imageSlot.chequeImage)
                     }
@@ -528,7 +528,7 @@ class NetworkUploadTask(private val file:File, addClientFragment: AddClientFragm
                         fragment.agreementDocs!!.add(model)
                         // The agreement list is shown through a new adapter over the whole list,
                         // built again on every upload.
-                        val adapter = DocumentImageAdapter(fragment.R(), fragment.agreementDocs)
+                        val adapter = DocumentImageAdapter(fragment.activity, fragment.agreementDocs)
                         fragment.addClientBinding.imageSlot.documentList.adapter = adapter
                     }
                     else -> {

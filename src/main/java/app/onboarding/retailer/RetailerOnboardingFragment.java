@@ -67,7 +67,7 @@ public class RetailerOnboardingFragment extends BaseFragment implements View.OnC
 
         showLoading();
 
-        NetworkUtils.checkConnectionForSnackBar(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnectionForSnackBar(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
 
@@ -75,7 +75,7 @@ public class RetailerOnboardingFragment extends BaseFragment implements View.OnC
                     @Override
                     public void onResponse(Call<ViewLeoburnettDailyPlanDetailsBaseResponse> ApiCall, Response<ViewLeoburnettDailyPlanDetailsBaseResponse> response) {
                         hideLoading();
-                        if (R() == null)
+                        if (getActivity() == null)
                             return;
                         // The list is cleared before it is refilled, so a repeated load cannot
                         // stack a second set of placeholder, route and "Other" entries.
@@ -170,7 +170,7 @@ public class RetailerOnboardingFragment extends BaseFragment implements View.OnC
                     FragmentUtils.showFragmentIfAbsent(new RetailerOnboardingFragment2(),
                             RetailerOnboardingFragment2.TAG, bundle, requireActivity());
                 } else {
-                    Intent i = new Intent(R(), DashBoardActivity.class);
+                    Intent i = new Intent(getActivity(), DashBoardActivity.class);
                     requireActivity().startActivity(i);
                 }
 
@@ -185,7 +185,7 @@ public class RetailerOnboardingFragment extends BaseFragment implements View.OnC
     private void submitOnboarding(String agentId, String contactNumber, SubmitLeoburnettOnBoardingDetailsModel onBoardingDetailsModel) {
         showLoading();
 
-        NetworkUtils.checkConnectionForSnackBar(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnectionForSnackBar(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 viewModel.validateCustomer(agentId, contactNumber).enqueue(new Callback<DataBooleanBaseResponse>() {
@@ -218,7 +218,7 @@ public class RetailerOnboardingFragment extends BaseFragment implements View.OnC
                                         errorBody = response.errorBody().string();
 
                                     JSONObject jObjError = new JSONObject(errorBody);
-                                    Toast.makeText(R(), jObjError.getString("message"), Toast.LENGTH_LONG).show();
+                                    Toast.makeText(getActivity(), jObjError.getString("message"), Toast.LENGTH_LONG).show();
 
                                     Log.e(TAG, "onResponse: " + errorBody);
                                 } catch (Exception e) {
@@ -261,12 +261,12 @@ public class RetailerOnboardingFragment extends BaseFragment implements View.OnC
         View view = binding.getRoot();
         // The title lives in the host activity's layout, so it is set only while the fragment has
         // an activity.
-        if (R() != null)
-            ((TextView) R().findViewById(R.id.fragment_title)).setText(R.string.retailer_onbaording_title);
+        if (getActivity() != null)
+            ((TextView) getActivity().findViewById(R.id.fragment_title)).setText(R.string.retailer_onbaording_title);
 
         viewModel = ApiClientFactory.createService(requireContext(), ApiService.class);
 
-        agentId = AppUtils.getHtcmcString(R(), "mc_Id");
+        agentId = AppUtils.getHtcmcString(getActivity(), "mc_Id");
 
         // The area load starts before the spinners are wired, so its response may arrive after
         // onCreateView returns.
@@ -459,7 +459,7 @@ public class RetailerOnboardingFragment extends BaseFragment implements View.OnC
                 if (location != null) {
                     outletLatitude = location.getLatitude();
                     outletLongitude = location.getLongitude();
-                    currentAddress = TimeUtils.getAddressFromLocation(R(), outletLatitude, outletLongitude);
+                    currentAddress = TimeUtils.getAddressFromLocation(getActivity(), outletLatitude, outletLongitude);
                     binding.inputOne.setText(currentAddress);
                     Log.e(TAG, "onResume: lat and lang " + outletLatitude + " " + outletLongitude);
                 }

@@ -67,7 +67,7 @@ public class ApproveCorrectionFragment extends BaseFragment implements View.OnCl
         // again.
         datums = new ArrayList<>();
         sessionManager = ApiClientFactory.createService(requireContext(), ApiService.class);
-        agentId = AppUtils.getSavedString(R(), "mc_Id");
+        agentId = AppUtils.getSavedString(getActivity(), "mc_Id");
         roleId = AppUtils.getSavedInt(requireActivity(), "roleId");
 
         Bundle bundle = getArguments();
@@ -78,8 +78,8 @@ public class ApproveCorrectionFragment extends BaseFragment implements View.OnCl
             Objects.requireNonNull(((AppCompatActivity) requireActivity()).getSupportActionBar()).setTitle(titleName);
         }
 
-        if (R() != null) {
-            TextView fragmentTitle = (TextView) R()
+        if (getActivity() != null) {
+            TextView fragmentTitle = (TextView) getActivity()
                     .findViewById(R.id.fragment_title);
             fragmentTitle
                     .setText(R.string.attendance_approve_correction_title);
@@ -140,7 +140,7 @@ public class ApproveCorrectionFragment extends BaseFragment implements View.OnCl
         // The progress indicator shown here is hidden again in every outcome: failure, response
         // and no network.
         showProgress();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 sessionManager.submitAttendanceCorrectionReport(reportModel)
@@ -200,7 +200,7 @@ public class ApproveCorrectionFragment extends BaseFragment implements View.OnCl
 
     private void updateCorrection(int correctionId, int status) {
         showProgress();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
 

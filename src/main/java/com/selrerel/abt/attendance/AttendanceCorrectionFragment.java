@@ -74,8 +74,8 @@ public class AttendanceCorrectionFragment extends BaseFragment implements View.O
         View v = binding.getRoot();
         attendanceRemarks = new ArrayList<>();
         apiService = ApiClientFactory.createService(requireContext(), ApiService.class);
-        mcId = AppUtils.getHtcmcString(R(), "mc_Id");
-        template = AppUtils.getHtcmcString(R(), "template");
+        mcId = AppUtils.getHtcmcString(getActivity(), "mc_Id");
+        template = AppUtils.getHtcmcString(getActivity(), "template");
         pastDaysLimit = AppUtils.getHtcmcInt(requireContext(), "attendanceCorrectionPastDays");
         remarksMode = AppUtils.getHtcmcInt(requireActivity(), Constants.atdPunchRemarksKey);
         Bundle bundle1 = getArguments();
@@ -90,8 +90,8 @@ public class AttendanceCorrectionFragment extends BaseFragment implements View.O
                 agentId = bundle.getString("agentId");
             }
         }
-        if (R() != null) {
-            TextView tvTitle = R().findViewById(R.id.fragment_title);
+        if (getActivity() != null) {
+            TextView tvTitle = getActivity().findViewById(R.id.fragment_title);
             tvTitle.setText(R.string.attendance_correction_title);
         }
         binding.secondButton.setOnClickListener(this);
@@ -318,7 +318,7 @@ public class AttendanceCorrectionFragment extends BaseFragment implements View.O
                                   String cordinatesTo, String addressTo, int remarksId, String remarks,
                                   String punchInRemarks, String punchOutRemarks) {
         showProgress();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 SubmitCorrectionAttendanceModel submitAdvance = new SubmitCorrectionAttendanceModel(agentId, selectedDate,
@@ -365,7 +365,7 @@ public class AttendanceCorrectionFragment extends BaseFragment implements View.O
      */
     private void fetchDetails(String agentID, String date) {
         showProgress();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 SubmitDetailsAttendanceModel attendanceModel = new SubmitDetailsAttendanceModel(agentID, date);

@@ -62,9 +62,9 @@ public class AttendanceDetailsFragment extends BaseFragment implements View.OnCl
         sessionManager = ApiClientFactory.createService(requireContext(), ApiService.class);
         // Saved values are read before the bundle is handled, since the automatic lookup below
         // needs agentId.
-        agentId = AppUtils.getSavedString(R(), "mc_Id");
+        agentId = AppUtils.getSavedString(getActivity(), "mc_Id");
         // A missing saved template would make the equals check further down throw.
-        template = AppUtils.getSavedString(R(), "template");
+        template = AppUtils.getSavedString(getActivity(), "template");
         String workHourDate = null;
         Bundle bundle = getArguments();
 
@@ -80,8 +80,8 @@ public class AttendanceDetailsFragment extends BaseFragment implements View.OnCl
             }
         }
 
-        if (R() != null) {
-            TextView fragmentTitle = (TextView) R().findViewById(R.id.fragment_title);
+        if (getActivity() != null) {
+            TextView fragmentTitle = (TextView) getActivity().findViewById(R.id.fragment_title);
             fragmentTitle.setText(R.string.view_attendance_details_title);
         }
 
@@ -98,14 +98,14 @@ public class AttendanceDetailsFragment extends BaseFragment implements View.OnCl
         binding.editSearch.setOnClickListener(this);
 
         // The layout manager is set on every view creation, before any adapter result can arrive.
-        LinearLayoutManager layoutManager=new LinearLayoutManager(R());
+        LinearLayoutManager layoutManager=new LinearLayoutManager(getActivity());
         binding.recyclerList.setLayoutManager(layoutManager);
         return root;
     }
 
     private void submitDetails(String agentId, String workHourDate) {
         showProgress();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 SubmitDetailsAttendanceModel submitDetailsAttendanceModel = new SubmitDetailsAttendanceModel(agentId, workHourDate);
@@ -135,7 +135,7 @@ public class AttendanceDetailsFragment extends BaseFragment implements View.OnCl
                                     binding.textEmpty.setVisibility(View.GONE);
                                     // A new adapter is created for every successful load rather
                                     // than notifying the old one.
-                                    adapter = new DetailsAttendanceAdapter(R(), details);
+                                    adapter = new DetailsAttendanceAdapter(getActivity(), details);
                                     binding.recyclerList.setAdapter(adapter);
                                 } else {
                                     binding.recyclerList.setVisibility(View.GONE);
@@ -163,7 +163,7 @@ public class AttendanceDetailsFragment extends BaseFragment implements View.OnCl
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.edDetailsDayMonthYear:
-                DateTimePickers.showDatePickerUntilTodayInput(binding.editSearch, R());
+                DateTimePickers.showDatePickerUntilTodayInput(binding.editSearch, getActivity());
                 break;
 
             case R.id.btnAttendanceDetails:

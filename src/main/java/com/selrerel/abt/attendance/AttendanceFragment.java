@@ -389,7 +389,7 @@ public class AttendanceFragment extends BaseFragment implements View.OnClickList
                     new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE},
                     100);
         } else {
-            Intent intent = new Intent(R(), CameraXActivity.class);
+            Intent intent = new Intent(getActivity(), CameraXActivity.class);
             Bundle mBundle = new Bundle();
             // Camera facing 0 and switching allowed. These are read by CameraXActivity.
             mBundle.putInt("DefaultCameraFacing", 0);

@@ -52,7 +52,7 @@ public class DriveInOutletsFragment extends BaseFragment implements View.OnClick
     private void loadOutlets(String mcId) {
 
         showProgressDialog();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
 
@@ -85,7 +85,7 @@ public class DriveInOutletsFragment extends BaseFragment implements View.OnClick
                                         outletName[outletList.indexOf(currentOutlet) + 1] = currentOutlet.getOutletName();
                                     }
 
-                                    ArrayAdapter arrayAdapter = new ArrayAdapter(R(), android.R.layout.simple_spinner_dropdown_item, outletName);
+                                    ArrayAdapter arrayAdapter = new ArrayAdapter(getActivity(), android.R.layout.simple_spinner_dropdown_item, outletName);
                                     storeSpinner.setAdapter(arrayAdapter);
 
                                     storeSpinner.setOnItemSelectedListener(DriveInOutletsFragment.this);
@@ -120,10 +120,10 @@ public class DriveInOutletsFragment extends BaseFragment implements View.OnClick
     private void setupView(View view) {
         bindViews(view);
         setListeners();
-        mcId = AppUtils.getHtcmcString(R(), "mc_Id");
-        if (R() != null)
+        mcId = AppUtils.getHtcmcString(getActivity(), "mc_Id");
+        if (getActivity() != null)
 
-            ((TextView) R().findViewById(R.id.fragment_title)).setText("Drive In");
+            ((TextView) getActivity().findViewById(R.id.fragment_title)).setText("Drive In");
 
         loadOutlets(mcId);
     }
@@ -171,7 +171,7 @@ public class DriveInOutletsFragment extends BaseFragment implements View.OnClick
 
         if (v.getId() == R.id.tv_mCreateReport) {
 
-            if (AppUtils.isNetworkAvailable(R())) {
+            if (AppUtils.isNetworkAvailable(getActivity())) {
 
                 // Position 0 is the prompt, so a real store must be chosen first.
                 if (storeSpinner.getSelectedItemPosition() != 0) {
@@ -192,10 +192,10 @@ public class DriveInOutletsFragment extends BaseFragment implements View.OnClick
                     }
 
                 } else
-                    AppUtils.showToastIfNotBlank(R(), "Please select Store");
+                    AppUtils.showToastIfNotBlank(getActivity(), "Please select Store");
 
             } else
-                AppUtils.showSettingsAlertDialog(R(), getResources().getString(R.string.no_internet_msg_main), getResources().getString(R.string.no_internet_title),
+                AppUtils.showSettingsAlertDialog(getActivity(), getResources().getString(R.string.no_internet_msg_main), getResources().getString(R.string.no_internet_title),
                         1).show();
 
         }

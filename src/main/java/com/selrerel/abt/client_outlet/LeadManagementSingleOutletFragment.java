@@ -108,7 +108,7 @@ public class LeadManagementSingleOutletFragment extends BaseFragment {
     private void loadOutletFields(Integer outletTypeId) {
         showProgressDialog();
 
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 viewModel.getOutletFieldsByOutletType(outletTypeId).enqueue(new Callback<OutletFieldsBasedOnOutletTypeBaseResponse>() {
@@ -179,7 +179,7 @@ public class LeadManagementSingleOutletFragment extends BaseFragment {
     private void loadReportData(OutletBasedReportRequest reportRequest){
         showProgressDialog();
 
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 viewModel.getOutletBasedReports(reportRequest).enqueue(new Callback<DataObjectBaseResponse>() {

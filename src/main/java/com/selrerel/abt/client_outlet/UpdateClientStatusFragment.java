@@ -70,9 +70,9 @@ public class UpdateClientStatusFragment extends BaseFragment implements View.OnC
         viewModel = ApiClientFactory.createService(requireContext(), ApiService.class);
         // Ids come from saved preferences: the agent id drives the client list, the parent id
         // drives the status list.
-        agentId = AppUtils.getPreferenceString(R(), "mc_Id");
-        updateClientStatus = AppUtils.getHtcmcInt(R(), "updateClientStatus");
-        parentId = AppUtils.getPreferenceString(R(), "parentId");
+        agentId = AppUtils.getPreferenceString(getActivity(), "mc_Id");
+        updateClientStatus = AppUtils.getHtcmcInt(getActivity(), "updateClientStatus");
+        parentId = AppUtils.getPreferenceString(getActivity(), "parentId");
         Bundle bundle = getArguments();
         // The title only changes when arguments were passed; otherwise the action bar keeps its
         // current title.
@@ -81,8 +81,8 @@ public class UpdateClientStatusFragment extends BaseFragment implements View.OnC
             ActionBar ab = ((AppCompatActivity) requireActivity()).getSupportActionBar();
             Objects.requireNonNull(ab).setTitle(titleName);
         }
-        if (R() != null)
-            ((TextView) R().findViewById(R.id.fragment_title)).setText(R.string.update_client_status_btn);
+        if (getActivity() != null)
+            ((TextView) getActivity().findViewById(R.id.fragment_title)).setText(R.string.update_client_status_btn);
 
         binding.submitButton.setOnClickListener(this);
         // Both lists load at once, each showing and hiding progress by itself.
@@ -96,7 +96,7 @@ public class UpdateClientStatusFragment extends BaseFragment implements View.OnC
      */
     private void loadAdminClients(String parentId) {
         showProgress();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 viewModel.getAdminClientStatus(parentId).enqueue(new ApiCallback<AdminClientStatusBaseResponse>() {
@@ -156,7 +156,7 @@ public class UpdateClientStatusFragment extends BaseFragment implements View.OnC
      */
     private void loadAgentClients(String agentId) {
         showProgress();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 viewModel.getAgentClientsStatus(agentId).enqueue(new ApiCallback<AgentClientStatusBaseResponse>() {
@@ -250,7 +250,7 @@ public class UpdateClientStatusFragment extends BaseFragment implements View.OnC
      */
     private void submitStatusUpdate(SubmitAgentClientStatusModel submitStatusModel) {
         showProgress();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 viewModel.updateClientStatus(submitStatusModel).enqueue(new ApiCallback<DataIntegerBaseResponse>() {

@@ -72,7 +72,7 @@ public class DynamicFormReportViewDetailsFragment extends BaseFragment implement
      * response arrives.
      */
     private void fetchComplaintPdf(final String empCode, final String complaintNo) {
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 apiService.getConmatServiceReportPdf(empCode, complaintNo).enqueue(new Callback<DataStringBaseResponse>() {
@@ -109,7 +109,7 @@ public class DynamicFormReportViewDetailsFragment extends BaseFragment implement
     }
 
     private void fetchReportDetails(final String mcId, final Integer reportId) {
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 apiService.getDynamicReportById(mcId, reportId).enqueue(new Callback<DynamicFormReportByIdBaseResponse>() {
@@ -185,7 +185,7 @@ public class DynamicFormReportViewDetailsFragment extends BaseFragment implement
     }
 
     private void submitInvoiceReport(SubmitInvoiceReportPDFModel model) {
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 apiService.downloadServiceInvoicePdf(model).enqueue(new Callback<DataStringBaseResponse>() {
@@ -218,7 +218,7 @@ public class DynamicFormReportViewDetailsFragment extends BaseFragment implement
     }
 
     private void fetchInvoicePdf(final String empCode, final int serviceInvoiceReportId) {
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 apiService.getServiceInvoiceReportPdf(empCode, serviceInvoiceReportId).enqueue(new Callback<ServiceInvoiceReportPdfBaseResponse>() {
@@ -255,7 +255,7 @@ public class DynamicFormReportViewDetailsFragment extends BaseFragment implement
         // failure, response and disconnect.
         showProgressDialog();
 
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 apiService.getServiceQuotationDetails(empCode, quotationReportId).enqueue(new Callback<ServiceQuotationDetailsBaseResponse>() {
@@ -296,7 +296,7 @@ public class DynamicFormReportViewDetailsFragment extends BaseFragment implement
     }
 
     private void submitTaskReport(SubmitTaskReportPDFModel model) {
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 apiService.getTaskReportPdf(model).enqueue(new Callback<DataStringBaseResponse>() {
@@ -354,7 +354,7 @@ public class DynamicFormReportViewDetailsFragment extends BaseFragment implement
         try {
             startActivity(pdfIntent);
         } catch (ActivityNotFoundException e) {
-            Toast.makeText(R(), "Can't read pdf file", Toast.LENGTH_SHORT).show();
+            Toast.makeText(getActivity(), "Can't read pdf file", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -363,7 +363,7 @@ public class DynamicFormReportViewDetailsFragment extends BaseFragment implement
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_dynamic_form_report_view_details, container, false);
         bindViews(root);
-        mcId = AppUtils.getPrefString(R(), "mc_Id");
+        mcId = AppUtils.getPrefString(getActivity(), "mc_Id");
         parentId = AppUtils.getPrefString(requireContext(), "parentId");
         apiService = ApiClientFactory.createService(requireContext(), ApiService.class);
         Bundle bundle = getArguments();
@@ -380,8 +380,8 @@ public class DynamicFormReportViewDetailsFragment extends BaseFragment implement
             outletId = bundle.getString("outletId");
             reportType = bundle.getString("reportType");
             Log.i(TAG, "onCreateView: report name " + reportName + " taskType " + taskType + " service invoice reportId " + serviceInvoiceReportId);
-            if (R() != null) {
-                TextView titleTextView = R().findViewById(R.id.fragment_title);
+            if (getActivity() != null) {
+                TextView titleTextView = getActivity().findViewById(R.id.fragment_title);
                 titleTextView.setText(reportName);
             }
             // Throws if the host activity has no support action bar, because requireNonNull
@@ -416,12 +416,12 @@ public class DynamicFormReportViewDetailsFragment extends BaseFragment implement
             }
             // Details are loaded only when a network is present and the bundle carries a non-zero
             // reportId; with reportId 0 the list stays empty.
-            if (AppUtils.isNetworkAvailable(R())) {
+            if (AppUtils.isNetworkAvailable(getActivity())) {
                 if (reportId != 0) {
                     fetchReportDetails(mcId, reportId);
                 }
             } else {
-                AppUtils.showSettingsAlertDialog(R(), getResources().getString(R.string.no_internet_msg_main),
+                AppUtils.showSettingsAlertDialog(getActivity(), getResources().getString(R.string.no_internet_msg_main),
                         getResources().getString(R.string.no_internet_title), 1).show();
             }
         }
@@ -432,7 +432,7 @@ public class DynamicFormReportViewDetailsFragment extends BaseFragment implement
     public void onDestroyView() {
         // The object is released before the superclass call so it is cleared while the fragment is
         // still attached.
-        ConnectivityMonitor.getInstance(R()).removeAllListeners();
+        ConnectivityMonitor.getInstance(getActivity()).removeAllListeners();
         super.onDestroyView();
     }
 

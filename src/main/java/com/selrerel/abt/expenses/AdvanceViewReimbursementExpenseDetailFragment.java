@@ -66,19 +66,19 @@ public class AdvanceViewReimbursementExpenseDetailFragment extends BaseFragment 
         // caller attaches the returned root itself.
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_reimbursement_expense_detail_screen,null,false);
         View root = binding.getRoot();
-        if (R()!= null) {
+        if (getActivity()!= null) {
 
-            TextView title =   R().findViewById(R.id.fragment_title);
+            TextView title =   getActivity().findViewById(R.id.fragment_title);
 
             title.setText(R.string.tour_expense_details__title);
 
         }
         // Both saved strings are read once per view creation; parentId is later used with
         // equals(), so a missing saved value would make the status block throw.
-        mcId = AppUtils.getSavedString(R(), "mc_Id");
+        mcId = AppUtils.getSavedString(getActivity(), "mc_Id");
         expenseViewModel = ApiClientFactory.createService(requireContext(), ApiService.class);
 
-        parentId = AppUtils.getSavedString(R(), "parentId");
+        parentId = AppUtils.getSavedString(getActivity(), "parentId");
 
         binding.submitButton.setOnClickListener(this);
         Bundle bundle2 = getArguments();
@@ -107,11 +107,11 @@ public class AdvanceViewReimbursementExpenseDetailFragment extends BaseFragment 
 
                 // Three columns in a vertical grid; the layout manager is set even when there are
                 // no bill images, leaving the list empty.
-                GridLayoutManager gridLayoutManager3 = new GridLayoutManager(R(), 3,LinearLayoutManager.VERTICAL, false);
+                GridLayoutManager gridLayoutManager3 = new GridLayoutManager(getActivity(), 3,LinearLayoutManager.VERTICAL, false);
                 binding.recyclerView.setLayoutManager(gridLayoutManager3);
 
                 if(expenseAdvanceList != null){
-                    ReportImageAdapter reportImageAdapter = new ReportImageAdapter(R(), expenseAdvanceList);
+                    ReportImageAdapter reportImageAdapter = new ReportImageAdapter(getActivity(), expenseAdvanceList);
                     binding.recyclerView.setAdapter(reportImageAdapter);
                 }
 
@@ -310,7 +310,7 @@ public class AdvanceViewReimbursementExpenseDetailFragment extends BaseFragment 
      */
     private void deleteExpense(final String mcId, Integer expenseId, int mode) {
         showProgress();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 ApiService viewModel = expenseViewModel;

@@ -88,8 +88,8 @@ public class AgentTravelPlanFragment extends BaseFragment implements View.OnClic
         binding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_agent_travel_plan, null, false);
         View view = binding.getRoot();
 
-        if (R() != null) {
-            TextView title = (TextView) R().findViewById(R.id.fragment_title);
+        if (getActivity() != null) {
+            TextView title = (TextView) getActivity().findViewById(R.id.fragment_title);
             title.setText(R.string.travel_planner_title);
         }
         Bundle bundle = getArguments();
@@ -99,14 +99,14 @@ public class AgentTravelPlanFragment extends BaseFragment implements View.OnClic
             Objects.requireNonNull(((AppCompatActivity) requireActivity()).getSupportActionBar()).setTitle(mTitle);
         }
 
-        AppUtils.getHtcmcString(R(), "template");
+        AppUtils.getHtcmcString(getActivity(), "template");
 
         travelViewModel = ApiClientFactory.createService(requireContext(), ApiService.class);
 
-        agentId = AppUtils.getHtcmcString(R(), "mc_Id");
+        agentId = AppUtils.getHtcmcString(getActivity(), "mc_Id");
         // This client is created again in requestLocationUpdates, and that one is the client used
         // for both registering and removing the callback.
-        fusedLocationClient = LocationServices.getFusedLocationProviderClient(R());
+        fusedLocationClient = LocationServices.getFusedLocationProviderClient(getActivity());
 
         binding.buttonSecond.setOnClickListener(this);
         binding.buttonFirst.setOnClickListener(this);
@@ -131,7 +131,7 @@ public class AgentTravelPlanFragment extends BaseFragment implements View.OnClic
 
     private void requestLocationUpdates() {
         fusedLocationClient = LocationServices.getFusedLocationProviderClient(requireActivity());
-        com.google.android.gms.location.SettingsClient settingsClient = LocationServices.getSettingsClient(R());
+        com.google.android.gms.location.SettingsClient settingsClient = LocationServices.getSettingsClient(getActivity());
         locationCallback = new LocationCallback() {
             @Override
             public void onLocationResult(LocationResult locationResult) {
@@ -147,7 +147,7 @@ public class AgentTravelPlanFragment extends BaseFragment implements View.OnClic
                     Location location = locationResult.getLastLocation();
                     // The reverse-geocoded address arrives later through onResult, so a request
                     // sent before that callback carries the address from the previous fix.
-                    new GeocodeTask(R(), AgentTravelPlanFragment.this).execute(location);
+                    new GeocodeTask(getActivity(), AgentTravelPlanFragment.this).execute(location);
                     String currentLatitude = "" + latitude;
                     String currentLongitude = "" +longitude;
 
@@ -177,7 +177,7 @@ public class AgentTravelPlanFragment extends BaseFragment implements View.OnClic
         // Updates are started only once the device settings check succeeds; if it fails, no
         // updates are requested.
         com.google.android.gms.tasks.Task<com.google.android.gms.location.LocationSettingsResponse> task = settingsClient.checkLocationSettings(builder.build());
-        task.addOnSuccessListener(R(), new com.google.android.gms.tasks.OnSuccessListener<com.google.android.gms.location.LocationSettingsResponse>() {
+        task.addOnSuccessListener(getActivity(), new com.google.android.gms.tasks.OnSuccessListener<com.google.android.gms.location.LocationSettingsResponse>() {
             @Override
             public void onSuccess(com.google.android.gms.location.LocationSettingsResponse locationSettingsResponse) {
                 // Request location updates
@@ -190,7 +190,7 @@ public class AgentTravelPlanFragment extends BaseFragment implements View.OnClic
             }
         });
 
-        task.addOnFailureListener(R(), new com.google.android.gms.tasks.OnFailureListener() {
+        task.addOnFailureListener(getActivity(), new com.google.android.gms.tasks.OnFailureListener() {
             @Override
             public void onFailure(Exception e) {
                 // Location settings are not satisfied
@@ -220,7 +220,7 @@ public class AgentTravelPlanFragment extends BaseFragment implements View.OnClic
         // disconnection and failure, hides it again.
         showProgress();
 
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 retrofit2.Call<AgentTravelPlanInfoBaseResponse> call = travelViewModel.getAgentTravelPlanInfo(agentId);
@@ -424,7 +424,7 @@ public class AgentTravelPlanFragment extends BaseFragment implements View.OnClic
                 if (location1 != null) {
                     latitude = location1.getLatitude();
                     longitude = location1.getLongitude();
-                    address = TimeUtils.getAddressFromLocation(R(), latitude, longitude);
+                    address = TimeUtils.getAddressFromLocation(getActivity(), latitude, longitude);
 
                     Log.d(TAG, "getViewId: location manager " + latitude + " " + longitude + " \n address" + address);
 
@@ -469,7 +469,7 @@ public class AgentTravelPlanFragment extends BaseFragment implements View.OnClic
     private void submitStartJourney(SubmitAgentTravelStartingPointModel request){
         showProgress();
 
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 retrofit2.Call<DataIntegerBaseResponse> call = travelViewModel.submitAgentTravelPoint(request);
@@ -536,7 +536,7 @@ public class AgentTravelPlanFragment extends BaseFragment implements View.OnClic
             @Override
             public void onClick(View view) {
                 dialog.dismiss();
-                Intent i = new Intent(R(),
+                Intent i = new Intent(getActivity(),
                         DashBoardActivity.class);
                 requireActivity().startActivity(i);
 
@@ -552,7 +552,7 @@ public class AgentTravelPlanFragment extends BaseFragment implements View.OnClic
     private void submitEndJourney(UpdateAgentTravelEndPointModel request){
         showProgress();
 
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 retrofit2.Call<DataStringBaseResponse> call = travelViewModel.updateAgentTravelPoint(request);

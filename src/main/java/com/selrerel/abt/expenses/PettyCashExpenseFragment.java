@@ -216,8 +216,8 @@ public class PettyCashExpenseFragment extends BaseFragment implements
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_tour_expenses_petty_cash, null, false);
         View view = binding.getRoot();
         complaintNumbers = new ArrayList<>();
-        if (R() != null) {
-            TextView title = R().findViewById(R.id.fragment_title);
+        if (getActivity() != null) {
+            TextView title = getActivity().findViewById(R.id.fragment_title);
             title.setText(R.string.petty_cash_expense_title);
         }
 
@@ -229,15 +229,15 @@ public class PettyCashExpenseFragment extends BaseFragment implements
 
         viewModel = ApiClientFactory.createService(requireContext(), ApiService.class);
 
-        agentId = AppUtils.getPrefString(R(), "mc_Id");
+        agentId = AppUtils.getPrefString(getActivity(), "mc_Id");
 
-        template = AppUtils.getPrefString(R(), "template");
-        agentName = AppUtils.getPrefString(R(), "mc_Name");
-        cityId = AppUtils.getPrefInt(R(), "city_Id");
-        cityName = AppUtils.getPrefString(R(), "cityName");
-        parentId = AppUtils.getPrefString(R(), "parentId");
-        expense3Ledger = AppUtils.getPrefInt(R(), "expense3Ledger");
-        expense3ClientSelection = AppUtils.getPrefInt(R(), "expense3ClientSelection");
+        template = AppUtils.getPrefString(getActivity(), "template");
+        agentName = AppUtils.getPrefString(getActivity(), "mc_Name");
+        cityId = AppUtils.getPrefInt(getActivity(), "city_Id");
+        cityName = AppUtils.getPrefString(getActivity(), "cityName");
+        parentId = AppUtils.getPrefString(getActivity(), "parentId");
+        expense3Ledger = AppUtils.getPrefInt(getActivity(), "expense3Ledger");
+        expense3ClientSelection = AppUtils.getPrefInt(getActivity(), "expense3ClientSelection");
         // This preference sets how many past days the date pickers allow.
         expenseApplyPastDays = AppUtils.getPrefInt(requireContext(), "expenseApplyPastDays");
         Bundle agentBundle = getArguments();
@@ -285,24 +285,24 @@ public class PettyCashExpenseFragment extends BaseFragment implements
         }
         binding.button1.setOnClickListener(this);
 
-        LinearLayoutManager mLayoutManager1 = new LinearLayoutManager(R(), LinearLayoutManager.HORIZONTAL, false);
+        LinearLayoutManager mLayoutManager1 = new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false);
         binding.footerInclude.recyclerView1.setLayoutManager(mLayoutManager1);
-        LinearLayoutManager mLayoutManager2 = new LinearLayoutManager(R(), LinearLayoutManager.HORIZONTAL, false);
+        LinearLayoutManager mLayoutManager2 = new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false);
         binding.accommodationInclude.recyclerView1.setLayoutManager(mLayoutManager2);
-        LinearLayoutManager mLayoutManager3 = new LinearLayoutManager(R(), LinearLayoutManager.HORIZONTAL, false);
+        LinearLayoutManager mLayoutManager3 = new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false);
         binding.tadaInclude.recyclerView1.setLayoutManager(mLayoutManager3);
-        LinearLayoutManager mLayoutManager4 = new LinearLayoutManager(R(), LinearLayoutManager.HORIZONTAL, false);
+        LinearLayoutManager mLayoutManager4 = new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false);
         binding.detailInclude.recyclerView1.setLayoutManager(mLayoutManager4);
-        LinearLayoutManager mLayoutManager6 = new LinearLayoutManager(R());
+        LinearLayoutManager mLayoutManager6 = new LinearLayoutManager(getActivity());
         binding.recyclerView2.setLayoutManager(mLayoutManager6);
         binding.recyclerView2.setItemAnimator(new DefaultItemAnimator());
         binding.recyclerView2.addItemDecoration(new DividerItemDecoration(requireActivity(), RecyclerView.VERTICAL));
-        expenseAdapter = new TourExpenseCategoryAdapter(R(), expenseDetails, false, null);
+        expenseAdapter = new TourExpenseCategoryAdapter(getActivity(), expenseDetails, false, null);
         binding.recyclerView2.setAdapter(expenseAdapter);
         expenseAdapter.notifyDataSetChanged();
 
         //advance
-        LinearLayoutManager mLayoutManager = new LinearLayoutManager(R());
+        LinearLayoutManager mLayoutManager = new LinearLayoutManager(getActivity());
         binding.recyclerView1.setLayoutManager(mLayoutManager);
         binding.recyclerView1.setItemAnimator(new DefaultItemAnimator());
         binding.recyclerView1.addItemDecoration(new DividerItemDecoration(requireActivity(), RecyclerView.VERTICAL));
@@ -336,7 +336,7 @@ public class PettyCashExpenseFragment extends BaseFragment implements
                 if (location != null) {
                     latitude = location.getLatitude();
                     longitude = location.getLongitude();
-                    address = AppUtils.getAddressFromLocation(R(), latitude, longitude);
+                    address = AppUtils.getAddressFromLocation(getActivity(), latitude, longitude);
                     new StringBuilder().append("getViewId: address ").append(address);
 
                 }
@@ -377,13 +377,13 @@ public class PettyCashExpenseFragment extends BaseFragment implements
             // open expense view dashboard
             navController.navigate(R.id.action_pettyCashExpenseFragment_to_reimbursementExpenseViewFragment);
         } else if (viewId == R.id.edExpenseStartDateTime) {
-            DateTimePickers.showDatePickerDaysAgoUntilNow(binding.editText5, expenseApplyPastDays, R());
+            DateTimePickers.showDatePickerDaysAgoUntilNow(binding.editText5, expenseApplyPastDays, getActivity());
         } else if (viewId == R.id.edExpenseEndDateTime) {
-            DateTimePickers.showDatePickerDaysAgoUntilNow(binding.editText4, expenseApplyPastDays, R());
+            DateTimePickers.showDatePickerDaysAgoUntilNow(binding.editText4, expenseApplyPastDays, getActivity());
         } else if (viewId == R.id.edExpenseCabHiringDate) {
-            DateTimePickers.showDatePickerPastDaysUntilNow(binding.cabInclude.editText5, expenseApplyPastDays, R());
+            DateTimePickers.showDatePickerPastDaysUntilNow(binding.cabInclude.editText5, expenseApplyPastDays, getActivity());
         } else if (viewId == R.id.edExpenseTravelDate) {
-            DateTimePickers.showDatePickerPastDaysUntilNow(binding.footerInclude.editText4, expenseApplyPastDays, R());
+            DateTimePickers.showDatePickerPastDaysUntilNow(binding.footerInclude.editText4, expenseApplyPastDays, getActivity());
         } else if (viewId == R.id.buttonSubmitTravelExpenses) {
             String travelDate = Objects.requireNonNull(binding.footerInclude.editText4.getText()).toString();
             String travelDesc = Objects.requireNonNull(binding.footerInclude.editText1.getText()).toString();
@@ -527,15 +527,15 @@ public class PettyCashExpenseFragment extends BaseFragment implements
         } else if (viewId == R.id.edExpenseAccomDateOfCheckIn) {
             // set date picker
 
-            DateTimePickers.showDatePickerPastDaysUntilNow(binding.accommodationInclude.editText1, expenseApplyPastDays, R());
+            DateTimePickers.showDatePickerPastDaysUntilNow(binding.accommodationInclude.editText1, expenseApplyPastDays, getActivity());
         } else if (viewId == R.id.edExpenseAccomDateOfCheckOut) {
             // set date picker
 
-            DateTimePickers.showDatePickerPastDaysUntilNow(binding.accommodationInclude.editText2, expenseApplyPastDays, R());
+            DateTimePickers.showDatePickerPastDaysUntilNow(binding.accommodationInclude.editText2, expenseApplyPastDays, getActivity());
         } else if (viewId == R.id.edExpenseTaDaDateOfCheckIn) {
             // set date picker
 
-            DateTimePickers.showDatePickerPastDaysUntilNow(binding.tadaInclude.editText3, expenseApplyPastDays, R());
+            DateTimePickers.showDatePickerPastDaysUntilNow(binding.tadaInclude.editText3, expenseApplyPastDays, getActivity());
 
         } else if (viewId == R.id.buttonSubmitTADAExpenses) {//TADA
             String date = Objects.requireNonNull(binding.tadaInclude.editText3.getText()).toString();
@@ -585,7 +585,7 @@ public class PettyCashExpenseFragment extends BaseFragment implements
             }
         } else if (viewId == R.id.edExpenseMissDate) {
             //set date picker
-            DateTimePickers.showDatePickerPastDaysUntilNow(binding.detailInclude.editText1, expenseApplyPastDays, R());
+            DateTimePickers.showDatePickerPastDaysUntilNow(binding.detailInclude.editText1, expenseApplyPastDays, getActivity());
         } else if (viewId == R.id.buttonSubmitMissceExpenses) {//Miscellaneous
             String date = Objects.requireNonNull(binding.detailInclude.editText1.getText()).toString();
             String amount = Objects.requireNonNull(binding.detailInclude.editText3.getText()).toString();
@@ -1650,7 +1650,7 @@ public class PettyCashExpenseFragment extends BaseFragment implements
         // The rate is fetched by SubmitValidateRulesTask only once a connection is confirmed. The
         // progress dialog is shown first.
         showProgress();
-        NetworkUtils.checkConnection(R(), new SubmitValidateRulesTask(this,
+        NetworkUtils.checkConnection(getActivity(), new SubmitValidateRulesTask(this,
                 agentId, expenseCategoryId, modeOfTravel, fromLocation,
                 toLocation, hqId));
     }
@@ -1756,7 +1756,7 @@ public class PettyCashExpenseFragment extends BaseFragment implements
             try {
                 Uri returnUri = data.getData();
                 if (returnUri != null) {
-                    String path = UriFileUtils.getPath(R(), returnUri);
+                    String path = UriFileUtils.getPath(getActivity(), returnUri);
                     // The picked URI is resolved to a filesystem path and rebuilt as a file URI. A
                     // null path throws here and is caught below.
                     this.savedImageUri = Uri.fromFile(new File(Objects.requireNonNull(path)));
@@ -1764,7 +1764,7 @@ public class PettyCashExpenseFragment extends BaseFragment implements
                     if (this.savedImageUri != null) {
                         new StringBuilder().append("onSelectFromGalleryResult savepath ").append(this.savedImageUri);
                         try {
-                            String path1 = UriFileUtils.getPath(R(), this.savedImageUri);
+                            String path1 = UriFileUtils.getPath(getActivity(), this.savedImageUri);
                             new StringBuilder().append("onSelectFromGalleryResult path ").append(path1);
                             File f = new File(path1);
                             // Gallery images are compressed with compressImageFile, while camera
@@ -1791,7 +1791,7 @@ public class PettyCashExpenseFragment extends BaseFragment implements
      */
     private void uploadImage(File imageFile, int requestCodeImage) {
         showProgress();
-        NetworkUtils.checkConnection(R(),
+        NetworkUtils.checkConnection(getActivity(),
                 new ImageUploadTask(this, imageFile,
                         requestCodeImage));
 
@@ -1832,7 +1832,7 @@ public class PettyCashExpenseFragment extends BaseFragment implements
     private void loadDesignations(String agentId) {
 
         showProgress();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
 
@@ -2089,7 +2089,7 @@ public class PettyCashExpenseFragment extends BaseFragment implements
     private void loadAdvances(String agentId, Integer advanceId) {
 
         showProgress();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
 
@@ -2217,7 +2217,7 @@ public class PettyCashExpenseFragment extends BaseFragment implements
                                 List<RembresementExpenseReportClientsModel> clientsList) {
 
         showProgress();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
 
@@ -2264,7 +2264,7 @@ public class PettyCashExpenseFragment extends BaseFragment implements
                                              AppUtils.showBoldSnackbarShort(binding.coordinatorLayout,
                                                      result.getMessage());
                                          } else {
-                                             Toast.makeText(R(), getString(R.string.noDataError), Toast.LENGTH_SHORT)
+                                             Toast.makeText(getActivity(), getString(R.string.noDataError), Toast.LENGTH_SHORT)
                                                      .show();
                                          }
                                      }
@@ -2295,9 +2295,9 @@ public class PettyCashExpenseFragment extends BaseFragment implements
         selectedClients.clear();
 
         Dialog managerAgentsDialog = new AlertDialog.Builder(requireContext()).setView(view).create();
-        LinearLayoutManager mLayoutManager = new LinearLayoutManager(R());
+        LinearLayoutManager mLayoutManager = new LinearLayoutManager(getActivity());
         rv_agents.setLayoutManager(mLayoutManager);
-        CheckboxAgentAdapter checkboxAgentAdapter = new CheckboxAgentAdapter(R(), agentsList);
+        CheckboxAgentAdapter checkboxAgentAdapter = new CheckboxAgentAdapter(getActivity(), agentsList);
         rv_agents.setAdapter(checkboxAgentAdapter);
         (view.findViewById(R.id.btnSubmit)).setOnClickListener(view1 -> {
             onClientsSubmitted(managerAgentsDialog, agentsList, view1);

@@ -72,7 +72,7 @@ public class ReferBackReimbursementExpenseFragment extends BaseFragment {
 
         // mcId is read from stored app data on each view creation and passed straight into the
         // load request.
-        String mcId = AppUtils.getHtcmcString(R(), "mc_Id");
+        String mcId = AppUtils.getHtcmcString(getActivity(), "mc_Id");
 
         Bundle bundle = getArguments();
 
@@ -86,8 +86,8 @@ public class ReferBackReimbursementExpenseFragment extends BaseFragment {
             Objects.requireNonNull(ab).setTitle(toolbarTitle);
         }
 
-        if (R() != null) {
-            TextView toolbarTitle = R().findViewById(R.id.fragment_title);
+        if (getActivity() != null) {
+            TextView toolbarTitle = getActivity().findViewById(R.id.fragment_title);
             toolbarTitle.setText(R.string.refer_back_reimbursement_expense_title);
         }
 
@@ -101,7 +101,7 @@ public class ReferBackReimbursementExpenseFragment extends BaseFragment {
     private void loadExpenses(final String mcId) {
         // Shows the progress indicator; every callback path below must call hideProgress() to hide it.
         showProgress();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
 

@@ -62,8 +62,8 @@ public class ReimbursementAdvanceRequestExpenseFragment extends BaseFragment imp
 
         // The fixed title is set first; a "titleName" argument below then sets the action bar
         // title separately.
-        if (R() != null) {
-            TextView toolbarTitle = R().findViewById(R.id.fragment_title);
+        if (getActivity() != null) {
+            TextView toolbarTitle = getActivity().findViewById(R.id.fragment_title);
             toolbarTitle.setText(R.string.tour_advance_request_btn);
         }
 
@@ -78,7 +78,7 @@ public class ReimbursementAdvanceRequestExpenseFragment extends BaseFragment imp
         }
 
         viewModel = ApiClientFactory.createService(requireContext(), ApiService.class);
-        mcId = AppUtils.getHtcmcString(R(), "mc_Id");
+        mcId = AppUtils.getHtcmcString(getActivity(), "mc_Id");
 
         binding.button.setOnClickListener(this);
 
@@ -161,7 +161,7 @@ public class ReimbursementAdvanceRequestExpenseFragment extends BaseFragment imp
                 // Both date fields share one picker call; the view id picks the target, e.g.
                 // tapping edToDate fills editText5.
                 DateTimePickers.showDatePickerThenTime(
-                        view.getId() == R.id.edFromDate ? binding.editText4 : binding.editText5, R());
+                        view.getId() == R.id.edFromDate ? binding.editText4 : binding.editText5, getActivity());
 
                 break;
         }
@@ -174,7 +174,7 @@ public class ReimbursementAdvanceRequestExpenseFragment extends BaseFragment imp
         // Shows the progress indicator; each callback path below calls hideProgress() to hide it.
         showProgress();
 
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
 

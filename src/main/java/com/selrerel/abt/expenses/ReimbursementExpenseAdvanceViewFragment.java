@@ -68,7 +68,7 @@ public class ReimbursementExpenseAdvanceViewFragment extends BaseFragment implem
 
         viewModel = ApiClientFactory.createService(requireContext(), ApiService.class);
         // The stored id is read once here and passed to every list and delete request.
-        mcId = AppUtils.getPreferenceString(R(), "mc_Id");
+        mcId = AppUtils.getPreferenceString(getActivity(), "mc_Id");
 
 
         // Date fields and the submit button share this click handler
@@ -77,12 +77,12 @@ public class ReimbursementExpenseAdvanceViewFragment extends BaseFragment implem
         binding.nameInput.setOnClickListener(this);
         binding.emailInput.setOnClickListener(this);
 
-        if (R() != null) {
-            TextView heading = R().findViewById(R.id.fragment_title);
+        if (getActivity() != null) {
+            TextView heading = getActivity().findViewById(R.id.fragment_title);
             heading.setText(R.string.view_advance_submitted_tour_claim_btn);
         }
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(R());
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         binding.itemsRecycler.setLayoutManager(layoutManager);
 
 
@@ -95,7 +95,7 @@ public class ReimbursementExpenseAdvanceViewFragment extends BaseFragment implem
     private void loadExpenses(String mcId, String fromDate, String toDate) {
         showProgressDialog();
 
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
 
@@ -168,7 +168,7 @@ public class ReimbursementExpenseAdvanceViewFragment extends BaseFragment implem
     private void removeExpense(String mcId, AdvanceReimbursementExpenseViewDataModel expense) {
         showProgressDialog();
 
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 // The trailing 1 is sent as is with every delete request.
@@ -279,7 +279,7 @@ public class ReimbursementExpenseAdvanceViewFragment extends BaseFragment implem
             case R.id.edToDate:
                 DateTimePickers.showDatePickerSimpleNoLimit(
                         v.getId() == R.id.edFromDate ? binding.nameInput : binding.emailInput,
-                        R());
+                        getActivity());
                 break;
         }
 

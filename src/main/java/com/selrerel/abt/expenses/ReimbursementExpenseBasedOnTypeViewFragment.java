@@ -52,8 +52,8 @@ public class ReimbursementExpenseBasedOnTypeViewFragment extends com.selrerel.ab
 
         // The title lives in the host activity's layout, so it is set only when the activity is
         // attached.
-        if (R() != null) {
-            TextView heading = R().findViewById(R.id.fragment_title);
+        if (getActivity() != null) {
+            TextView heading = getActivity().findViewById(R.id.fragment_title);
             heading.setText("Reimbursement Expense Detail");
         }
 
@@ -66,10 +66,10 @@ public class ReimbursementExpenseBasedOnTypeViewFragment extends com.selrerel.ab
                 if (!data.getExpensesList().isEmpty()) {
 
                     List<ReimbursementExpenseTypeModel> expenses = data.getExpensesList();
-                    LinearLayoutManager layoutManager = new LinearLayoutManager(R());
+                    LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
                     binding.recyclerView.setLayoutManager(layoutManager);
                     ReimbursementExpenseAdapter adapter = new ReimbursementExpenseAdapter(
-                            R(),
+                            getActivity(),
                             expenses,
                             expense -> openExpenseDetail(expense)
                     );

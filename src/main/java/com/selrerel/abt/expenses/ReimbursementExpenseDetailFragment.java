@@ -71,16 +71,16 @@ public class ReimbursementExpenseDetailFragment extends BaseFragment
         // The root is returned as inflated, with no container attached; the caller attaches it.
         View root = binding.getRoot();
 
-        if (R() != null) {
-            TextView toolbarTitle = R().findViewById(R.id.fragment_title);
+        if (getActivity() != null) {
+            TextView toolbarTitle = getActivity().findViewById(R.id.fragment_title);
             toolbarTitle.setText(R.string.tour_expense_details__title);
         }
 
         // Both ids come from stored strings keyed "mc_Id" and "parentId"; mcId is the owner id
         // later sent with the delete call.
-        mcId = AppUtils.getHtcmcString(R(), "mc_Id");
+        mcId = AppUtils.getHtcmcString(getActivity(), "mc_Id");
         viewModel = ApiClientFactory.createService(requireContext(), ApiService.class);
-        parentId = AppUtils.getHtcmcString(R(), "parentId");
+        parentId = AppUtils.getHtcmcString(getActivity(), "parentId");
 
         // Clicks go to onClick, which reacts only to the view id btnDeleteExpense, so this
         // listener does something only when that id matches the submit button.
@@ -113,12 +113,12 @@ public class ReimbursementExpenseDetailFragment extends BaseFragment
                 int isApproved = reimbursementExpenseTypeModel.getIsApproved();
                 String designation = reimbursementExpenseTypeModel.getNextApprovelLevelName();
                 // Bill images are shown three per row in a vertical grid.
-                GridLayoutManager gridLayoutManager = new GridLayoutManager(R(), 3, GridLayoutManager.VERTICAL, false);
+                GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 3, GridLayoutManager.VERTICAL, false);
                 binding.recyclerView.setLayoutManager(gridLayoutManager);
                 List<ReimbursementExpenseReportImagesModel> reportImagesModels = reimbursementExpenseTypeModel.getRembersementExpenseReportBills();
                 // With no bill list the grid gets no adapter and stays empty.
                 if (reportImagesModels != null) {
-                    ReportImageAdapter photosAdapter = new ReportImageAdapter(R(), reportImagesModels);
+                    ReportImageAdapter photosAdapter = new ReportImageAdapter(getActivity(), reportImagesModels);
                     binding.recyclerView.setAdapter(photosAdapter);
                 }
 
@@ -253,7 +253,7 @@ public class ReimbursementExpenseDetailFragment extends BaseFragment
         // hideProgress or the spinner stays up.
         showProgress();
 
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 viewModel.deleteExpense(mcId, expenseId, type).enqueue(new ApiCallback<DataIntegerBaseResponse>() {

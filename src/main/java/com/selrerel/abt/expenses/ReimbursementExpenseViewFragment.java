@@ -76,18 +76,18 @@ public class ReimbursementExpenseViewFragment extends BaseFragment
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_view_reimbursement_expense, null, false);
         View root = binding.getRoot();
         viewModel = ApiClientFactory.createService(requireContext(), ApiService.class);
-        mcId = AppUtils.getHtcmcString(R(), "mc_Id");
+        mcId = AppUtils.getHtcmcString(getActivity(), "mc_Id");
 
         binding.submitButton.setOnClickListener(this);
         binding.nameInput.setOnClickListener(this);
         // The two date inputs open pickers instead of taking typed text; see onClick.
         binding.emailInput.setOnClickListener(this);
 
-        if (R() != null) {
-            TextView toolbarTitle = R().findViewById(R.id.fragment_title);
+        if (getActivity() != null) {
+            TextView toolbarTitle = getActivity().findViewById(R.id.fragment_title);
             toolbarTitle.setText(R.string.view_reimbursement_expense_btn);
         }
-        LinearLayoutManager layoutManager = new LinearLayoutManager(R());
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         binding.itemsRecycler.setLayoutManager(layoutManager);
 
 
@@ -97,7 +97,7 @@ public class ReimbursementExpenseViewFragment extends BaseFragment
     private void loadExpenses(String mcId, String e_from, String e_to) {
         showProgress();
 
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 viewModel.fetchAgentReimbursementExpenses(mcId, e_from, e_to).enqueue(new ApiCallback<ReimbursementExpenseAgentViewBaseResponse>() {
@@ -173,7 +173,7 @@ public class ReimbursementExpenseViewFragment extends BaseFragment
     private void deleteExpense(String mcId, ReimbursementExpenseDataModel model) {
         showProgress();
 
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 // Passes 1 as the third argument; the detail screen passes 0 for the same call.
@@ -249,9 +249,9 @@ public class ReimbursementExpenseViewFragment extends BaseFragment
         if (view.getId() == R.id.edFromDate) {
             // The pickers only allow dates from the last 30 days and write the chosen date into
             // the given input.
-            DateTimePickers.showDatePickerLast30Days(binding.nameInput, this.R());
+            DateTimePickers.showDatePickerLast30Days(binding.nameInput, this.getActivity());
         } else if (view.getId() == R.id.edToDate) {
-            DateTimePickers.showDatePickerLast30Days(binding.emailInput, this.R());
+            DateTimePickers.showDatePickerLast30Days(binding.emailInput, this.getActivity());
         } else if (view.getId() == R.id.buttonExpenses) {
             // The entered dates are sent exactly as the inputs display them; only emptiness is
             // checked, not order or format.

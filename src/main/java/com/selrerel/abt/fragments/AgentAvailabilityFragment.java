@@ -75,11 +75,11 @@ public class AgentAvailabilityFragment  extends BaseFragment implements View.OnC
         viewModel = ApiClientFactory.createService(requireContext(), ApiService.class);
         // The agent id is read once when the view is built and reused for every fetch and every
         // status update.
-        agentId = AppUtils.getHtcmcString(R(), "mc_Id");
+        agentId = AppUtils.getHtcmcString(getActivity(), "mc_Id");
 
 
-        if (R() != null) {
-            TextView textView = R().findViewById(R.id.fragment_title);
+        if (getActivity() != null) {
+            TextView textView = getActivity().findViewById(R.id.fragment_title);
             textView.setText(R.string.agent_availability);
         }
         Bundle bundle = getArguments();
@@ -92,9 +92,9 @@ public class AgentAvailabilityFragment  extends BaseFragment implements View.OnC
         binding.inputField1.setOnClickListener(this);
         binding.inputField2.setOnClickListener(this);
         binding.submitButton.setOnClickListener(this);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(R());
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         binding.listView.setLayoutManager(layoutManager);
-        adapter = new AgentAvailabilityAdapter(R(), agentAvailabilityList, this::onAvailabilityChanged);
+        adapter = new AgentAvailabilityAdapter(getActivity(), agentAvailabilityList, this::onAvailabilityChanged);
         binding.listView.setAdapter(adapter);
         return binding.getRoot();
     }
@@ -107,7 +107,7 @@ public class AgentAvailabilityFragment  extends BaseFragment implements View.OnC
      */
     private void fetchAvailability(String agentId, String fromDate, String toDate) {
         showProgress();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 AgentAvailabilityRequestModel requestModel = new AgentAvailabilityRequestModel();
@@ -176,10 +176,10 @@ public class AgentAvailabilityFragment  extends BaseFragment implements View.OnC
 
                 break;
             case R.id.inputField1:
-                DateTimePickers.showDatePickerSimpleNoLimit(binding.inputField1, R());
+                DateTimePickers.showDatePickerSimpleNoLimit(binding.inputField1, getActivity());
                 break;
             case R.id.inputField2:
-                DateTimePickers.showDatePickerSimpleNoLimit(binding.inputField2, R());
+                DateTimePickers.showDatePickerSimpleNoLimit(binding.inputField2, getActivity());
                 break;
         }
     }
@@ -241,7 +241,7 @@ public class AgentAvailabilityFragment  extends BaseFragment implements View.OnC
      */
     private void submitUpdates(ArrayList<AgentAvailabilityUpdateRequestModel> agentAvailabilityUpdateRequestModelList) {
         showProgress();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 Call<DataIntegerBaseResponse> call = viewModel.updateAgentAvailability(agentAvailabilityUpdateRequestModelList);

@@ -73,7 +73,7 @@ public class AssetsRepairFragment extends BaseFragment implements AdapterView.On
     public View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_assets_repair, null, false);
         viewModel = ApiClientFactory.createService(requireContext(), ApiService.class);
-        mcId = AppUtils.getHtcmcString(R(), "mc_Id");
+        mcId = AppUtils.getHtcmcString(getActivity(), "mc_Id");
         assetOwnerList = new ArrayList<>();
         assetOwnerDetails = new ArrayList<>();
         Bundle bundle = getArguments();
@@ -83,8 +83,8 @@ public class AssetsRepairFragment extends BaseFragment implements AdapterView.On
             Objects.requireNonNull(((AppCompatActivity) requireActivity()).getSupportActionBar()).setTitle(title);
         }
 
-        if (R() != null) {
-            TextView textView = R().findViewById(R.id.fragment_title);
+        if (getActivity() != null) {
+            TextView textView = getActivity().findViewById(R.id.fragment_title);
             textView.setText(R.string.asset_repair_title);
         }
 
@@ -97,7 +97,7 @@ public class AssetsRepairFragment extends BaseFragment implements AdapterView.On
 
     private void submitAssetRepair(String mcId,double latitude,double longitude) {
         showProgress();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 // The constructor takes longitude before latitude; swapping these arguments would
@@ -160,7 +160,7 @@ public class AssetsRepairFragment extends BaseFragment implements AdapterView.On
      */
     private void fetchAssetOwners(String serialNumber, String mcId) {
         showProgress();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 Call<AssetOwnerDetailsBaseResponse> call = viewModel.getAssetOwnerDetails(serialNumber,mcId);
@@ -249,7 +249,7 @@ public class AssetsRepairFragment extends BaseFragment implements AdapterView.On
                 if (location != null) {
                     latitude = location.getLatitude();
                     longitude = location.getLongitude();
-                    address = TimeUtils.getAddressFromLocation(R(), latitude, longitude);
+                    address = TimeUtils.getAddressFromLocation(getActivity(), latitude, longitude);
                 }
             } catch (SecurityException e) {
                 e.printStackTrace();

@@ -245,7 +245,7 @@ public class AssetsRepairInstantTaskFragment extends BaseFragment implements Vie
 
     private void loadTaskForm(String mcId) {
         showProgressDialog();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 viewModel.getAddScheduleTaskForm(mcId).enqueue(new Callback<AddScheduleTaskFormBaseResponse>() {
@@ -384,7 +384,7 @@ public class AssetsRepairInstantTaskFragment extends BaseFragment implements Vie
      */
     private void fetchTaskDetails(String mcId, final String customerId) {
 
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 viewModel.generateComplaintNumber(mcId, customerId).enqueue(new Callback<DataStringBaseResponse>() {
@@ -657,7 +657,7 @@ public class AssetsRepairInstantTaskFragment extends BaseFragment implements Vie
         showProgressDialog();
         // The argument order must match the SubmitNewTaskCallback constructor exactly, because
         // most of the parameters share the types String or Integer.
-        NetworkUtils.checkConnection(R(),
+        NetworkUtils.checkConnection(getActivity(),
                 new SubmitNewTaskCallback(this, status, assetId, serviceId, bpId, bpName, fromDate, endDate, customerId,
                         clientType, clientName, clientCategory, productCategory, modelId, productTypeId, remark,
                         fromCamera, problemIdentified, reportId, serialNumber, solutionProvided, fileName,
@@ -671,16 +671,16 @@ public class AssetsRepairInstantTaskFragment extends BaseFragment implements Vie
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_asset_repair_instant_task, null, false);
         View view = binding.getRoot();
         viewModel = ApiClientFactory.createService(requireContext(), ApiService.class);
-        mcId = AppUtils.getHtcmcString(R(), "mc_Id");
-        mcName = AppUtils.getHtcmcString(R(), "mc_Name");
-        parentId = AppUtils.getHtcmcString(R(), "parentId");
-        template = AppUtils.getHtcmcString(R(), "template");
-        roleId = AppUtils.getHtcmcInt(R(), "roleId");
-        subRoleId = AppUtils.getHtcmcInt(R(), "subRoleId");
-        reportFromClientLocation = AppUtils.getHtcmcInt(R(), Constants.reportFromClientLocationKey);
-        outletLocked = AppUtils.getHtcmcInt(R(), Constants.editClientAddressKey);
-        updateClientStatus = AppUtils.getHtcmcInt(R(), "updateClientStatus");
-        assetIdField = AppUtils.getHtcmcInt(R(), Constants.managerSwitchCompactKey);
+        mcId = AppUtils.getHtcmcString(getActivity(), "mc_Id");
+        mcName = AppUtils.getHtcmcString(getActivity(), "mc_Name");
+        parentId = AppUtils.getHtcmcString(getActivity(), "parentId");
+        template = AppUtils.getHtcmcString(getActivity(), "template");
+        roleId = AppUtils.getHtcmcInt(getActivity(), "roleId");
+        subRoleId = AppUtils.getHtcmcInt(getActivity(), "subRoleId");
+        reportFromClientLocation = AppUtils.getHtcmcInt(getActivity(), Constants.reportFromClientLocationKey);
+        outletLocked = AppUtils.getHtcmcInt(getActivity(), Constants.editClientAddressKey);
+        updateClientStatus = AppUtils.getHtcmcInt(getActivity(), "updateClientStatus");
+        assetIdField = AppUtils.getHtcmcInt(getActivity(), Constants.managerSwitchCompactKey);
 
         // get current date and time
         SimpleDateFormat timeFormat = new SimpleDateFormat("HH:mm:ss", Locale.ENGLISH);
@@ -708,8 +708,8 @@ public class AssetsRepairInstantTaskFragment extends BaseFragment implements Vie
             // 1 is the instant task at the client location screen and 0 is the schedule task
             // screen. onClick also checks for 2, which no branch here sets up.
             if (screenType == 1) {
-                if (R() != null) {
-                    TextView textView = R().findViewById(R.id.fragment_title);
+                if (getActivity() != null) {
+                    TextView textView = getActivity().findViewById(R.id.fragment_title);
                     textView.setText(R.string.instant_task_at_client_location_btn);
                 }
                 Objects.requireNonNull(((AppCompatActivity) requireActivity()).getSupportActionBar()).setTitle(R.string.instant_task_at_client_location_btn);
@@ -746,8 +746,8 @@ public class AssetsRepairInstantTaskFragment extends BaseFragment implements Vie
                 }
 
             } else if (screenType == 0) {
-                if (R() != null) {
-                    TextView textView = R().findViewById(R.id.fragment_title);
+                if (getActivity() != null) {
+                    TextView textView = getActivity().findViewById(R.id.fragment_title);
                     textView.setText(R.string.schedule_task_btn);
                 }
                 Objects.requireNonNull(((AppCompatActivity) requireActivity()).getSupportActionBar()).setTitle(R.string.schedule_task_btn);
@@ -768,7 +768,7 @@ public class AssetsRepairInstantTaskFragment extends BaseFragment implements Vie
                 if (l != null) {
                     latitude = l.getLatitude();
                     longitude = l.getLongitude();
-                    address = AppUtils.getAddressFromLocation(R(), latitude, longitude);
+                    address = AppUtils.getAddressFromLocation(getActivity(), latitude, longitude);
                 }
             } catch (SecurityException ex) {
                 ex.printStackTrace();
@@ -887,7 +887,7 @@ public class AssetsRepairInstantTaskFragment extends BaseFragment implements Vie
                 // on the date.
                 binding.inputField11.setText("");
                 binding.inputField7.setText("");
-                DateTimePickers.showDatePickerMinYesterday(binding.inputField5, R());
+                DateTimePickers.showDatePickerMinYesterday(binding.inputField5, getActivity());
 
 
                 break;
@@ -907,14 +907,14 @@ public class AssetsRepairInstantTaskFragment extends BaseFragment implements Vie
 
                 break;
             case R.id.edTaskEndDate:
-                DateTimePickers.showDatePickerMinYesterday(binding.inputField6, R());
+                DateTimePickers.showDatePickerMinYesterday(binding.inputField6, getActivity());
                 break;
 
             case R.id.edTaskEndTime:
                 if (startDate != null) {
                     // screenType 2 uses a plain time picker with no preset from the start time.
                     if (screenType == 2) {
-                        DateTimePickers.showTimeOnly(binding.inputField7, R());
+                        DateTimePickers.showTimeOnly(binding.inputField7, getActivity());
                     } else if (startDate.before(endDate)) {
                         showEndTimePicker(binding.inputField7);
                     } else if (startDate.equals(endDate)) {
@@ -926,7 +926,7 @@ public class AssetsRepairInstantTaskFragment extends BaseFragment implements Vie
 
             case R.id.edTaskIssueDate:
                 // The issue date picker is limited to recent dates.
-                DateTimePickers.showDatePicker30DaysAgo(binding.inputField9, R());
+                DateTimePickers.showDatePicker30DaysAgo(binding.inputField9, getActivity());
                 break;
         }
     }

@@ -7,8 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 
 /**
  * The app's base screen: every fragment of the dashboard extends it. It shows one blocking progress
- * dialog for the screen's requests (the code calls it under several names), and it joins the short
- * name R() under which the screens call Fragment's getActivity() to that method.
+ * dialog for the screen's requests (the code calls it under several names).
  */
 public class BaseFragment extends Fragment {
     public static final String TAG = BaseFragment.class.getSimpleName();
@@ -50,9 +49,6 @@ public class BaseFragment extends Fragment {
     public void showProgressBar() { showProgress(); }
 
     public void hideProgressBar() { hideProgress(); }
-
-    // The short name the screens call for Fragment's getActivity().
-    public final FragmentActivity R() { return getActivity(); }
 
     public void showPB() { showProgress(); }
 

@@ -101,8 +101,8 @@ public class CochinRetailerCollectionFragment extends BaseFragment implements Vi
         binding = (FilterListBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_cochin_collection_retail_order, null, false);
         View view = binding.getRoot();
 
-        if (R() != null) {
-            TextView headerTitle = (TextView) R().findViewById(R.id.fragment_title);
+        if (getActivity() != null) {
+            TextView headerTitle = (TextView) getActivity().findViewById(R.id.fragment_title);
             headerTitle.setText(getString(R.string.dealer_outstanding_title));
         }
 
@@ -122,14 +122,14 @@ public class CochinRetailerCollectionFragment extends BaseFragment implements Vi
         viewModel = ApiClientFactory.createService(requireContext(), ApiService.class);
 
         // The same mc_Id string is passed to the retailer list request as its mcCode.
-        mcId = AppUtils.getHtcmcString(R(), "mc_Id");
+        mcId = AppUtils.getHtcmcString(getActivity(), "mc_Id");
         // selectMode 1 puts a "Select Retailer" hint at position 0, which is why onItemSelected
         // subtracts 1 from the retailer position.
         loadRetailers(mcId, 1, binding.typeSpinner);
 
         binding.submitButton.setOnClickListener(this);
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(R());
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         binding.secondList.setLayoutManager(layoutManager);
 
         return view;
@@ -367,7 +367,7 @@ public class CochinRetailerCollectionFragment extends BaseFragment implements Vi
 
         showProgress();
 
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 // Cleared before the request is queued, and the old spinner entries are removed
@@ -482,6 +482,6 @@ public class CochinRetailerCollectionFragment extends BaseFragment implements Vi
     private void loadRetailers(String mcCode, Integer selectMode, Spinner spinner) {
         showProgress();
 
-        NetworkUtils.checkConnection(R(), new RetailerLoader(this, mcCode, selectMode, spinner));
+        NetworkUtils.checkConnection(getActivity(), new RetailerLoader(this, mcCode, selectMode, spinner));
     }
 }

@@ -101,12 +101,12 @@ public class CreateVisitReportFragment extends BaseFragment implements View.OnCl
     private void initScreen(View rootView) {
         // The template must be read before the views are bound, because the hints and the litres
         // field depend on it.
-        template = AppUtils.getHtcmcString(R(), "template");
+        template = AppUtils.getHtcmcString(getActivity(), "template");
         bindViews(rootView);
         setListeners();
-        mcId = AppUtils.getHtcmcString(R(), "mc_Id");
-        if (R() != null) {
-            ((TextView) R().findViewById(R.id.fragment_title)).setText("Create Meeting Report");
+        mcId = AppUtils.getHtcmcString(getActivity(), "mc_Id");
+        if (getActivity() != null) {
+            ((TextView) getActivity().findViewById(R.id.fragment_title)).setText("Create Meeting Report");
         }
 
         // The routes load asynchronously, so the selection calls below act on whatever adapter the
@@ -183,13 +183,13 @@ public class CreateVisitReportFragment extends BaseFragment implements View.OnCl
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.tv_mCreateReport) {
-            if (AppUtils.isNetworkAvailable(R())) {
+            if (AppUtils.isNetworkAvailable(getActivity())) {
                 // Position 0 in both spinners is the "Select ..." placeholder, so it counts as no
                 // choice.
                 if (routeSpinner.getSelectedItemPosition() == 0) {
-                    AppUtils.showToastIfNotBlank(R(), "Please select Route");
+                    AppUtils.showToastIfNotBlank(getActivity(), "Please select Route");
                 } else if (storeSpinner.getSelectedItemPosition() == 0) {
-                    AppUtils.showToastIfNotBlank(R(), "Please select Store");
+                    AppUtils.showToastIfNotBlank(getActivity(), "Please select Store");
                 } else {
                     // Earlier errors are cleared before the checks run again, so only the first
                     // failing field is flagged.
@@ -251,14 +251,14 @@ public class CreateVisitReportFragment extends BaseFragment implements View.OnCl
                         // Templates "4" and "19" open the same screen without saving them, and "7"
                         // opens a different screen.
                         if (template.equals("0")) {
-                            AppUtils.putCheckInOutString(R(), "routeCheckIn", routeName);
-                            AppUtils.putCheckInOutString(R(), "storeCheckIn", outletName);
-                            AppUtils.putCheckInOutString(R(), "storeIdCheckIn", outletId);
-                            AppUtils.putCheckInOutString(R(), "latitudeCheckIn", String.valueOf(latitude));
-                            AppUtils.putCheckInOutString(R(), "longitudeCheckIn", String.valueOf(longitude));
-                            AppUtils.putCheckInOutString(R(), "checkInTime", checkInTime);
-                            AppUtils.putCheckInOutString(R(), "checkInAddress", checkInAddress);
-                            AppUtils.putCheckInOutInt(R(), "staticReportTaskId", 0);
+                            AppUtils.putCheckInOutString(getActivity(), "routeCheckIn", routeName);
+                            AppUtils.putCheckInOutString(getActivity(), "storeCheckIn", outletName);
+                            AppUtils.putCheckInOutString(getActivity(), "storeIdCheckIn", outletId);
+                            AppUtils.putCheckInOutString(getActivity(), "latitudeCheckIn", String.valueOf(latitude));
+                            AppUtils.putCheckInOutString(getActivity(), "longitudeCheckIn", String.valueOf(longitude));
+                            AppUtils.putCheckInOutString(getActivity(), "checkInTime", checkInTime);
+                            AppUtils.putCheckInOutString(getActivity(), "checkInAddress", checkInAddress);
+                            AppUtils.putCheckInOutInt(getActivity(), "staticReportTaskId", 0);
 
                             DateTimePickers.showFragmentIfAbsent(new MeetingPointReportFragment(),
                                     MeetingPointReportFragment.TAG, bundle, requireActivity());
@@ -275,7 +275,7 @@ public class CreateVisitReportFragment extends BaseFragment implements View.OnCl
                     }
                 }
             } else {
-                AppUtils.showSettingsAlertDialog(R(), getResources().getString(R.string.no_internet_msg_main),
+                AppUtils.showSettingsAlertDialog(getActivity(), getResources().getString(R.string.no_internet_msg_main),
                         getResources().getString(R.string.no_internet_title), 1).show();
             }
         }
@@ -334,7 +334,7 @@ public class CreateVisitReportFragment extends BaseFragment implements View.OnCl
      */
     private String getAddressFromLocation(double latitude, double longitude) {
         String strAdd = "";
-        Geocoder geocoder = new Geocoder(R(), Locale.getDefault());
+        Geocoder geocoder = new Geocoder(getActivity(), Locale.getDefault());
         try {
             List<Address> addresses = geocoder.getFromLocation(latitude, longitude, 1);
             if (addresses != null) {
@@ -370,7 +370,7 @@ public class CreateVisitReportFragment extends BaseFragment implements View.OnCl
         // branch.
         showProgressDialog();
 
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 AddOutletModel addOutletModel = new AddOutletModel(storeName, storeCode, retailerName,
@@ -403,18 +403,18 @@ public class CreateVisitReportFragment extends BaseFragment implements View.OnCl
                                 phoneInput.setText("");
                                 emailInput.setText("");
 
-                                AppUtils.putCheckInOutString(R(), "routeCheckIn", routeName);
+                                AppUtils.putCheckInOutString(getActivity(), "routeCheckIn", routeName);
                                 // This is the name typed into the form, not the spinner's outlet
                                 // name, since the new outlet has no spinner entry yet.
-                                AppUtils.putCheckInOutString(R(), "storeCheckIn", storeName);
-                                AppUtils.putCheckInOutString(R(), "storeIdCheckIn", outletId);
+                                AppUtils.putCheckInOutString(getActivity(), "storeCheckIn", storeName);
+                                AppUtils.putCheckInOutString(getActivity(), "storeIdCheckIn", outletId);
                                 // These are the coordinates passed in at submit time, not a fresh
                                 // location.
-                                AppUtils.putCheckInOutString(R(), "latitudeCheckIn", String.valueOf(lat));
-                                AppUtils.putCheckInOutString(R(), "longitudeCheckIn", String.valueOf(lng));
-                                AppUtils.putCheckInOutString(R(), "checkInTime", checkInTime);
-                                AppUtils.putCheckInOutString(R(), "checkInAddress", checkInAddress);
-                                AppUtils.putCheckInOutInt(R(), "staticReportTaskId", 0);
+                                AppUtils.putCheckInOutString(getActivity(), "latitudeCheckIn", String.valueOf(lat));
+                                AppUtils.putCheckInOutString(getActivity(), "longitudeCheckIn", String.valueOf(lng));
+                                AppUtils.putCheckInOutString(getActivity(), "checkInTime", checkInTime);
+                                AppUtils.putCheckInOutString(getActivity(), "checkInAddress", checkInAddress);
+                                AppUtils.putCheckInOutInt(getActivity(), "staticReportTaskId", 0);
 
 
                                 logTag = MeetingPointReportFragment.TAG;
@@ -447,7 +447,7 @@ public class CreateVisitReportFragment extends BaseFragment implements View.OnCl
 
         showProgressDialog();
 
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 apiService.getRouteOutlets(mcId, routeId).enqueue(new Callback<AgentRouteOutletsDefaultTempBaseResponse>() {
@@ -517,7 +517,7 @@ public class CreateVisitReportFragment extends BaseFragment implements View.OnCl
     private void loadRoutes(String mcId) {
         showProgressDialog();
 
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 apiService.getAgentRoutes2(mcId).enqueue(new Callback<AgentRoutesDefaultTempBaseResponse>() {

@@ -112,21 +112,21 @@ public class ExpenseManagementFragment extends BaseFragment
         // template is compared with equals on the stored value, so it must be non-null once
         // bindViews has run.
         if (template.equals("2")) {
-            if (R() != null) {
-                TextView btnTextView = R().findViewById(R.id.fragment_title);
+            if (getActivity() != null) {
+                TextView btnTextView = getActivity().findViewById(R.id.fragment_title);
                 btnTextView.setText(R.string.other_expenses_btn);
             }
         } else {
-            if (R() != null) {
-                TextView btnTextView = R().findViewById(R.id.fragment_title);
+            if (getActivity() != null) {
+                TextView btnTextView = getActivity().findViewById(R.id.fragment_title);
                 btnTextView.setText(R.string.daily_expense_claim_btn);
             }
         }
-        LinearLayoutManager layoutManager = new LinearLayoutManager(R());
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         expenseRecycler.setLayoutManager(layoutManager);
         expenseRecycler.setItemAnimator(new DefaultItemAnimator());
 
-        LinearLayoutManager pendingLayoutManager = new LinearLayoutManager(R());
+        LinearLayoutManager pendingLayoutManager = new LinearLayoutManager(getActivity());
         pendingRecycler.setLayoutManager(pendingLayoutManager);
         pendingRecycler.setItemAnimator(new DefaultItemAnimator());
         return view;
@@ -226,14 +226,14 @@ public class ExpenseManagementFragment extends BaseFragment
         startDateInput.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DateTimePickers.showDatePickerUntilTodayInput(startDateInput, R());
+                DateTimePickers.showDatePickerUntilTodayInput(startDateInput, getActivity());
             }
         });
 
         endDateInput.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DateTimePickers.showDatePickerUntilTodayInput(endDateInput, R());
+                DateTimePickers.showDatePickerUntilTodayInput(endDateInput, getActivity());
             }
         });
 
@@ -258,11 +258,11 @@ public class ExpenseManagementFragment extends BaseFragment
                 // The checks run in order and stop at the first one that fails, so at most one
                 // toast shows for each press.
                 if (startDate.length() == 0) {
-                    AppUtils.showToastIfNotBlank(R(), "Please Select Start Date");
+                    AppUtils.showToastIfNotBlank(getActivity(), "Please Select Start Date");
                 } else if (endDate.length() == 0) {
-                    AppUtils.showToastIfNotBlank(R(), "Please Select End Date");
+                    AppUtils.showToastIfNotBlank(getActivity(), "Please Select End Date");
                 } else if (categorySpinner.getSelectedItemPosition() == 0) {
-                    AppUtils.showToastIfNotBlank(R(), "Please Select Expense Category Type");
+                    AppUtils.showToastIfNotBlank(getActivity(), "Please Select Expense Category Type");
                 } else {
                     // categoryType is the field set by onItemSelected, not a value read from the
                     // spinner at this point.
@@ -299,15 +299,15 @@ public class ExpenseManagementFragment extends BaseFragment
         showProgress();
         // The request only goes out if the connection check reports connected; otherwise
         // FilterFetchTask hides the progress indicator.
-        NetworkUtils.checkConnection(R(), new FilterFetchTask(this, mcId, categoryType, startDate, endDate));
+        NetworkUtils.checkConnection(getActivity(), new FilterFetchTask(this, mcId, categoryType, startDate, endDate));
     }
 
     private void bindViews(View view) {
         expenseRecycler = view.findViewById(R.id.recyclerViewExpenses);
         pendingRecycler = view.findViewById(R.id.recyclerViewPendingExpenses);
         // mcId and template are stored settings that are read once when the view is bound.
-        mcId = AppUtils.getHtcmcString(R(), "mc_Id");
-        template = AppUtils.getHtcmcString(R(), "template");
+        mcId = AppUtils.getHtcmcString(getActivity(), "mc_Id");
+        template = AppUtils.getHtcmcString(getActivity(), "template");
         addButton = view.findViewById(R.id.buttonAddExpenses);
         filterButton = view.findViewById(R.id.buttonFilter);
         removePendingButton = view.findViewById(R.id.buttonRemovePendingForApproval);
@@ -390,7 +390,7 @@ public class ExpenseManagementFragment extends BaseFragment
 
         // The dialog fills the whole screen on a transparent background; the width and height set
         // to MATCH_PARENT take effect when setAttributes runs before show.
-        final Dialog dialog = new Dialog(R(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        final Dialog dialog = new Dialog(getActivity(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.uploadsucces);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -419,7 +419,7 @@ public class ExpenseManagementFragment extends BaseFragment
 
     private void removePendingExpenses(String mcId, final List<Integer> ids) {
         showProgress();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 // The whole list of ids is sent in one request; a failure, or a null or false

@@ -56,7 +56,7 @@ class FilterFetchCallback implements ApiCallback<AgentExpensesBaseResponse> {
                 task.fragment.expenseRecycler.setVisibility(View.GONE);
                 // A new adapter and a new swipe helper are created on every pending fetch; both
                 // take expenseList itself, the same list the swipe handler indexes into.
-                task.fragment.pendingAdapter = new PendingExpenseAdapter(task.fragment.R(), task.fragment.expenseList, task.fragment.selectedPendingIds);
+                task.fragment.pendingAdapter = new PendingExpenseAdapter(task.fragment.getActivity(), task.fragment.expenseList, task.fragment.selectedPendingIds);
                 task.fragment.pendingRecycler.setAdapter(task.fragment.pendingAdapter);
                 task.fragment.setupSwipeToDelete();
                 task.fragment.pendingAdapter.updateItems(task.fragment.expenseList);
@@ -64,7 +64,7 @@ class FilterFetchCallback implements ApiCallback<AgentExpensesBaseResponse> {
             } else {
                 task.fragment.pendingRecycler.setVisibility(View.GONE);
                 task.fragment.expenseRecycler.setVisibility(View.VISIBLE);
-                task.fragment.expenseAdapter = new ExpenseAdapter(task.fragment.R(), task.fragment.expenseList);
+                task.fragment.expenseAdapter = new ExpenseAdapter(task.fragment.getActivity(), task.fragment.expenseList);
                 task.fragment.expenseRecycler.setAdapter(task.fragment.expenseAdapter);
                 task.fragment.dateRangeText.setText(new StringBuilder().append(task.startDate).append(" to ").append(task.endDate).toString());
             }

@@ -72,8 +72,8 @@ public class LeadManagementReportFragment extends BaseFragment implements View.O
         View view = binding.getRoot();
 
         viewModel = ApiClientFactory.createService(requireContext(), ApiService.class);
-        mcId = AppUtils.getHtcmcString(R(), "mc_Id");
-        parentId = AppUtils.getHtcmcString(R(), "parentId");
+        mcId = AppUtils.getHtcmcString(getActivity(), "mc_Id");
+        parentId = AppUtils.getHtcmcString(getActivity(), "parentId");
 
 
         // This formatter is built and thrown away; it does not affect any field.
@@ -103,9 +103,9 @@ public class LeadManagementReportFragment extends BaseFragment implements View.O
         // The date fields open a picker limited to today and earlier, so neither date can be in
         // the future.
         if (id == R.id.editText1) {
-            DateTimePickers.showDatePickerUntilTodayInput(binding.editText1, R());
+            DateTimePickers.showDatePickerUntilTodayInput(binding.editText1, getActivity());
         } else if (id == R.id.editText2) {
-            DateTimePickers.showDatePickerUntilTodayInput(binding.editText2, R());
+            DateTimePickers.showDatePickerUntilTodayInput(binding.editText2, getActivity());
         } else if (id == R.id.button) {
             // Validate input
             String message = null;
@@ -189,7 +189,7 @@ public class LeadManagementReportFragment extends BaseFragment implements View.O
     private void loadAgents(String agentid) {
         // The progress indicator is hidden on every path: failure, response, and no network.
         showProgress();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
 
@@ -260,7 +260,7 @@ public class LeadManagementReportFragment extends BaseFragment implements View.O
 
     private void loadOutletFields(Integer outletType) {
         showProgress();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 viewModel.getOutletFieldsByOutletType(outletType).enqueue(new ApiCallback<OutletFieldsBasedOnOutletTypeBaseResponse>() {
@@ -295,7 +295,7 @@ public class LeadManagementReportFragment extends BaseFragment implements View.O
 
     private void loadOutletTypes(String resellerId) {
         showProgress();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 viewModel.getOutletTypes2(resellerId).enqueue(new ApiCallback<ViewOutletTypesResponse>() {
@@ -342,7 +342,7 @@ public class LeadManagementReportFragment extends BaseFragment implements View.O
 
     private void loadClients(String resellerId, Integer outletType) {
         showProgress();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 viewModel.getClientsByAdminAndType(resellerId, outletType).enqueue(new ApiCallback<ViewClientsResponse>() {
@@ -389,7 +389,7 @@ public class LeadManagementReportFragment extends BaseFragment implements View.O
 
     private void loadReport(OutletBasedReportRequest outletBasedReportRequest) {
         showProgress();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 viewModel.getOutletBasedReports(outletBasedReportRequest).enqueue(new ApiCallback<DataObjectBaseResponse>() {

@@ -158,13 +158,13 @@ public class LiebherrMarketingTrackerFragment extends BaseFragment implements Vi
                 null, false);
         View rootView = binding.getRoot();
         viewModel = ApiClientFactory.createServiceWithDefaultUrl(requireContext(), ApiService.class);
-        agentId = AppUtils.getSessionString(R(), "mc_Id");
-        if (R() != null) {
-            ((TextView) R().findViewById(R.id.fragment_title))
+        agentId = AppUtils.getSessionString(getActivity(), "mc_Id");
+        if (getActivity() != null) {
+            ((TextView) getActivity().findViewById(R.id.fragment_title))
                     .setText(R.string.marketing_tracker_title);
         }
-        storeId = AppUtils.getStoreString(R(), "StoreId");
-        storeName = AppUtils.getStoreString(R(), "StoreName");
+        storeId = AppUtils.getStoreString(getActivity(), "StoreId");
+        storeName = AppUtils.getStoreString(getActivity(), "StoreName");
         new StringBuilder().append("onCreateView: store Name ").append(storeName);
         Bundle arguments = getArguments();
         if (arguments != null) {
@@ -198,7 +198,7 @@ public class LiebherrMarketingTrackerFragment extends BaseFragment implements Vi
 
     private void fetchMasterData(String agentId) {
         showProgressDialog();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 viewModel.getAgentStoresMasterData(agentId).enqueue(
@@ -440,7 +440,7 @@ public class LiebherrMarketingTrackerFragment extends BaseFragment implements Vi
 
     private void submitReport(SubmitMarketingTrackerReportModel submitMarketingTrackerReportModel) {
         showProgressDialog();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 viewModel.submitLiebherrMarketingTracker(submitMarketingTrackerReportModel).enqueue(
@@ -471,7 +471,7 @@ public class LiebherrMarketingTrackerFragment extends BaseFragment implements Vi
                                 if (model != null && model.getStatus()) {
                                     // The value 1 stored under "LiebherrMarketingTracker" marks
                                     // that a report was submitted.
-                                    AppUtils.putStoreInt(R(), "LiebherrMarketingTracker", 1);
+                                    AppUtils.putStoreInt(getActivity(), "LiebherrMarketingTracker", 1);
                                     showSuccessDialog("Marketing Tracker Submitted Successfully");
                                 }
                             }

@@ -197,7 +197,7 @@ public class LiebherrStoreSalesTargetFragment extends BaseFragment implements Vi
      */
     private void fetchMasterData(String mcId) {
         showProgress();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
 
@@ -248,7 +248,7 @@ public class LiebherrStoreSalesTargetFragment extends BaseFragment implements Vi
 
     private void showMonthPicker(TextInputEditText inputEditText) {
         final Calendar myCalendar = Calendar.getInstance();
-        final MonthPickerDialog.Builder builder = new MonthPickerDialog.Builder(R(), new MonthPickerDialog.OnDateSetListener() {
+        final MonthPickerDialog.Builder builder = new MonthPickerDialog.Builder(getActivity(), new MonthPickerDialog.OnDateSetListener() {
             @Override
             public void onDateSet(int selectedMonth, int selectedYear) {
                 // The picker's month is zero-based: January arrives as 0 and is stored as 1. The
@@ -454,11 +454,11 @@ public class LiebherrStoreSalesTargetFragment extends BaseFragment implements Vi
                 null, false);
         View v = binding.getRoot();
         api = ApiClientFactory.createService(requireContext(), ApiService.class);
-        mcId = AppUtils.getMcString(R(), "mc_Id");
+        mcId = AppUtils.getMcString(getActivity(), "mc_Id");
 
 
-        if (R() != null) {
-            TextView toolbar_title = R().findViewById(R.id.fragment_title);
+        if (getActivity() != null) {
+            TextView toolbar_title = getActivity().findViewById(R.id.fragment_title);
             toolbar_title.setText(R.string.store_sales_target_title);
         }
 
@@ -469,8 +469,8 @@ public class LiebherrStoreSalesTargetFragment extends BaseFragment implements Vi
             Objects.requireNonNull(((AppCompatActivity) requireActivity()).getSupportActionBar()).setTitle(titleName);
 
         }
-        storeId = AppUtils.getStoreString(R(), "StoreId");
-        storeName = AppUtils.getStoreString(R(), "StoreName");
+        storeId = AppUtils.getStoreString(getActivity(), "StoreId");
+        storeName = AppUtils.getStoreString(getActivity(), "StoreName");
         Log.d(TAG, "onCreateView: store Name " + storeName);
 
 
@@ -491,7 +491,7 @@ public class LiebherrStoreSalesTargetFragment extends BaseFragment implements Vi
         binding.seventhButton.setOnClickListener(this);
         binding.secondButton.setOnClickListener(this);
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(R());
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         binding.recyclerView.setLayoutManager(layoutManager);
 
 
@@ -541,7 +541,7 @@ public class LiebherrStoreSalesTargetFragment extends BaseFragment implements Vi
     private void fetchStoreSalesAchievements(String mc, String storeId, int week, int month, int year) {
         achievementDetails.clear();
         showProgress();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 SubmitStoreSalesTargetsModel sm = new SubmitStoreSalesTargetsModel(mc, storeId, week, month, year);
@@ -578,7 +578,7 @@ public class LiebherrStoreSalesTargetFragment extends BaseFragment implements Vi
                                     // replaces achievementDetails with the whole edited map: one
                                     // entry per date key, holding that date's achievement count.
                                     // An empty map leaves the earlier details unchanged.
-                                    adapter = new AchievementsAdapter(R(), achievementsList, map -> {
+                                    adapter = new AchievementsAdapter(getActivity(), achievementsList, map -> {
                                         if (!map.isEmpty()) {
                                             achievementDetails.clear();
                                             for (Map.Entry<String, Integer> e : map.entrySet()) {
@@ -632,7 +632,7 @@ public class LiebherrStoreSalesTargetFragment extends BaseFragment implements Vi
      */
     private void fetchStoreSalesTargets(String mc, String storeId, int week, int month, int year) {
         showProgress();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 SubmitStoreSalesTargetsModel sm = new SubmitStoreSalesTargetsModel(mc, storeId, week, month, year);
@@ -733,7 +733,7 @@ public class LiebherrStoreSalesTargetFragment extends BaseFragment implements Vi
      */
     private void submitAchievements(String storeId, String storeName, String mc, int year, int month, int week, List<SalesAchievementDetailModel> achievements) {
         showProgress();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 SubmitSalesTargetAchievementModel sm = new SubmitSalesTargetAchievementModel(storeId, storeName, mc, year, month, week, achievements);

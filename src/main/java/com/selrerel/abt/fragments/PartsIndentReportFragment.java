@@ -177,8 +177,8 @@ public class PartsIndentReportFragment extends BaseFragment implements View.OnCl
         servicesList = new ArrayList<>();
         brandsList = new ArrayList<>();
 
-        if (R() != null) {
-            TextView tvTitleName = R().findViewById(R.id.fragment_title);
+        if (getActivity() != null) {
+            TextView tvTitleName = getActivity().findViewById(R.id.fragment_title);
             tvTitleName.setText(R.string.quotation_report);
         }
 
@@ -229,22 +229,22 @@ public class PartsIndentReportFragment extends BaseFragment implements View.OnCl
         binding.itemForm.imageView2.setOnClickListener(this);
         binding.itemForm.qtyPlusImage.setOnClickListener(this);
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(R());
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         binding.firstList.setLayoutManager(layoutManager);
         binding.firstList.setItemAnimator(new DefaultItemAnimator());
         binding.firstList.addItemDecoration(new DividerItemDecoration(requireActivity(), LinearLayoutManager.VERTICAL));
-        quotationDetailsAdapter = new QuotationReportAdapter(R(), quotationDetails);
+        quotationDetailsAdapter = new QuotationReportAdapter(getActivity(), quotationDetails);
         binding.firstList.setAdapter(quotationDetailsAdapter);
         quotationDetailsAdapter.notifyDataSetChanged();
 
-        LinearLayoutManager secondListLayoutManager = new LinearLayoutManager(R());
+        LinearLayoutManager secondListLayoutManager = new LinearLayoutManager(getActivity());
         binding.secondList.setLayoutManager(secondListLayoutManager);
 
-        ArrayAdapter<String> quotationTypeAdapter = new ArrayAdapter<>(R(), android.R.layout.simple_spinner_dropdown_item, quotationTypes);
+        ArrayAdapter<String> quotationTypeAdapter = new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_dropdown_item, quotationTypes);
         binding.plainSpinner.setAdapter(quotationTypeAdapter);
         binding.plainSpinner.setOnItemSelectedListener(this);
 
-        ArrayAdapter<String> hasSlNoAdapter = new ArrayAdapter<>(R(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.type_of_quotation));
+        ArrayAdapter<String> hasSlNoAdapter = new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.type_of_quotation));
         binding.itemForm.spinner1.setAdapter(hasSlNoAdapter);
         binding.itemForm.spinner1.setOnItemSelectedListener(this);
         // Part mode is fixed: this spinner is forced to position 1 and then disabled, which keeps
@@ -334,7 +334,7 @@ public class PartsIndentReportFragment extends BaseFragment implements View.OnCl
                     Timber.d("LOC by Network");
                     latitude = location.getLatitude();
                     longitude = location.getLongitude();
-                    address = TimeUtils.getAddressFromLocation(R(), latitude, longitude);
+                    address = TimeUtils.getAddressFromLocation(getActivity(), latitude, longitude);
                     Timber.d("getViewId: address %s", address);
                 }
             } catch (SecurityException e) {
@@ -354,7 +354,7 @@ public class PartsIndentReportFragment extends BaseFragment implements View.OnCl
 
             case R.id.imgTakePhoto://take photo using  camera
                 Intent intent=null;
-                intent = new Intent(R(), CameraXActivity.class);
+                intent = new Intent(getActivity(), CameraXActivity.class);
                 Bundle bundleParams = new Bundle();
                 // These camera parameters match the metadata that uploadImage sends: user id,
                 // empty outlet id and image type "1".
@@ -708,13 +708,13 @@ public class PartsIndentReportFragment extends BaseFragment implements View.OnCl
         // The progress dialog is hidden by CategoryLoader or CategoryLoadCallback on every path,
         // including network failure.
         showProgressDialog();
-        NetworkUtils.checkConnection(R(), new CategoryLoader(this, distributorOrClientId, categorySpinner));
+        NetworkUtils.checkConnection(getActivity(), new CategoryLoader(this, distributorOrClientId, categorySpinner));
     }
 
     //load sub categories from api service
     private void loadSubCategories(Integer categoryId, Spinner subCategorySpinner, LinearLayout layout) {
         showProgressDialog();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 retrofit2.Call<RetailerSubCategoriesListBaseResponse> call = apiService.getSubCategoryList(categoryId);
@@ -763,7 +763,7 @@ public class PartsIndentReportFragment extends BaseFragment implements View.OnCl
      */
     private void loadBrands(String agentId, int categoryId, int subCategoryId) {
         showProgressDialog();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 retrofit2.Call<RetailerBrandsListBaseResponse> call1 = apiService.getRetailerBrandsByCategories(agentId,categoryId,subCategoryId);
@@ -822,7 +822,7 @@ public class PartsIndentReportFragment extends BaseFragment implements View.OnCl
     //load products and collect the parts among them
     private void loadProducts(String distributorOrClientId, String agentId, Integer assetId) {
         showProgressDialog();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 SubmitQuotationProductMultiFilterModel filterModel = new SubmitQuotationProductMultiFilterModel();
@@ -898,7 +898,7 @@ public class PartsIndentReportFragment extends BaseFragment implements View.OnCl
     //submit quotation report data
     private void submitQuotationReport(String userId, String storeName, String clientId, String clientName, String note, String date, int taskId, double amount, double latitude, double longitude,String address,int modeOfPayment, String upi, String appVersion, List<QuotationReportDetailNewModel> quotationDetails) {
         showProgressDialog();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 // The two zero arguments are passed as constants here.
@@ -937,7 +937,7 @@ public class PartsIndentReportFragment extends BaseFragment implements View.OnCl
     private void uploadImage(File file) {
         showProgressDialog();
 
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
 
@@ -984,7 +984,7 @@ public class PartsIndentReportFragment extends BaseFragment implements View.OnCl
                             reportFiles.add(reportFile);
 
                             // creating ImageListAdapter
-                            ImageListAdapter adapter = new ImageListAdapter(R(), reportFiles);
+                            ImageListAdapter adapter = new ImageListAdapter(getActivity(), reportFiles);
                             binding.itemForm.recyclerView.setAdapter(adapter);
 
                             if (file.exists()) {
@@ -1060,13 +1060,13 @@ public class PartsIndentReportFragment extends BaseFragment implements View.OnCl
 
             // Spinner checks run before text checks, and only the first failing field is reported.
             if (categorySpinner.getSelectedItemPosition() == 0) {
-                Toast.makeText(R(), "Please Select Category", Toast.LENGTH_LONG).show();
+                Toast.makeText(getActivity(), "Please Select Category", Toast.LENGTH_LONG).show();
             } else if (subCategorySpinner.getSelectedItemPosition() == 0) {
-                Toast.makeText(R(), "Please Select Sub Category", Toast.LENGTH_LONG).show();
+                Toast.makeText(getActivity(), "Please Select Sub Category", Toast.LENGTH_LONG).show();
             } else if (brandSpinner.getSelectedItemPosition() == 0) {
-                Toast.makeText(R(), "Please Select Brands", Toast.LENGTH_LONG).show();
+                Toast.makeText(getActivity(), "Please Select Brands", Toast.LENGTH_LONG).show();
             } else if (hasSlNoSpinner.getSelectedItemPosition() == 0) {
-                Toast.makeText(R(), "Please Select Has Serial No", Toast.LENGTH_LONG).show();
+                Toast.makeText(getActivity(), "Please Select Has Serial No", Toast.LENGTH_LONG).show();
             } else if (part.isEmpty()) {
                 textInputPartNameLayout.setError("Please Enter Part Name*");
                 txtPartNameLayout.requestFocus();
@@ -1114,7 +1114,7 @@ public class PartsIndentReportFragment extends BaseFragment implements View.OnCl
 
     private void submitPart(AddPartModel addPartModel) {
         showProgressDialog();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 retrofit2.Call<DataIntegerBaseResponse> call;

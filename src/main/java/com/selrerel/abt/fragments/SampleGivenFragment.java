@@ -80,9 +80,9 @@ public class SampleGivenFragment extends BaseFragment implements View.OnClickLis
 
         }
         viewModel = ApiClientFactory.createService(requireContext(), ApiService.class);
-        agentId = AppUtils.getPrefString(R(), "mc_Id");
-        agentName = AppUtils.getPrefString(R(), "mc_Name");
-        parentId = AppUtils.getPrefString(R(), "parentId");
+        agentId = AppUtils.getPrefString(getActivity(), "mc_Id");
+        agentName = AppUtils.getPrefString(getActivity(), "mc_Name");
+        parentId = AppUtils.getPrefString(getActivity(), "parentId");
         pjpFlag = AppUtils.getPrefInt(requireContext(), "pjp");
         // A store passed in the arguments skips the picker and hides its container, and storeId
         // and storeName then come only from the arguments.
@@ -107,7 +107,7 @@ public class SampleGivenFragment extends BaseFragment implements View.OnClickLis
                 if (loc != null) {
                     latitude = loc.getLatitude();
                     longitude = loc.getLongitude();
-                    address = TimeUtils.getAddressFromLocation(R(), latitude, longitude);
+                    address = TimeUtils.getAddressFromLocation(getActivity(), latitude, longitude);
                 }
             } catch (SecurityException ex) {
                 ex.printStackTrace();
@@ -190,7 +190,7 @@ public class SampleGivenFragment extends BaseFragment implements View.OnClickLis
      */
     private void loadRouteOutlets(String userId) {
         showProgress();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 viewModel.getStores(userId).enqueue(new ApiCallback<AgentOutletsDefaultTempBaseResponse>() {
@@ -330,7 +330,7 @@ public class SampleGivenFragment extends BaseFragment implements View.OnClickLis
      */
     private void submitReport(SubmitAgentSampleReportModel report) {
         showProgress();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 viewModel.saveAgentDemoSampleReport(report).enqueue(new ApiCallback<DataIntegerBaseResponse>() {

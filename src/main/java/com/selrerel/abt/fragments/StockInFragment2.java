@@ -154,7 +154,7 @@ public class StockInFragment2 extends BaseFragment implements View.OnClickListen
 
     private void loadRouteOutlets(final String agentId) {
         showProgressDialog();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 api.getStores(agentId).enqueue(new Callback<AgentOutletsDefaultTempBaseResponse>() {
@@ -265,9 +265,9 @@ public class StockInFragment2 extends BaseFragment implements View.OnClickListen
         api = ApiClientFactory.createService(requireContext(), ApiService.class);
 
         // The agent id read here is sent both as the report's agentId and as each line's postedBy.
-        agentId = AppUtils.getHtcmcString(R(), "mc_Id");
-        agentName = AppUtils.getHtcmcString(R(), "mc_Name");
-        parentId = AppUtils.getHtcmcString(R(), "parentId");
+        agentId = AppUtils.getHtcmcString(getActivity(), "mc_Id");
+        agentName = AppUtils.getHtcmcString(getActivity(), "mc_Name");
+        parentId = AppUtils.getHtcmcString(getActivity(), "parentId");
         pjpFlag = AppUtils.getHtcmcInt(requireContext(), "pjp");
         Bundle args = getArguments();
         if (args != null) {
@@ -283,7 +283,7 @@ public class StockInFragment2 extends BaseFragment implements View.OnClickListen
         binding.imageTwo.setOnClickListener(this);
         binding.layoutFive.setOnClickListener(this);
 
-        new LinearLayoutManager(R());
+        new LinearLayoutManager(getActivity());
 
         // A store id passed in the arguments fixes the store. The picker is hidden and no outlet
         // list is loaded, so selectedStoreId comes only from the arguments.
@@ -309,7 +309,7 @@ public class StockInFragment2 extends BaseFragment implements View.OnClickListen
                     longitude = lastKnownLocation.getLongitude();
                     // The address is resolved only when a location exists. Otherwise it stays null
                     // in the report.
-                    address = TimeUtils.getAddressFromLocation(R(), latitude, longitude);
+                    address = TimeUtils.getAddressFromLocation(getActivity(), latitude, longitude);
                 }
             }
         } catch (SecurityException e) {
@@ -321,8 +321,8 @@ public class StockInFragment2 extends BaseFragment implements View.OnClickListen
 
     private void onSuccessOkayClicked(Dialog dialog, View v) {
         dialog.dismiss();
-        // Back navigation happens only when R() is non-null. The dialog is dismissed either way.
-        if (R() != null) {
+        // Back navigation happens only when getActivity() is non-null. The dialog is dismissed either way.
+        if (getActivity() != null) {
             requireActivity().onBackPressed();
         }
     }
@@ -359,7 +359,7 @@ public class StockInFragment2 extends BaseFragment implements View.OnClickListen
 
     private void submitStockIn(SubmitStoreStockInReportModel report) {
         showProgressDialog();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 api.submitStoreStockInReport(report).enqueue(new Callback<DataIntegerBaseResponse>() {
@@ -448,12 +448,12 @@ public class StockInFragment2 extends BaseFragment implements View.OnClickListen
             case R.id.imageViewBarCodeScan: {
                 // The scanner opens only when the network is available. Otherwise a settings alert
                 // is shown instead.
-                if (AppUtils.isNetworkAvailable(R())) {
-                    Intent i = new Intent(R(), ScannerActivity.class);
+                if (AppUtils.isNetworkAvailable(getActivity())) {
+                    Intent i = new Intent(getActivity(), ScannerActivity.class);
                     // Request code 3 is what the scan result handler checks.
                     this.startActivityForResult(i, 3);
                 } else {
-                    AppUtils.showSettingsAlertDialog(R(), getResources().getString(R.string.no_internet_msg_main), getResources().getString(R.string.no_internet_title), 1).show();
+                    AppUtils.showSettingsAlertDialog(getActivity(), getResources().getString(R.string.no_internet_msg_main), getResources().getString(R.string.no_internet_title), 1).show();
                 }
                 break;
             }

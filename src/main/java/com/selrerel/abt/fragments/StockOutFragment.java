@@ -109,8 +109,8 @@ public class StockOutFragment extends BaseFragment implements AdapterView.OnItem
         View view = binding.getRoot();
 
         apiService = ApiClientFactory.createService(requireContext(), ApiService.class);
-        agentId = AppUtils.getStringPref(R(), "mc_Id");
-        agentName = AppUtils.getStringPref(R(), "mc_Name");
+        agentId = AppUtils.getStringPref(getActivity(), "mc_Id");
+        agentName = AppUtils.getStringPref(getActivity(), "mc_Name");
         pjpFlag = AppUtils.getIntPref(requireContext(), "pjp");
         // storeId and storeName arrive only through arguments here; when they are absent the user
         // picks them from the outlet spinner instead.
@@ -123,13 +123,13 @@ public class StockOutFragment extends BaseFragment implements AdapterView.OnItem
             reportTaskId = anInt;
         }
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(R());
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         binding.itemList.setLayoutManager(layoutManager);
         binding.itemList.setItemAnimator(new DefaultItemAnimator());
         binding.itemList.addItemDecoration(new DividerItemDecoration(requireActivity(), DividerItemDecoration.VERTICAL));
         binding.secondaryButton.setOnClickListener(this);
         binding.primaryButton.setOnClickListener(this);
-        stockAdapter = new StockProductSpinnerAdapter(products, this.stockItems, R());
+        stockAdapter = new StockProductSpinnerAdapter(products, this.stockItems, getActivity());
         binding.itemList.setAdapter(stockAdapter);
 
         // A missing or empty storeId means no store was passed in, so the outlet list is loaded
@@ -155,7 +155,7 @@ public class StockOutFragment extends BaseFragment implements AdapterView.OnItem
                 if(lastKnownLocationGPS != null){
                     latitude = lastKnownLocationGPS.getLatitude();
                     longitude = lastKnownLocationGPS.getLongitude();
-                    address = TimeUtils.getAddressFromLocation(R(), latitude, longitude);
+                    address = TimeUtils.getAddressFromLocation(getActivity(), latitude, longitude);
                     Log.d(TAG, "getViewId: address "+address);
                 }
             }
@@ -170,7 +170,7 @@ public class StockOutFragment extends BaseFragment implements AdapterView.OnItem
      */
     private void loadPjpOutlets(String agentId) {
         showProgress();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 apiService.getStores(agentId).enqueue(new ApiCallback<AgentOutletsDefaultTempBaseResponse>() {
@@ -304,7 +304,7 @@ public class StockOutFragment extends BaseFragment implements AdapterView.OnItem
      */
     private void loadCategories(String agentId) {
         showProgress();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 apiService.getRetailerCategories(agentId).enqueue(new ApiCallback<RetailerCategoriesListBaseResponse>() {
@@ -358,7 +358,7 @@ public class StockOutFragment extends BaseFragment implements AdapterView.OnItem
      */
     private void loadSubCategories(Integer categoryId) {
         showProgress();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 apiService.getSubCategoryList(categoryId).enqueue(new ApiCallback<RetailerSubCategoriesListBaseResponse>() {
@@ -420,7 +420,7 @@ public class StockOutFragment extends BaseFragment implements AdapterView.OnItem
      */
     private void loadBrands(int categoryId, int subCategoryId) {
         showProgress();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 apiService.getRetailerBrandsByCategories(agentId, categoryId, subCategoryId).enqueue(new ApiCallback<RetailerBrandsListBaseResponse>() {
@@ -531,7 +531,7 @@ public class StockOutFragment extends BaseFragment implements AdapterView.OnItem
      */
     private void loadProducts(String agentId, List<Integer> brands, List<Integer> categories, List<Integer> subCategories, String searchText, String storeId, Integer maxSize) {
         showProgress();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 SubmitQuotationProductMultiFilterModel submitProductModel = new SubmitQuotationProductMultiFilterModel();
@@ -596,7 +596,7 @@ public class StockOutFragment extends BaseFragment implements AdapterView.OnItem
      */
     private void closeDialogAndGoBack(Dialog dialog, View view){
         dialog.dismiss();
-        if(R()!=null){
+        if(getActivity()!=null){
             requireActivity().onBackPressed();
         }
     }
@@ -633,7 +633,7 @@ public class StockOutFragment extends BaseFragment implements AdapterView.OnItem
      */
     private void submitStock(SubmitStoreStockModel stockModel) {
         showProgress();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 apiService.submitStoreStockReport(stockModel).enqueue(new ApiCallback<DataIntegerBaseResponse>() {

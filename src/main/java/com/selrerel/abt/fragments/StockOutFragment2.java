@@ -171,7 +171,7 @@ public class StockOutFragment2 extends BaseFragment implements
      */
     private void loadBrands(int categoryId,int subCategoryId) {
         showProgressDialog();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 apiService.getRetailerBrandsByCategories(agentId,categoryId,subCategoryId).enqueue(new ApiCallback<RetailerBrandsListBaseResponse>() {
@@ -238,7 +238,7 @@ public class StockOutFragment2 extends BaseFragment implements
 
     private void loadCategories(String agentId) {
         showProgressDialog();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 apiService.getRetailerCategories(agentId).enqueue(new ApiCallback<RetailerCategoriesListBaseResponse>() {
@@ -298,7 +298,7 @@ public class StockOutFragment2 extends BaseFragment implements
      */
     private void loadRouteOutlets(String routeId) {
         showProgressDialog();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 apiService.getStores(routeId).enqueue(new ApiCallback<AgentOutletsDefaultTempBaseResponse>() {
@@ -359,7 +359,7 @@ public class StockOutFragment2 extends BaseFragment implements
                               List<Integer> subCategoryIds, String searchTerm,
                               String storeId,Integer ProductsStatus) {
         showProgressDialog();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 SubmitQuotationProductMultiFilterModel model = new SubmitQuotationProductMultiFilterModel();
@@ -428,7 +428,7 @@ public class StockOutFragment2 extends BaseFragment implements
      */
     private void loadSubCategories(Integer categoryId) {
         showProgressDialog();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 apiService.getSubCategoryList(categoryId).enqueue(new ApiCallback<RetailerSubCategoriesListBaseResponse>() {
@@ -528,7 +528,7 @@ public class StockOutFragment2 extends BaseFragment implements
     private void dismissDialogAndGoBack(Dialog dialog, View v) {
         dialog.dismiss();
         // The back navigation is skipped once the fragment no longer has a context.
-        if (R() != null) {
+        if (getActivity() != null) {
             requireActivity().onBackPressed();
         }
     }
@@ -538,7 +538,7 @@ public class StockOutFragment2 extends BaseFragment implements
      */
     private void submitStockIn(SubmitStoreStockInReportModel model) {
         showProgressDialog();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 apiService.submitStoreStockInReport(model).enqueue(new ApiCallback<DataIntegerBaseResponse>() {
@@ -587,8 +587,8 @@ public class StockOutFragment2 extends BaseFragment implements
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_stock_out, null, false);
         View view = binding.getRoot();
         apiService = ApiClientFactory.createService(requireContext(), ApiService.class);
-        agentId = AppUtils.getPrefString(R(), "mc_Id");
-        agentName = AppUtils.getPrefString(R(), "mc_Name");
+        agentId = AppUtils.getPrefString(getActivity(), "mc_Id");
+        agentName = AppUtils.getPrefString(getActivity(), "mc_Name");
         pjpFlag = AppUtils.getPrefInt(requireContext(), "pjp");
         Bundle bundle = getArguments();
         if (bundle != null) {
@@ -596,7 +596,7 @@ public class StockOutFragment2 extends BaseFragment implements
             storeName = bundle.getString("storeName");
             taskId = bundle.getInt("staticReportTaskId");
         }
-        LinearLayoutManager layoutManager2 = new LinearLayoutManager(R());
+        LinearLayoutManager layoutManager2 = new LinearLayoutManager(getActivity());
         binding.itemList.setLayoutManager(layoutManager2);
         binding.itemList.setItemAnimator(new DefaultItemAnimator());
         binding.itemList.addItemDecoration(new DividerItemDecoration(requireActivity(), 1));
@@ -634,7 +634,7 @@ public class StockOutFragment2 extends BaseFragment implements
                 if (location != null) {
                     latitude = location.getLatitude();
                     longitude = location.getLongitude();
-                    address = TimeUtils.getAddressFromLocation(R(), latitude, longitude);
+                    address = TimeUtils.getAddressFromLocation(getActivity(), latitude, longitude);
                 }
             } catch (SecurityException ex) {
                 // Without location permission the report is still allowed, just without

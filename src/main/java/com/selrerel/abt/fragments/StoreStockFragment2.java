@@ -75,7 +75,7 @@ public class StoreStockFragment2 extends BaseFragment implements View.OnClickLis
 
         showProgressDialog();
 
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 viewModel.getStoreStockDetails(agentId, storeId)
@@ -206,7 +206,7 @@ public class StoreStockFragment2 extends BaseFragment implements View.OnClickLis
     private void loadOutletsByAgent(String agentId) {
         showProgressDialog();
 
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 viewModel.getStores(agentId)
@@ -265,7 +265,7 @@ public class StoreStockFragment2 extends BaseFragment implements View.OnClickLis
         dialog.dismiss();
         // Navigation back only happens while the fragment is still attached, since the dialog can
         // outlive it.
-        if (R() != null) {
+        if (getActivity() != null) {
             requireActivity().onBackPressed();
         }
     }
@@ -310,7 +310,7 @@ public class StoreStockFragment2 extends BaseFragment implements View.OnClickLis
     private void submitReport(SubmitStoreStockInReportModel report) {
         showProgressDialog();
 
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 viewModel.submitStoreStockInReport(report)
@@ -390,8 +390,8 @@ public class StoreStockFragment2 extends BaseFragment implements View.OnClickLis
 
         viewModel = ApiClientFactory.createService(requireContext(), ApiService.class);
 
-        agentId = AppUtils.getHtcmcString(R(), "mc_Id");
-        agentName = AppUtils.getHtcmcString(R(), "mc_Name");
+        agentId = AppUtils.getHtcmcString(getActivity(), "mc_Id");
+        agentName = AppUtils.getHtcmcString(getActivity(), "mc_Name");
         // The stored pjp value decides which outlet endpoint onActivityCreated calls.
         pjpMode = AppUtils.getHtcmcInt(requireContext(), "pjp");
 
@@ -406,7 +406,7 @@ public class StoreStockFragment2 extends BaseFragment implements View.OnClickLis
 
         binding.backButton.setOnClickListener(this);
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(R());
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
 
         binding.recyclerView.setLayoutManager(layoutManager);
 
@@ -424,7 +424,7 @@ public class StoreStockFragment2 extends BaseFragment implements View.OnClickLis
                     latitude = location.getLatitude();
                     longitude = location.getLongitude();
 
-                    address = TimeUtils.getAddressFromLocation(R(), latitude, longitude);
+                    address = TimeUtils.getAddressFromLocation(getActivity(), latitude, longitude);
                 }
             } catch (SecurityException ex) {
                 ex.printStackTrace();

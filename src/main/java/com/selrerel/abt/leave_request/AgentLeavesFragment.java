@@ -53,7 +53,7 @@ public class AgentLeavesFragment extends BaseFragment implements View.OnClickLis
      */
     private void loadLeaves(String userId, String dateFrom, String dateTo) {
         showProgress();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
 
             @Override
             public void onConnected() {
@@ -115,7 +115,7 @@ public class AgentLeavesFragment extends BaseFragment implements View.OnClickLis
         binding = (InputListBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_view_reimbursement_expense, null, false);
         viewModel = ApiClientFactory.createService(requireContext(), ApiService.class);
         // mc_Id is the user id used whenever the manager condition below is false.
-        mcId = AppUtils.getHtcmcString(R(), "mc_Id");
+        mcId = AppUtils.getHtcmcString(getActivity(), "mc_Id");
 
         binding.submitButton.setText(getString(R.string.get_leave_btn));
         binding.submitButton.setOnClickListener(this);
@@ -129,16 +129,16 @@ public class AgentLeavesFragment extends BaseFragment implements View.OnClickLis
             Objects.requireNonNull(((AppCompatActivity) requireActivity()).getSupportActionBar()).setTitle(title);
         }
 
-        if (R() != null) {
+        if (getActivity() != null) {
             // The title view is looked up in the activity layout, so it throws if that layout has
             // no fragment_title.
-            TextView title = R().findViewById(R.id.fragment_title);
+            TextView title = getActivity().findViewById(R.id.fragment_title);
             title.setText(R.string.leave_approval_status_btn);
         }
 
-        template = AppUtils.getHtcmcString(R(), "template");
-        roleId = AppUtils.getHtcmcInt(R(), "roleId");
-        userType = AppUtils.getHtcmcInt(R(), Constants.managerSwitchCompactKey);
+        template = AppUtils.getHtcmcString(getActivity(), "template");
+        roleId = AppUtils.getHtcmcInt(getActivity(), "roleId");
+        userType = AppUtils.getHtcmcInt(getActivity(), Constants.managerSwitchCompactKey);
 
         // Template "27", or role 2 with user type 1, takes the agent id from the arguments
         if (template.equals("27") || (roleId == 2 && userType == 1)) {
@@ -150,7 +150,7 @@ public class AgentLeavesFragment extends BaseFragment implements View.OnClickLis
             }
         }
 
-        LinearLayoutManager eLayoutManager = new LinearLayoutManager(R());
+        LinearLayoutManager eLayoutManager = new LinearLayoutManager(getActivity());
         binding.itemsRecycler.setLayoutManager(eLayoutManager);
 
         return binding.getRoot();
@@ -195,10 +195,10 @@ public class AgentLeavesFragment extends BaseFragment implements View.OnClickLis
                 break;
 
             case R.id.edFromDate:
-                DateTimePickers.showDatePickerSimpleInput(binding.nameInput, R());
+                DateTimePickers.showDatePickerSimpleInput(binding.nameInput, getActivity());
                 break;
             case R.id.edToDate:
-                DateTimePickers.showDatePickerSimpleInput(binding.emailInput, R());
+                DateTimePickers.showDatePickerSimpleInput(binding.emailInput, getActivity());
                 break;
         }
     }

@@ -56,7 +56,7 @@ public class HolidayCalenderLeaveFragment extends BaseFragment implements Adapte
 
     private void loadHolidays(String userId) {
         showProgress();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
 
             @Override
             public void onConnected() {
@@ -122,10 +122,10 @@ public class HolidayCalenderLeaveFragment extends BaseFragment implements Adapte
         // Inflate the layout for this fragment
         binding = (SpinnerListBinding2) DataBindingUtil.inflate(inflater, R.layout.fragment_holiday_leave_calender, null, false);
         viewModel = ApiClientFactory.createService(requireContext(), ApiService.class);
-        mcId = AppUtils.getHtcmcString(R(), "mc_Id");
-        template = AppUtils.getHtcmcString(R(), "template");
-        roleId = AppUtils.getHtcmcInt(R(), "roleId");
-        userType = AppUtils.getHtcmcInt(R(), Constants.managerSwitchCompactKey);
+        mcId = AppUtils.getHtcmcString(getActivity(), "mc_Id");
+        template = AppUtils.getHtcmcString(getActivity(), "template");
+        roleId = AppUtils.getHtcmcInt(getActivity(), "roleId");
+        userType = AppUtils.getHtcmcInt(getActivity(), Constants.managerSwitchCompactKey);
 
         Bundle bundle = getArguments();
         if (bundle != null) {
@@ -133,8 +133,8 @@ public class HolidayCalenderLeaveFragment extends BaseFragment implements Adapte
             Objects.requireNonNull(((AppCompatActivity) requireActivity()).getSupportActionBar()).setTitle(title);
         }
 
-        if (R() != null) {
-            TextView title = R().findViewById(R.id.fragment_title);
+        if (getActivity() != null) {
+            TextView title = getActivity().findViewById(R.id.fragment_title);
             title.setText(R.string.view_holiday_calendar_btn);
         }
 
@@ -146,7 +146,7 @@ public class HolidayCalenderLeaveFragment extends BaseFragment implements Adapte
             }
         }
 
-        LinearLayoutManager eLayoutManager = new LinearLayoutManager(R());
+        LinearLayoutManager eLayoutManager = new LinearLayoutManager(getActivity());
         binding.itemList.setLayoutManager(eLayoutManager);
 
         return binding.getRoot();

@@ -107,8 +107,8 @@ public class LeaveRequestFragment extends BaseFragment implements View.OnClickLi
         }
         initViews(view);
 
-        if (R() != null) {
-            ((TextView) R().findViewById(R.id.fragment_title)).setText(R.string.request_leave_btn);
+        if (getActivity() != null) {
+            ((TextView) getActivity().findViewById(R.id.fragment_title)).setText(R.string.request_leave_btn);
         }
 
 
@@ -131,7 +131,7 @@ public class LeaveRequestFragment extends BaseFragment implements View.OnClickLi
      */
     private void fetchLeaveCategories(String agentId) {
         showProgressDialog();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 leaveViewModel.getAgentLeaveBalanceDetails(agentId).enqueue(new Callback<LeaveCategoryBaseResponse>() {
@@ -238,11 +238,11 @@ public class LeaveRequestFragment extends BaseFragment implements View.OnClickLi
         toDateInput = view.findViewById(R.id.etLeaveRequestToDate);
         toDateLayout = view.findViewById(R.id.tiLeaveRequestToDate);
 
-        mcId = AppUtils.getStringPref(R(), "mc_Id");
-        templateId = AppUtils.getStringPref(R(), "template");
-        parentId = AppUtils.getStringPref(R(), "parentId");
-        roleId = AppUtils.getIntPref(R(), "roleId");
-        userType = AppUtils.getIntPref(R(), Constants.managerSwitchCompactKey);
+        mcId = AppUtils.getStringPref(getActivity(), "mc_Id");
+        templateId = AppUtils.getStringPref(getActivity(), "template");
+        parentId = AppUtils.getStringPref(getActivity(), "parentId");
+        roleId = AppUtils.getIntPref(getActivity(), "roleId");
+        userType = AppUtils.getIntPref(getActivity(), Constants.managerSwitchCompactKey);
 
         pastDaysAllowed = AppUtils.getIntPref(requireContext(), "leaveApplyPastDays");
 
@@ -278,7 +278,7 @@ public class LeaveRequestFragment extends BaseFragment implements View.OnClickLi
     private void setupDatePickers() {
         Calendar calendar = Calendar.getInstance();
         DatePickerDialog fromDatePicker = new DatePickerDialog(
-                R(), (view, year, month, dayOfMonth) -> {
+                getActivity(), (view, year, month, dayOfMonth) -> {
             Calendar selectedDate = Calendar.getInstance();
             selectedDate.set(year, month, dayOfMonth);
             fromDateInput.setText(dateFormat.format(selectedDate.getTime()));
@@ -289,7 +289,7 @@ public class LeaveRequestFragment extends BaseFragment implements View.OnClickLi
         );
 
         DatePickerDialog toDatePicker = new DatePickerDialog(
-                R(), (view, year, month, dayOfMonth) -> {
+                getActivity(), (view, year, month, dayOfMonth) -> {
             Calendar selectedDate = Calendar.getInstance();
             selectedDate.set(year, month, dayOfMonth);
             toDateInput.setText(dateFormat.format(selectedDate.getTime()));
@@ -308,7 +308,7 @@ public class LeaveRequestFragment extends BaseFragment implements View.OnClickLi
             case R.id.et_LeaveRequest_Date:
                 // The from-date picker allows going back only pastDaysAllowed days, a value taken
                 // from preferences.
-                DateTimePickers.showDatePickerLimitedPast(fromDateInput, pastDaysAllowed, R());
+                DateTimePickers.showDatePickerLimitedPast(fromDateInput, pastDaysAllowed, getActivity());
                 break;
 
             case R.id.etLeaveRequestToDate:
@@ -317,7 +317,7 @@ public class LeaveRequestFragment extends BaseFragment implements View.OnClickLi
                 if (selectedFromDate != null) {
                     // The to-date picker cannot go earlier than the chosen from-date.
                     long minDateMillis = DateTimePickers.parseDateToMillis(selectedFromDate);
-                    DateTimePickers.showDatePickerMinDate(toDateInput, minDateMillis, R());
+                    DateTimePickers.showDatePickerMinDate(toDateInput, minDateMillis, getActivity());
                 }
                 break;
 
@@ -400,7 +400,7 @@ public class LeaveRequestFragment extends BaseFragment implements View.OnClickLi
     }
 
     private void showSuccessDialog(String s) {
-        successDialog = new Dialog(R(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        successDialog = new Dialog(getActivity(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         successDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         successDialog.setContentView(R.layout.uploadsucces);
         successDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -427,7 +427,7 @@ public class LeaveRequestFragment extends BaseFragment implements View.OnClickLi
     private void submitLeaveRequest(String mcId, String fromDate, String toDate, String remarks, int selectedCategoryId) {
 
         showProgressDialog();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 Log.d(TAG, "onNetworkAvailable: To Date " + toDate + " selected From date " + fromDate);

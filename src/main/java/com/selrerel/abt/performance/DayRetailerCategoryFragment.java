@@ -77,7 +77,7 @@ public class DayRetailerCategoryFragment extends BaseFragment implements View.On
 
         setTabClickListeners();
 
-        LinearLayoutManager manager = new LinearLayoutManager(R());
+        LinearLayoutManager manager = new LinearLayoutManager(getActivity());
         binding.listView.setLayoutManager(manager);
         // The day tab is the one shown first, and opening it loads its report at once.
         showDayTab();
@@ -93,14 +93,14 @@ public class DayRetailerCategoryFragment extends BaseFragment implements View.On
      */
     private void loadDayReport() {
         requestModel = new SubmitRetailerTargetAndAchievementsModel();
-        requestModel.agentId = AppUtils.getHtcmcString(R(), "mc_Id");
+        requestModel.agentId = AppUtils.getHtcmcString(getActivity(), "mc_Id");
         requestModel.month = month;
         requestModel.year = year;
 
         showProgress();
 
         // The progress indicator is hidden on every path: no network, failure, or any response.
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
 
@@ -136,7 +136,7 @@ public class DayRetailerCategoryFragment extends BaseFragment implements View.On
                                         binding.listView.setVisibility(View.VISIBLE);
                                         binding.valueText.setVisibility(View.GONE);
 
-                                        adapter = new PerformanceAdapter(R(), dayReportList);
+                                        adapter = new PerformanceAdapter(getActivity(), dayReportList);
                                         binding.listView.setAdapter(adapter);
 
 
@@ -260,14 +260,14 @@ public class DayRetailerCategoryFragment extends BaseFragment implements View.On
     private void loadRetailerReport() {
 
         requestModel = new SubmitRetailerTargetAndAchievementsModel();
-        requestModel.agentId = AppUtils.getHtcmcString(R(), "mc_Id");
+        requestModel.agentId = AppUtils.getHtcmcString(getActivity(), "mc_Id");
         requestModel.month = month;
         requestModel.year = year;
         requestModel.type = 1; //For Retailer Tab
 
         showProgress();
 
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
 

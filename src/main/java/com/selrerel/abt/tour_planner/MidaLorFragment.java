@@ -67,15 +67,15 @@ public class MidaLorFragment extends BaseFragment
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_tour_planner, null, false);
         View root = binding.getRoot();
 
-        // R() can be null when the fragment is not attached, so the host title is set only when it
+        // getActivity() can be null when the fragment is not attached, so the host title is set only when it
         // is present.
-        if (R() != null){
-            ((TextView) R().findViewById(R.id.fragment_title)).setText(R.string.add_tour_plan_monthly_tour_plan_btn);
+        if (getActivity() != null){
+            ((TextView) getActivity().findViewById(R.id.fragment_title)).setText(R.string.add_tour_plan_monthly_tour_plan_btn);
         }
 
         // The agent id read here is later stamped on every plan added, so it must be loaded before
         // any plan is built.
-        agentId = AppUtils.getPrefString(R(), "mc_Id");
+        agentId = AppUtils.getPrefString(getActivity(), "mc_Id");
         apiService = ApiClientFactory.createService(requireContext(), ApiService.class);
 
         // The agenda fetch starts before the listeners and adapter are set up; its callback fills
@@ -87,12 +87,12 @@ public class MidaLorFragment extends BaseFragment
         binding.saveButton.setOnClickListener(this);
         binding.cancelButton.setOnClickListener(this);
 
-        LinearLayoutManager manager = new LinearLayoutManager(R());
+        LinearLayoutManager manager = new LinearLayoutManager(getActivity());
         binding.recyclerView.setLayoutManager(manager);
         binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
         // The adapter is given the same list instance that the add handler appends to, so items
         // added later show up through this adapter.
-        adapter = new MidaLorAdapter(R(), tourPlans);
+        adapter = new MidaLorAdapter(getActivity(), tourPlans);
         binding.recyclerView.setAdapter(adapter);
         adapter.notifyDataSetChanged();
 
@@ -110,7 +110,7 @@ public class MidaLorFragment extends BaseFragment
 
     private void fetchAgendas(String agentId) {
         showProgress();
-        NetworkHelper.checkConnection(R(), new NetworkHelper.NetworkCallback() {
+        NetworkHelper.checkConnection(getActivity(), new NetworkHelper.NetworkCallback() {
             @Override
             public void onConnected() {
                 apiService.getTourAgendas(agentId).enqueue(new Callback<MidaLorAgendaBaseResponse>() {
@@ -197,7 +197,7 @@ public class MidaLorFragment extends BaseFragment
         switch (v.getId()) {
 
             case R.id.edDate:
-                DateTimePickers.showDatePickerNext30DaysInput(binding.inputOne, R());
+                DateTimePickers.showDatePickerNext30DaysInput(binding.inputOne, getActivity());
                 break;
 
             case R.id.imageViewAddMidaLor:
@@ -274,7 +274,7 @@ public class MidaLorFragment extends BaseFragment
 
     private void submitTourPlans(List<SubmitMidaLorModel> tourPlanList) {
         showProgress();
-        NetworkHelper.checkConnection(R(), new NetworkHelper.NetworkCallback() {
+        NetworkHelper.checkConnection(getActivity(), new NetworkHelper.NetworkCallback() {
             @Override
             public void onConnected() {
                 apiService.saveMidaLor(tourPlanList).enqueue(new Callback<DataIntegerBaseResponse>() {

@@ -39,10 +39,10 @@ public class MonthlyMidaLorFragment extends BaseFragment implements View.OnClick
             Objects.requireNonNull(((AppCompatActivity) requireActivity()).getSupportActionBar()).setTitle(title);
         }
 
-        // The fragment_title view lives in the parent view, so it is only set when R() is not
+        // The fragment_title view lives in the parent view, so it is only set when getActivity() is not
         // null.
-        if (R() != null) {
-            TextView textView = R().findViewById(R.id.fragment_title);
+        if (getActivity() != null) {
+            TextView textView = getActivity().findViewById(R.id.fragment_title);
             textView.setText(R.string.tour_planner_title);
         }
 

@@ -54,7 +54,7 @@ public class ViewMidaLorFragment extends BaseFragment implements View.OnClickLis
         View root = binding.getRoot();
 
         apiService = ApiClientFactory.createService(requireContext(), ApiService.class);
-        agentId = AppUtils.getPrefString(R(), "mc_Id");
+        agentId = AppUtils.getPrefString(getActivity(), "mc_Id");
 
         binding.submitButton.setOnClickListener(this);
         // The two inputs open date pickers limited to dates up to today; nameInput holds the from
@@ -62,13 +62,13 @@ public class ViewMidaLorFragment extends BaseFragment implements View.OnClickLis
         binding.nameInput.setOnClickListener(this);
         binding.emailInput.setOnClickListener(this);
 
-        if (R() != null){
-            ((TextView) R().findViewById(R.id.fragment_title)).setText(R.string.view_tour_plan_monthly_tour_plan_btn);
+        if (getActivity() != null){
+            ((TextView) getActivity().findViewById(R.id.fragment_title)).setText(R.string.view_tour_plan_monthly_tour_plan_btn);
         }
 
         binding.submitButton.setText("Get Plan");
 
-        LinearLayoutManager managerOutlet = new LinearLayoutManager(R());
+        LinearLayoutManager managerOutlet = new LinearLayoutManager(getActivity());
         binding.itemsRecycler.setLayoutManager(managerOutlet);
 
         return root;
@@ -80,11 +80,11 @@ public class ViewMidaLorFragment extends BaseFragment implements View.OnClickLis
         switch (v.getId()) {
 
             case R.id.edToDate:
-                DateTimePickers.showDatePickerUntilTodayInput(binding.emailInput, R());
+                DateTimePickers.showDatePickerUntilTodayInput(binding.emailInput, getActivity());
                 break;
 
             case R.id.edFromDate:
-                DateTimePickers.showDatePickerUntilTodayInput(binding.nameInput, R());
+                DateTimePickers.showDatePickerUntilTodayInput(binding.nameInput, getActivity());
                 break;
 
             case R.id.buttonExpenses:
@@ -115,7 +115,7 @@ public class ViewMidaLorFragment extends BaseFragment implements View.OnClickLis
 
     private void fetchSubmittedTours(String agentId, String fromDate, String toDate) {
         showProgress();
-        NetworkHelper.checkConnection(R(), new NetworkHelper.NetworkCallback() {
+        NetworkHelper.checkConnection(getActivity(), new NetworkHelper.NetworkCallback() {
             @Override
             public void onConnected() {
                 // The agent id and date range are wrapped in a CompletedTasksReportModel as the

@@ -51,7 +51,7 @@ class ExpensesFragment$UploadTask$UploadCallback implements Callback<SaveImageRe
             billImage.setBillType(1);
             billImage.setBillPath(saveImageResponseModel.getData());
             ExpensesFragment.getTravelBills(this.task.fragment).add(billImage);
-            ExpensesFragment.setAttachmentAdapter(this.task.fragment, new BillImageAdapter(this.task.fragment.R(), ExpensesFragment.getTravelBills(this.task.fragment)));
+            ExpensesFragment.setAttachmentAdapter(this.task.fragment, new BillImageAdapter(this.task.fragment.getActivity(), ExpensesFragment.getTravelBills(this.task.fragment)));
             ExpensesFragment.getBinding(this.task.fragment).travelSection.travelBillsList.setAdapter(ExpensesFragment.getBillImageAdapter(this.task.fragment));
         } else if (this.task.type == 2) {
             AppLogger.log("onResponse: accommo image ");
@@ -61,7 +61,7 @@ class ExpensesFragment$UploadTask$UploadCallback implements Callback<SaveImageRe
             // Code 2 appends to the list returned by getCopyOfTravelBills and shows it in the
             // accommodation list.
             ExpensesFragment.getCopyOfTravelBills(this.task.fragment).add(billImage);
-            ExpensesFragment.setAttachmentAdapter(this.task.fragment, new BillImageAdapter(this.task.fragment.R(), ExpensesFragment.getCopyOfTravelBills(this.task.fragment)));
+            ExpensesFragment.setAttachmentAdapter(this.task.fragment, new BillImageAdapter(this.task.fragment.getActivity(), ExpensesFragment.getCopyOfTravelBills(this.task.fragment)));
             ExpensesFragment.getBinding(this.task.fragment).accommodationSection.accommodationBillsList.setAdapter(ExpensesFragment.getBillImageAdapter(this.task.fragment));
         } else if (this.task.type == 3) {
             AppLogger.log("onResponse: tada image ");
@@ -69,7 +69,7 @@ class ExpensesFragment$UploadTask$UploadCallback implements Callback<SaveImageRe
             billImage.setBillType(1);
             billImage.setBillPath(saveImageResponseModel.getData());
             ExpensesFragment.getTaDaBills(this.task.fragment).add(billImage);
-            ExpensesFragment.setAttachmentAdapter(this.task.fragment, new BillImageAdapter(this.task.fragment.R(), ExpensesFragment.getTaDaBills(this.task.fragment)));
+            ExpensesFragment.setAttachmentAdapter(this.task.fragment, new BillImageAdapter(this.task.fragment.getActivity(), ExpensesFragment.getTaDaBills(this.task.fragment)));
             ExpensesFragment.getBinding(this.task.fragment).tadaSection.tadaBillsList.setAdapter(ExpensesFragment.getBillImageAdapter(this.task.fragment));
         } else if (this.task.type == 8) {
             AppLogger.log("onResponse: misscel image ");
@@ -77,7 +77,7 @@ class ExpensesFragment$UploadTask$UploadCallback implements Callback<SaveImageRe
             billImage.setBillType(1);
             billImage.setBillPath(saveImageResponseModel.getData());
             ExpensesFragment.getMiscBills(this.task.fragment).add(billImage);
-            ExpensesFragment.setAttachmentAdapter(this.task.fragment, new BillImageAdapter(this.task.fragment.R(), ExpensesFragment.getMiscBills(this.task.fragment)));
+            ExpensesFragment.setAttachmentAdapter(this.task.fragment, new BillImageAdapter(this.task.fragment.getActivity(), ExpensesFragment.getMiscBills(this.task.fragment)));
             ExpensesFragment.getBinding(this.task.fragment).miscSection.miscBillsList.setAdapter(ExpensesFragment.getBillImageAdapter(this.task.fragment));
         } else if (this.task.type == 4) {
             ExpensesFragment.setRemarksText(this.task.fragment, saveImageResponseModel.getData());

@@ -125,7 +125,7 @@ public final class GiftsFragment extends BaseFragment {
                                 // The adapter is rebuilt on every successful fetch rather than
                                 // updated.
                                 if (!GiftsFragment.this.gifts.isEmpty()) {
-                                    GiftsAdapter adapter = new GiftsAdapter(GiftsFragment.this.R(), GiftsFragment.this.gifts);
+                                    GiftsAdapter adapter = new GiftsAdapter(GiftsFragment.this.getActivity(), GiftsFragment.this.gifts);
                                     GiftsFragment.this.getBinding().recyclerView.setAdapter(adapter);
                                     return;
                                 }
@@ -152,12 +152,12 @@ public final class GiftsFragment extends BaseFragment {
 
     private static final void onFromDateClick(GiftsFragment fragment,View view){
         Intrinsics.checkNotNullParameter(fragment, "fragment");
-        DialogUtils.showDatePickerSimpleNoLimit(fragment.getBinding().firstInput,fragment.R());
+        DialogUtils.showDatePickerSimpleNoLimit(fragment.getBinding().firstInput,fragment.getActivity());
     }
 
     private static final void onToDateClick(GiftsFragment fragment,View view){
         Intrinsics.checkNotNullParameter(fragment, "fragment");
-        DialogUtils.showDatePickerSimpleNoLimit(fragment.getBinding().secondInput,fragment.R());
+        DialogUtils.showDatePickerSimpleNoLimit(fragment.getBinding().secondInput,fragment.getActivity());
     }
 
     /**
@@ -226,10 +226,10 @@ public final class GiftsFragment extends BaseFragment {
         // Profile values are read each time the view is created, so a changed mcId takes effect on
         // the next visit.
         this.viewModel = (ApiService)ApiClientFactory.createService(this.requireContext(), ApiService.class);
-        this.mcId = AppUtils.getHtcmcString(this.R(), "mc_Id");
-        this.parentId = AppUtils.getHtcmcString(this.R(), "parentId");
-        this.template = AppUtils.getHtcmcString(this.R(), "template");
-        this.getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this.R()));
+        this.mcId = AppUtils.getHtcmcString(this.getActivity(), "mc_Id");
+        this.parentId = AppUtils.getHtcmcString(this.getActivity(), "parentId");
+        this.template = AppUtils.getHtcmcString(this.getActivity(), "template");
+        this.getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this.getActivity()));
         final GiftsFragment fragment = this;
         // The date fields open a picker on click instead of taking typed input.
         this.getBinding().firstInput.setOnClickListener(new View.OnClickListener() {

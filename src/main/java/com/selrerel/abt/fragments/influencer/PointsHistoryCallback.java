@@ -68,7 +68,7 @@ public final class PointsHistoryCallback implements Callback<ViewPointsResponse>
               ViewPointsHistoryFragment.getPoints(fragment).addAll(body.getData());
             if (!ViewPointsHistoryFragment.getPoints(this.fragment).isEmpty()) {
                 // A new adapter over the same list is set on each non-empty response.
-                PointsAdapter pointsAdapter = new PointsAdapter(this.fragment.R(), ViewPointsHistoryFragment.getPoints(this.fragment));
+                PointsAdapter pointsAdapter = new PointsAdapter(this.fragment.getActivity(), ViewPointsHistoryFragment.getPoints(this.fragment));
                 ViewPointsHistoryBinding binding2 = ViewPointsHistoryFragment.getBinding(this.fragment);
                 if (binding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

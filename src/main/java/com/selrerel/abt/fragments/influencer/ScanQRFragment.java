@@ -87,10 +87,10 @@ public final class ScanQRFragment extends BaseFragment {
         if (fragment.voucherRequired == 1 && fragment.rewardPoints == (double)0.0F && voucherName.length() == 0) {
             fragment.binding.inputLayout.setError("Please enter Voucher Name");
             fragment.binding.secondInput.requestFocus();
-        } else if (AppUtils.isNetworkAvailable(fragment.R())) {
-            fragment.startActivityForResult(new Intent(fragment.R(), ScannerActivity.class), fragment.scanRequestCode);
+        } else if (AppUtils.isNetworkAvailable(fragment.getActivity())) {
+            fragment.startActivityForResult(new Intent(fragment.getActivity(), ScannerActivity.class), fragment.scanRequestCode);
         } else {
-            AppUtils.showSettingsAlertDialog(fragment.R(), fragment.getString(R.string.no_internet_msg_main), fragment.getString(R.string.no_internet_title), 1).show();
+            AppUtils.showSettingsAlertDialog(fragment.getActivity(), fragment.getString(R.string.no_internet_msg_main), fragment.getString(R.string.no_internet_title), 1).show();
         }
     }
 
@@ -180,7 +180,7 @@ public final class ScanQRFragment extends BaseFragment {
      * the dashboard, because back-press cancelling is turned off.
      */
     private final void showSuccessDialog(String message) {
-        Dialog dialog = new Dialog(this.R(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        Dialog dialog = new Dialog(this.getActivity(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         dialog.requestWindowFeature(1);
         dialog.setContentView(R.layout.uploadsucces);
         Window backgroundWindow = dialog.getWindow();
@@ -450,9 +450,9 @@ public final class ScanQRFragment extends BaseFragment {
         // The API client and the stored ids are set up here, before the click listeners are set,
         // so no click can run before they are ready.
         this.api = ApiClientFactory.createService(this.requireContext(), ApiService.class);
-        this.mcId = AppUtils.getSharedPrefStringData(this.R(), "mc_Id");
-        this.parentId = AppUtils.getSharedPrefStringData(this.R(), "parentId");
-        this.template = AppUtils.getSharedPrefStringData(this.R(), "template");
+        this.mcId = AppUtils.getSharedPrefStringData(this.getActivity(), "mc_Id");
+        this.parentId = AppUtils.getSharedPrefStringData(this.getActivity(), "parentId");
+        this.template = AppUtils.getSharedPrefStringData(this.getActivity(), "template");
         // Each control maps to one action: secondImage scans, firstButton redeems, thirdButton
         // submits and secondButton validates.
         this.binding.secondImage.setOnClickListener(clicked -> onScanClick$lambda$2(this, clicked));

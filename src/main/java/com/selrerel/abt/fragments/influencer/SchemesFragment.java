@@ -153,12 +153,12 @@ public final class SchemesFragment extends BaseFragment {
     private static final void openToDatePicker(SchemesFragment this$0, View view) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // The date fields are filled from the picker by clicking, not by typing.
-        DateTimePickers.showDatePickerSimpleNoLimit(this$0.binding.secondInput, this$0.R());
+        DateTimePickers.showDatePickerSimpleNoLimit(this$0.binding.secondInput, this$0.getActivity());
     }
 
     private static final void openFromDatePicker(SchemesFragment this$0, View view) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        DateTimePickers.showDatePickerSimpleNoLimit(this$0.binding.firstInput, this$0.R());
+        DateTimePickers.showDatePickerSimpleNoLimit(this$0.binding.firstInput, this$0.getActivity());
     }
 
 
@@ -181,11 +181,11 @@ public final class SchemesFragment extends BaseFragment {
         // Service and stored ids are read only when the view is created; the ids stay null when
         // not stored.
         apiService = ApiClientFactory.createService(requireContext(), ApiService.class);
-        this.mcId = AppUtils.getHtcmcString(R(), "mc_Id");
-        this.parentId = AppUtils.getHtcmcString(R(), "parentId");
-        this.template = AppUtils.getHtcmcString(R(), "template");
+        this.mcId = AppUtils.getHtcmcString(getActivity(), "mc_Id");
+        this.parentId = AppUtils.getHtcmcString(getActivity(), "parentId");
+        this.template = AppUtils.getHtcmcString(getActivity(), "template");
 
-        @NotNull LinearLayoutManager linearLayoutManager = new LinearLayoutManager(R());
+        @NotNull LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         binding.recyclerView.setLayoutManager(linearLayoutManager);
 
         // All three listeners capture this fragment, so they act on the binding of the current

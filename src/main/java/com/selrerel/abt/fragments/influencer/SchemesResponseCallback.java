@@ -111,7 +111,7 @@ public final class SchemesResponseCallback implements Callback<ViewSchemesRespon
 
                 // A new adapter is built on each successful response rather than updating the old
                 // one.
-                SchemesAdapter pointsAdapter = new SchemesAdapter(this.fragment.R(), SchemesFragment.getSchemes(this.fragment));
+                SchemesAdapter pointsAdapter = new SchemesAdapter(this.fragment.getActivity(), SchemesFragment.getSchemes(this.fragment));
                 ViewPointsHistoryBinding binding2 = SchemesFragment.getBinding(this.fragment);
                 if (binding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

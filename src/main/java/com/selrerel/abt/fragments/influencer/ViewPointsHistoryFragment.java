@@ -92,7 +92,7 @@ public final class ViewPointsHistoryFragment extends BaseFragment {
      */
     private final void loadPoints(String mcId) {
         showLoading();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
 
             @Override
             public void onDisconnected() {
@@ -165,12 +165,12 @@ public final class ViewPointsHistoryFragment extends BaseFragment {
 
     private static final void openToDatePicker(ViewPointsHistoryFragment this$0, View view) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        DateTimePickers.showDatePickerSimpleNoLimit(this$0.binding.secondInput, this$0.R());
+        DateTimePickers.showDatePickerSimpleNoLimit(this$0.binding.secondInput, this$0.getActivity());
     }
 
     private static final void openFromDatePicker(ViewPointsHistoryFragment this$0, View view) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        DateTimePickers.showDatePickerSimpleNoLimit(this$0.binding.firstInput, this$0.R());
+        DateTimePickers.showDatePickerSimpleNoLimit(this$0.binding.firstInput, this$0.getActivity());
     }
 
 
@@ -190,11 +190,11 @@ public final class ViewPointsHistoryFragment extends BaseFragment {
 
         apiService = ApiClientFactory.createService(requireContext(), ApiService.class);
         // mcId must be read before loadPoints below, which uses it at once.
-        this.mcId = AppUtils.getHtcmcString(R(), "mc_Id");
-        this.parentId = AppUtils.getHtcmcString(R(), "parentId");
-        this.template = AppUtils.getHtcmcString(R(), "template");
+        this.mcId = AppUtils.getHtcmcString(getActivity(), "mc_Id");
+        this.parentId = AppUtils.getHtcmcString(getActivity(), "parentId");
+        this.template = AppUtils.getHtcmcString(getActivity(), "template");
 
-        @NotNull LinearLayoutManager linearLayoutManager = new LinearLayoutManager(R());
+        @NotNull LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         binding.recyclerView.setLayoutManager(linearLayoutManager);
 
         binding.firstInput.setOnClickListener(view1 -> ViewPointsHistoryFragment.openFromDatePicker(ViewPointsHistoryFragment.this, view1));

@@ -142,10 +142,10 @@ public class StockAvailabilityFragmentTemp12 extends BaseFragment implements Vie
         // Inflate the layout for this fragment
         rootView = inflater.inflate(R.layout.fragment_stock_availability_template12, container, false);
         unbinder = ButterKnife.bind(this, rootView);
-        agentId = AppUtils.getHtcmcString(R(), "mc_Id");
+        agentId = AppUtils.getHtcmcString(getActivity(), "mc_Id");
         apiService = ApiClientFactory.createService(requireContext(), ApiService.class);
-        if (R() != null) {
-            ((TextView) R().findViewById(R.id.fragment_title)).setText(getString(R.string.client_geo_tag_title));
+        if (getActivity() != null) {
+            ((TextView) getActivity().findViewById(R.id.fragment_title)).setText(getString(R.string.client_geo_tag_title));
         }
 
         setupLocation(rootView);
@@ -161,7 +161,7 @@ public class StockAvailabilityFragmentTemp12 extends BaseFragment implements Vie
 
     private void loadClients() {
         showProgress();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 apiService.fetchGeotagOutlets(agentId).enqueue(new ApiCallback<ClientStatusAgentsBaseResponse>() {
@@ -205,7 +205,7 @@ public class StockAvailabilityFragmentTemp12 extends BaseFragment implements Vie
                                         // therefore leaves its own slot null.
                                         clientList[clients.indexOf(gdn) + 1] = gdn.getOutletName();
                                     }
-                                    ArrayAdapter<String> adapter = new ArrayAdapter<>(R(), android.R.layout.simple_spinner_dropdown_item, clientList);
+                                    ArrayAdapter<String> adapter = new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_dropdown_item, clientList);
                                     spnStockAvailabilityReport.setAdapter(adapter);
                                     // The listener is attached only once an adapter exists, so the
                                     // placeholder-only state never reaches onItemSelected.
@@ -241,7 +241,7 @@ public class StockAvailabilityFragmentTemp12 extends BaseFragment implements Vie
         loadClients();
 
 
-        LocationManager locationManager = (LocationManager) R().getSystemService(Context.LOCATION_SERVICE);
+        LocationManager locationManager = (LocationManager) getActivity().getSystemService(Context.LOCATION_SERVICE);
         if (locationManager != null) {
             try {
                 // This reads only a cached network fix and asks for no new update. A null result
@@ -251,7 +251,7 @@ public class StockAvailabilityFragmentTemp12 extends BaseFragment implements Vie
                     latitude = location.getLatitude();
                     longitude = location.getLongitude();
                     Log.d(TAG, ("getViewId: lat " + latitude + " long " + longitude));
-                    address = TimeUtils.getAddressFromLocation(R(), latitude, longitude);
+                    address = TimeUtils.getAddressFromLocation(getActivity(), latitude, longitude);
                     Log.d(TAG, ("getViewId: address " + address));
                 }
             } catch (SecurityException e) {
@@ -267,7 +267,7 @@ public class StockAvailabilityFragmentTemp12 extends BaseFragment implements Vie
     private void showSuccessDialog(String msg) {
         // Fullscreen theme with a transparent background, so the layout's own shape is the only
         // thing visible.
-        successDialog = new Dialog(R(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        successDialog = new Dialog(getActivity(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         successDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         successDialog.setContentView(R.layout.uploadsucces);
         successDialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
@@ -301,7 +301,7 @@ public class StockAvailabilityFragmentTemp12 extends BaseFragment implements Vie
 
         showProgress();
 
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 Log.d(TAG, ("onNetworkAvailable: equipment iamges size " + equipmentImages.size()));
@@ -415,8 +415,8 @@ public class StockAvailabilityFragmentTemp12 extends BaseFragment implements Vie
             case R.id.tv_mSuccessOkay:
                 // Only the success dialog routes here, and it sets the field before show.
                 successDialog.dismiss();
-                Intent i = new Intent(R(), DashBoardActivity.class);
-                R().startActivity(i);
+                Intent i = new Intent(getActivity(), DashBoardActivity.class);
+                getActivity().startActivity(i);
                 break;
 
             case R.id.tv_mFailureOkay:

@@ -84,8 +84,8 @@ public class ClientStatusChangeFragmentTemplate13 extends BaseFragment implement
       rootView = inflater.inflate(R.layout.fragment_change_client_status_template13, container, false);
         unbinder = ButterKnife.bind(this, rootView);
         apiService = ApiClientFactory.createService(requireContext(), ApiService.class);
-        if (R() != null) {
-            ((TextView) R().findViewById(R.id.fragment_title)).setText(
+        if (getActivity() != null) {
+            ((TextView) getActivity().findViewById(R.id.fragment_title)).setText(
                     getString(R.string.change_client_status_title));
         }
         initData(rootView);
@@ -104,7 +104,7 @@ public class ClientStatusChangeFragmentTemplate13 extends BaseFragment implement
 
     private void loadClients(Integer status) {
         showProgress();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 apiService.fetchClientNamesByStatus(mcId, status).enqueue(new ApiCallback<ClientNamesListBaseResponse>() {
@@ -156,7 +156,7 @@ public class ClientStatusChangeFragmentTemplate13 extends BaseFragment implement
                                         clientList[clients.indexOf(client) + 1] = client.getOutletName();
                                     }
 
-                                    final ArrayAdapter<String> clientAdapter = new ArrayAdapter<String>(R(),
+                                    final ArrayAdapter<String> clientAdapter = new ArrayAdapter<String>(getActivity(),
                                             android.R.layout.simple_spinner_dropdown_item, clientList);
                                     spnChangeClientStatus.setAdapter(clientAdapter);
                                     spnChangeClientStatus.setOnItemSelectedListener(ClientStatusChangeFragmentTemplate13.this);
@@ -187,10 +187,10 @@ public class ClientStatusChangeFragmentTemplate13 extends BaseFragment implement
         initViews();
         // mcId must be read before loadClients, because the request uses it. clients must be
         // created before the callback calls clear() on it.
-        mcId = AppUtils.getHtcmcString(R(), "mc_Id");
+        mcId = AppUtils.getHtcmcString(getActivity(), "mc_Id");
         clients = new ArrayList<>();
         loadClients(1);
-        LocationManager locationManager = (LocationManager) R().getSystemService(Context.LOCATION_SERVICE);
+        LocationManager locationManager = (LocationManager) getActivity().getSystemService(Context.LOCATION_SERVICE);
         if (locationManager != null) {
             try {
                 // Only the cached network-provider fix is read, so no location request is made. A
@@ -201,7 +201,7 @@ public class ClientStatusChangeFragmentTemplate13 extends BaseFragment implement
                     latitude = location.getLatitude();
                     longitude = location.getLongitude();
                     new StringBuilder().append("getViewId: lat ").append(latitude).append(" long ").append(longitude);
-                    address = TimeUtils.getAddressFromLocation(R(), latitude, longitude);
+                    address = TimeUtils.getAddressFromLocation(getActivity(), latitude, longitude);
                     new StringBuilder().append("getViewId: address ").append(address);
                 }
             } catch (SecurityException e) {
@@ -214,7 +214,7 @@ public class ClientStatusChangeFragmentTemplate13 extends BaseFragment implement
         buttonDeactivate.setOnClickListener(this);
         btnChangeToExisting.setOnClickListener(this);
         appVersion = "1.0.6";
-        deviceId = AppUtils.getDeviceId(R());
+        deviceId = AppUtils.getDeviceId(getActivity());
     }
 
 
@@ -226,7 +226,7 @@ public class ClientStatusChangeFragmentTemplate13 extends BaseFragment implement
             // this listener to that view.
             case R.id.tv_mSuccessOkay:
                 successDialog.dismiss();
-                Intent intent = new Intent(R(), DashBoardActivity.class);
+                Intent intent = new Intent(getActivity(), DashBoardActivity.class);
                 requireActivity().startActivity(intent);
                 break;
             case R.id.tv_mFailureOkay:
@@ -270,7 +270,7 @@ DateTimePickers.showFragmentIfAbsent(new ClientDashboardFragment(), ClientDashbo
 
 
     private void showSuccessDialog(String msgText) {
-        successDialog = new Dialog(R(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        successDialog = new Dialog(getActivity(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         successDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         successDialog.setContentView(R.layout.uploadsucces);
         // A transparent background plus MATCH_PARENT size lets the uploadsucces layout fill the
@@ -307,7 +307,7 @@ DateTimePickers.showFragmentIfAbsent(new ClientDashboardFragment(), ClientDashbo
     {
 
         showProgress();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 // The model takes its arguments in the same order as this method's parameters,

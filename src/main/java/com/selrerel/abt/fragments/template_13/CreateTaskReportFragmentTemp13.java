@@ -291,7 +291,7 @@ public class CreateTaskReportFragmentTemp13 extends BaseFragment implements View
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_create_task_report_temp13, container, false);
         unbinder = ButterKnife.bind(this, rootView);
-        mcId = AppUtils.getHtcmcString(R(), "mc_Id");
+        mcId = AppUtils.getHtcmcString(getActivity(), "mc_Id");
         Bundle bundle = getArguments();
         apiService = ApiClientFactory.createService(requireContext(), ApiService.class);
         if (bundle != null) {
@@ -303,27 +303,27 @@ public class CreateTaskReportFragmentTemp13 extends BaseFragment implements View
                 taskCategory = agentTaskData.getTaskCategory();
                 if (agentTaskData.getTaskCategory().equals(1)) {
                     linearLayoutSourceReport.setVisibility(View.VISIBLE);
-                    if (R() != null) {
-                        TextView fragmentTitle = R().findViewById(R.id.fragment_title);
+                    if (getActivity() != null) {
+                        TextView fragmentTitle = getActivity().findViewById(R.id.fragment_title);
                         fragmentTitle.setText(getString(R.string.task_category_source_report));
                     }
                 } else if (agentTaskData.getTaskCategory().equals(2)) {
-                    if (R() != null) {
-                        TextView fragmentTitle = R().findViewById(R.id.fragment_title);
+                    if (getActivity() != null) {
+                        TextView fragmentTitle = getActivity().findViewById(R.id.fragment_title);
                         fragmentTitle.setText(getString(R.string.task_category_document_report));
                     }
                     linearLayoutDocumentReport.setVisibility(View.VISIBLE);
                 } else if (agentTaskData.getTaskCategory().equals(3)) {
-                    if (R() != null) {
-                        TextView fragmentTitle = R().findViewById(R.id.fragment_title);
+                    if (getActivity() != null) {
+                        TextView fragmentTitle = getActivity().findViewById(R.id.fragment_title);
                         fragmentTitle.setText(getString(R.string.task_category_credit_clarition_report));
                     }
                     linearLayoutCreditClarificationReport.setVisibility(View.VISIBLE);
                 } else if (agentTaskData.getTaskCategory().equals(11)) {
                     loadFollowUpReport(mcId, clientId);
                     linearLayoutSourceReport.setVisibility(View.VISIBLE);
-                    if (R() != null) {
-                        TextView fragmentTitle = R().findViewById(R.id.fragment_title);
+                    if (getActivity() != null) {
+                        TextView fragmentTitle = getActivity().findViewById(R.id.fragment_title);
                         fragmentTitle.setText(getString(R.string.task_category_new_follow_up_report));
                     }
                 }
@@ -360,7 +360,7 @@ public class CreateTaskReportFragmentTemp13 extends BaseFragment implements View
      */
     private void loadFollowUpReport(String mcId, String clientId) {
         showProgressDialog();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 apiService.getFollowUpClientInfo(mcId, clientId).enqueue(new Callback<NewFollowUpReportInfoBaseResponse>() {
@@ -463,121 +463,121 @@ public class CreateTaskReportFragmentTemp13 extends BaseFragment implements View
         ArrayAdapter<String> adapterClientType = new ArrayAdapter<>(requireActivity(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.type_of_client_temp_thirteen));
         spnClientType.setAdapter(adapterClientType);
 
-        ArrayAdapter<String> adapterProductCategory = new ArrayAdapter<>(R(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.product_category_temp_thirteen));
+        ArrayAdapter<String> adapterProductCategory = new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.product_category_temp_thirteen));
         spnProductCategory.setAdapter(adapterProductCategory);
 
-        ArrayAdapter<String> adapterClientPotential = new ArrayAdapter<>(R(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.client_potential_temp_thirteen));
+        ArrayAdapter<String> adapterClientPotential = new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.client_potential_temp_thirteen));
         spnClientPotential.setAdapter(adapterClientPotential);
 
-        ArrayAdapter<String> adapterClientInterest = new ArrayAdapter<>(R(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.followup_required_temp_thirteen));
+        ArrayAdapter<String> adapterClientInterest = new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.followup_required_temp_thirteen));
         spnClientInterest.setAdapter(adapterClientInterest);
 
-        ArrayAdapter<String> adapterGeneticCodeAlignment = new ArrayAdapter<>(R(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.strong_buyer_temp_thirteen));
+        ArrayAdapter<String> adapterGeneticCodeAlignment = new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.strong_buyer_temp_thirteen));
         spnGeneticCodeAlignment.setAdapter(adapterGeneticCodeAlignment);
 
-        ArrayAdapter<String> adapterNeedAssignment = new ArrayAdapter<>(R(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.strong_seller_temp_thirteen));
+        ArrayAdapter<String> adapterNeedAssignment = new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.strong_seller_temp_thirteen));
         spnNeedAssignment.setAdapter(adapterNeedAssignment);
 
-        ArrayAdapter<String> adapterSecuringOfDocument = new ArrayAdapter<>(R(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.kyc_document_collected_for_cibil_temp_thirteen));
+        ArrayAdapter<String> adapterSecuringOfDocument = new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.kyc_document_collected_for_cibil_temp_thirteen));
         spnSecuringOfDocument.setAdapter(adapterSecuringOfDocument);
 
-        ArrayAdapter<String> adapterClientOrBuyerAreStrong = new ArrayAdapter<>(R(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.risk_mitigation_das_escrow_temp_thirteen));
+        ArrayAdapter<String> adapterClientOrBuyerAreStrong = new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.risk_mitigation_das_escrow_temp_thirteen));
         spnClientOrBuyersAreStrong.setAdapter(adapterClientOrBuyerAreStrong);
 
-        ArrayAdapter<String> adapterCollection = new ArrayAdapter<>(R(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.collection_of_document_temp_thirteen));
+        ArrayAdapter<String> adapterCollection = new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.collection_of_document_temp_thirteen));
         spinnerCollectionOfDocument.setAdapter(adapterCollection);
-        ArrayAdapter<String> adapterLoanApp = new ArrayAdapter<>(R(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.collected_documents_temp_thirteen));
+        ArrayAdapter<String> adapterLoanApp = new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.collected_documents_temp_thirteen));
         spinnerLoanApplicationForm.setAdapter(adapterLoanApp);
-        ArrayAdapter<String> adapterRegCer = new ArrayAdapter<>(R(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.collected_documents_temp_thirteen));
+        ArrayAdapter<String> adapterRegCer = new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.collected_documents_temp_thirteen));
         spinnerRegistrationCertificate.setAdapter(adapterRegCer);
-        ArrayAdapter<String> adapterKycComp = new ArrayAdapter<>(R(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.collected_documents_temp_thirteen));
+        ArrayAdapter<String> adapterKycComp = new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.collected_documents_temp_thirteen));
         spinnerKycDocumentsCompany.setAdapter(adapterKycComp);
 
-        ArrayAdapter<String> adapterKycDirector = new ArrayAdapter<>(R(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.collected_documents_temp_thirteen));
+        ArrayAdapter<String> adapterKycDirector = new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.collected_documents_temp_thirteen));
         spinnerKYCDocumentsDirectors.setAdapter(adapterKycDirector);
 
-        ArrayAdapter<String> adapterCompanyMgmt = new ArrayAdapter<>(R(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.collected_documents_temp_thirteen));
+        ArrayAdapter<String> adapterCompanyMgmt = new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.collected_documents_temp_thirteen));
         spinnerCompanyMgmtBrief.setAdapter(adapterCompanyMgmt);
-        ArrayAdapter<String> adapterBS_PL_TAX = new ArrayAdapter<>(R(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.collected_documents_temp_thirteen));
+        ArrayAdapter<String> adapterBS_PL_TAX = new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.collected_documents_temp_thirteen));
         spinnerAuditedBSPLTax.setAdapter(adapterBS_PL_TAX);
-        ArrayAdapter<String> adapterBankStm = new ArrayAdapter<>(R(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.collected_documents_temp_thirteen));
+        ArrayAdapter<String> adapterBankStm = new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.collected_documents_temp_thirteen));
         spinnerBankStmts.setAdapter(adapterBankStm);
-        ArrayAdapter<String> adepterfacility = new ArrayAdapter<>(R(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.collected_documents_temp_thirteen));
+        ArrayAdapter<String> adepterfacility = new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.collected_documents_temp_thirteen));
         spinnerWorkingCapitalFacilities.setAdapter(adepterfacility);
 
-        ArrayAdapter<String> adapterCommodity = new ArrayAdapter<>(R(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.collected_documents_temp_thirteen));
+        ArrayAdapter<String> adapterCommodity = new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.collected_documents_temp_thirteen));
         spinnerCommodityWisePurchaseSales.setAdapter(adapterCommodity);
-        ArrayAdapter<String> adapterCibil = new ArrayAdapter<>(R(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.collected_documents_temp_thirteen));
+        ArrayAdapter<String> adapterCibil = new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.collected_documents_temp_thirteen));
         spinnerCibilReports.setAdapter(adapterCibil);
-        ArrayAdapter<String> adapterBalRept = new ArrayAdapter<>(R(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.collected_documents_temp_thirteen));
+        ArrayAdapter<String> adapterBalRept = new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.collected_documents_temp_thirteen));
         spinnerProvisionalBalanceSheet.setAdapter(adapterBalRept);
 
-        ArrayAdapter<String> adapterLoanStmt = new ArrayAdapter<>(R(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.collected_documents_temp_thirteen));
+        ArrayAdapter<String> adapterLoanStmt = new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.collected_documents_temp_thirteen));
         spinnerTopThreeTermLoanStmts.setAdapter(adapterLoanStmt);
-        ArrayAdapter<String> adapterGSTRep = new ArrayAdapter<>(R(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.collected_documents_temp_thirteen));
+        ArrayAdapter<String> adapterGSTRep = new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.collected_documents_temp_thirteen));
         spinnerGSTReturnsPast12Months.setAdapter(adapterGSTRep);
-        ArrayAdapter<String> adapterStockDebtRept = new ArrayAdapter<>(R(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.collected_documents_temp_thirteen));
+        ArrayAdapter<String> adapterStockDebtRept = new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.collected_documents_temp_thirteen));
         spinnerListOfStockDebtor.setAdapter(adapterStockDebtRept);
-        ArrayAdapter<String> adapterSupRep = new ArrayAdapter<>(R(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.collected_documents_temp_thirteen));
+        ArrayAdapter<String> adapterSupRep = new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.collected_documents_temp_thirteen));
         spinnerSupplierANdPurchasers.setAdapter(adapterSupRep);
-        ArrayAdapter<String> adapterCheckRept = new ArrayAdapter<>(R(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.collected_documents_temp_thirteen));
+        ArrayAdapter<String> adapterCheckRept = new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.collected_documents_temp_thirteen));
         spinnerReferenceCheckWithFeedBack.setAdapter(adapterCheckRept);
-        ArrayAdapter<String> adapterStockStmt = new ArrayAdapter<>(R(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.collected_documents_temp_thirteen));
+        ArrayAdapter<String> adapterStockStmt = new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.collected_documents_temp_thirteen));
         spinnerStockStmtsPast6Months.setAdapter(adapterStockStmt);
-        ArrayAdapter<String> adapternetworthRept = new ArrayAdapter<>(R(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.collected_documents_temp_thirteen));
+        ArrayAdapter<String> adapternetworthRept = new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.collected_documents_temp_thirteen));
         spinnerIndividualNetWorthCertificate.setAdapter(adapternetworthRept);
-        ArrayAdapter<String> adapterITNetThree = new ArrayAdapter<>(R(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.collected_documents_temp_thirteen));
+        ArrayAdapter<String> adapterITNetThree = new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.collected_documents_temp_thirteen));
         spinnerIndividualITReturns.setAdapter(adapterITNetThree);
 
-        ArrayAdapter<String> adapternCreditPropRept = new ArrayAdapter<>(R(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.collected_documents_temp_thirteen));
+        ArrayAdapter<String> adapternCreditPropRept = new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.collected_documents_temp_thirteen));
         spinnerCreditProposalFormat.setAdapter(adapternCreditPropRept);
 
-        ArrayAdapter<String> adapternCidReportRept = new ArrayAdapter<>(R(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.collected_documents_temp_thirteen));
+        ArrayAdapter<String> adapternCidReportRept = new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.collected_documents_temp_thirteen));
         spinnerCibilReportsWithDeviation.setAdapter(adapternCidReportRept);
-        ArrayAdapter<String> adapterPromotorsbcgRept = new ArrayAdapter<>(R(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.collected_documents_temp_thirteen));
+        ArrayAdapter<String> adapterPromotorsbcgRept = new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.collected_documents_temp_thirteen));
         sinnerPromotorsBcgExperience.setAdapter(adapterPromotorsbcgRept);
 
-        ArrayAdapter<String> adapterBusinessRept = new ArrayAdapter<>(R(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.collected_documents_temp_thirteen));
+        ArrayAdapter<String> adapterBusinessRept = new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.collected_documents_temp_thirteen));
         sinnerBusinessActivitiesRevenueModel.setAdapter(adapterBusinessRept);
 
-        ArrayAdapter<String> adapterDemandStatusRept = new ArrayAdapter<>(R(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.collected_documents_temp_thirteen));
+        ArrayAdapter<String> adapterDemandStatusRept = new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.collected_documents_temp_thirteen));
         sinnerProductsDealedDemandStatus.setAdapter(adapterDemandStatusRept);
 
-        ArrayAdapter<String> adapterFundPurposeRept = new ArrayAdapter<>(R(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.collected_documents_temp_thirteen));
+        ArrayAdapter<String> adapterFundPurposeRept = new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.collected_documents_temp_thirteen));
         sinnerFundPurposeDeployment.setAdapter(adapterFundPurposeRept);
 
-        ArrayAdapter<String> adapterGapWorkingRept = new ArrayAdapter<>(R(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.collected_documents_temp_thirteen));
+        ArrayAdapter<String> adapterGapWorkingRept = new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.collected_documents_temp_thirteen));
         sinnerGapWorkingCapitalInLakhs.setAdapter(adapterGapWorkingRept);
 
-        ArrayAdapter<String> adapterFacilityProposedRept = new ArrayAdapter<>(R(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.collected_documents_temp_thirteen));
+        ArrayAdapter<String> adapterFacilityProposedRept = new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.collected_documents_temp_thirteen));
         sinnerFacilityProposedTerms.setAdapter(adapterFacilityProposedRept);
-        ArrayAdapter<String> adapterBenefitsRept = new ArrayAdapter<>(R(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.collected_documents_temp_thirteen));
+        ArrayAdapter<String> adapterBenefitsRept = new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.collected_documents_temp_thirteen));
         sinnerBenefitsSummary.setAdapter(adapterBenefitsRept);
-        ArrayAdapter<String> adapterSecurityToRept = new ArrayAdapter<>(R(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.collected_documents_temp_thirteen));
+        ArrayAdapter<String> adapterSecurityToRept = new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.collected_documents_temp_thirteen));
         sinnerSecurityTakenPgSelfSpouse.setAdapter(adapterSecurityToRept);
-        ArrayAdapter<String> adapterFeedBackRept = new ArrayAdapter<>(R(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.collected_documents_temp_thirteen));
+        ArrayAdapter<String> adapterFeedBackRept = new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.collected_documents_temp_thirteen));
         sinnerFeedbackFromTheMarket.setAdapter(adapterFeedBackRept);
 
-        ArrayAdapter<String> adapterKycRelated = new ArrayAdapter<>(R(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.kyc_related_temp_thirteen));
+        ArrayAdapter<String> adapterKycRelated = new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.kyc_related_temp_thirteen));
         spinnerKYCRelatedCreditQuires.setAdapter(adapterKycRelated);
-        ArrayAdapter<String> adapterBankAccount = new ArrayAdapter<>(R(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.kyc_related_temp_thirteen));
+        ArrayAdapter<String> adapterBankAccount = new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.kyc_related_temp_thirteen));
         spinnerBankAccountRelated.setAdapter(adapterBankAccount);
-        ArrayAdapter<String> adapterCreditFacilities = new ArrayAdapter<>(R(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.kyc_related_temp_thirteen));
+        ArrayAdapter<String> adapterCreditFacilities = new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.kyc_related_temp_thirteen));
         spinnerPriesentCreditFacilitiesRelated.setAdapter(adapterCreditFacilities);
 
-        ArrayAdapter<String> adapterBuyersSales = new ArrayAdapter<>(R(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.kyc_related_temp_thirteen));
+        ArrayAdapter<String> adapterBuyersSales = new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.kyc_related_temp_thirteen));
         spinnerBuyersSellersRelatedCreditQuires.setAdapter(adapterBuyersSales);
-        ArrayAdapter<String> adapterBalanceSheet = new ArrayAdapter<>(R(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.kyc_related_temp_thirteen));
+        ArrayAdapter<String> adapterBalanceSheet = new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.kyc_related_temp_thirteen));
         spinnerBalanceSheetFinancialRelated.setAdapter(adapterBalanceSheet);
-        ArrayAdapter<String> adapterPromoters = new ArrayAdapter<>(R(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.kyc_related_temp_thirteen));
+        ArrayAdapter<String> adapterPromoters = new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.kyc_related_temp_thirteen));
         spinnerPromotersRelaed.setAdapter(adapterPromoters);
-        ArrayAdapter<String> adapterEntityActivites = new ArrayAdapter<>(R(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.kyc_related_temp_thirteen));
+        ArrayAdapter<String> adapterEntityActivites = new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.kyc_related_temp_thirteen));
         spinnerEntityActivitesRelated.setAdapter(adapterEntityActivites);
-        ArrayAdapter<String> adapterSecurityStructure = new ArrayAdapter<>(R(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.kyc_related_temp_thirteen));
+        ArrayAdapter<String> adapterSecurityStructure = new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.kyc_related_temp_thirteen));
         spinnerSecurityStructureRelated.setAdapter(adapterSecurityStructure);
-        ArrayAdapter<String> adapterCustomerVisit = new ArrayAdapter<>(R(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.kyc_related_temp_thirteen));
+        ArrayAdapter<String> adapterCustomerVisit = new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.kyc_related_temp_thirteen));
         spinnerCustomerVisitRelated.setAdapter(adapterCustomerVisit);
-        ArrayAdapter<String> adapterOthersCr = new ArrayAdapter<>(R(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.kyc_related_temp_thirteen));
+        ArrayAdapter<String> adapterOthersCr = new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.kyc_related_temp_thirteen));
         spinnerOthersMiscellaneous.setAdapter(adapterOthersCr);
 
         // Position 0 is the prompt, so a stored 0 or null leaves the spinner unselected.
@@ -595,14 +595,14 @@ public class CreateTaskReportFragmentTemp13 extends BaseFragment implements View
         // Uses the last network-based fix without requesting a new one. If there is none, or
         // location permission is missing (SecurityException), latitude and longitude stay 0.0 and
         // address stays null. All three are still sent with the report.
-        LocationManager manager = (LocationManager) R().getSystemService(Context.LOCATION_SERVICE);
+        LocationManager manager = (LocationManager) getActivity().getSystemService(Context.LOCATION_SERVICE);
         if (manager != null) {
             try {
                 Location location = manager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
                 if (location != null) {
                     latitude = location.getLatitude();
                     longitude = location.getLongitude();
-                    address = TimeUtils.getAddressFromLocation(R(), latitude, longitude);
+                    address = TimeUtils.getAddressFromLocation(getActivity(), latitude, longitude);
                 }
             } catch (SecurityException e) {
                 e.printStackTrace();
@@ -864,10 +864,10 @@ public class CreateTaskReportFragmentTemp13 extends BaseFragment implements View
 
         } else if (viewId == R.id.tv_mSuccessOkay) {
             successDialog.dismiss();
-            if (AppUtils.isNetworkAvailable(R())) {
-                DateTimePickers.showFragmentIfAbsent(new TodayPlannerListFragmentTemplate13(), TodayPlannerListFragmentTemplate13.TAG, null, R());
+            if (AppUtils.isNetworkAvailable(getActivity())) {
+                DateTimePickers.showFragmentIfAbsent(new TodayPlannerListFragmentTemplate13(), TodayPlannerListFragmentTemplate13.TAG, null, getActivity());
             } else {
-                AppUtils.showSettingsAlertDialog(R(), getResources().getString(R.string.no_internet_msg_main), getResources().getString(R.string.no_internet_title), 1).show();
+                AppUtils.showSettingsAlertDialog(getActivity(), getResources().getString(R.string.no_internet_msg_main), getResources().getString(R.string.no_internet_title), 1).show();
             }
         }
     }
@@ -882,7 +882,7 @@ public class CreateTaskReportFragmentTemp13 extends BaseFragment implements View
                                              int securityRelated, int customerVisitRelated, int othersMiscellaneous, String startTimeValue, String endingTimeValue, final Integer taskCategory, final double latitude, final double longitude,
                                              int reportMode, final String appVersion, final String offlineSubmitTime, final String address, final String creditClarificationSummary) {
         showProgressDialog();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
 
@@ -940,7 +940,7 @@ public class CreateTaskReportFragmentTemp13 extends BaseFragment implements View
                                     String appVersion, String offlineSubmitTime, String address, String taskSummary, int reportIds) {
 
         showProgressDialog();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 NewClientSourceReportModel model = new NewClientSourceReportModel(taskId, clientId, clientName, agentId, agentName, clientType, productCategory,
@@ -997,7 +997,7 @@ public class CreateTaskReportFragmentTemp13 extends BaseFragment implements View
     private void submitDocumentationReport(int collectionDoc) {
         String baseUrl = AppUtils.getHtcmcString(requireContext(), "ServerURL");
         showProgressDialog();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 JSONObject postData = new JSONObject();
@@ -1596,7 +1596,7 @@ public class CreateTaskReportFragmentTemp13 extends BaseFragment implements View
      * that only width and height change.
      */
     private void showSuccessDialog(final String msg) {
-        successDialog = new Dialog(R(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        successDialog = new Dialog(getActivity(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         successDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         successDialog.setContentView(R.layout.uploadsucces);
         successDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

@@ -108,10 +108,10 @@ public class GeoTagFragmentTemplate13 extends BaseFragment implements View.OnCli
         rootView = inflater.inflate(R.layout.fragment_geo_tag_template13, container, false);
         unbinder = ButterKnife.bind(this, rootView);
         // mcId is both the client-list query parameter and the agentId sent with the geo tag.
-        mcId = AppUtils.getHtcmcString(R(), "mc_Id");
+        mcId = AppUtils.getHtcmcString(getActivity(), "mc_Id");
         clientApi = ApiClientFactory.createService(requireContext(), ApiService.class);
-        if (R() != null) {
-            ((TextView) R().findViewById(R.id.fragment_title)).setText(getString(R.string.client_geo_tag_title));
+        if (getActivity() != null) {
+            ((TextView) getActivity().findViewById(R.id.fragment_title)).setText(getString(R.string.client_geo_tag_title));
         }
         // Runs during view creation, so the coordinates are captured once per view and not
         // refreshed before submit.
@@ -135,7 +135,7 @@ public class GeoTagFragmentTemplate13 extends BaseFragment implements View.OnCli
         setupListeners();
         clients = new ArrayList<>();
         loadClients();
-        LocationManager locationManager = (LocationManager) R().getSystemService(Context.LOCATION_SERVICE);
+        LocationManager locationManager = (LocationManager) getActivity().getSystemService(Context.LOCATION_SERVICE);
         if (locationManager != null) {
             try {
                 // Returns null when the provider has no cached fix, leaving latitude, longitude
@@ -145,7 +145,7 @@ public class GeoTagFragmentTemplate13 extends BaseFragment implements View.OnCli
                     latitude = location.getLatitude();
                     longitude = location.getLongitude();
                     Log.d(logTag, "getViewId: lat " + latitude + " long " + longitude);
-                    address = TimeUtils.getAddressFromLocation(R(), latitude, longitude);
+                    address = TimeUtils.getAddressFromLocation(getActivity(), latitude, longitude);
                     Log.d(logTag, "getViewId: address " + address);
                 }
             } catch (SecurityException e) {
@@ -164,7 +164,7 @@ public class GeoTagFragmentTemplate13 extends BaseFragment implements View.OnCli
      * through its okay button handled in onClick.
      */
     private void showSuccessDialog(String s) {
-        successDialog = new Dialog(R(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        successDialog = new Dialog(getActivity(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         successDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         successDialog.setContentView(R.layout.uploadsucces);
         successDialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
@@ -191,7 +191,7 @@ public class GeoTagFragmentTemplate13 extends BaseFragment implements View.OnCli
      */
     private void loadClients() {
         showProgressDialog();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 retrofit2.Call<ClientStatusAgentsBaseResponse> apiCall = clientApi.getAgentClients(mcId);
@@ -232,7 +232,7 @@ public class GeoTagFragmentTemplate13 extends BaseFragment implements View.OnCli
                                         // later slots null.
                                         clientList[clients.indexOf(client) + 1] = client.getOutletName();
                                     }
-                                    ArrayAdapter<String> adapter = new ArrayAdapter<>(R(), android.R.layout.simple_spinner_dropdown_item, clientList);
+                                    ArrayAdapter<String> adapter = new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_dropdown_item, clientList);
                                     spnGeoTagType.setAdapter(adapter);
                                     // The listener is attached only after the adapter is set, so
                                     // no selection callback fires while the list is empty.
@@ -268,7 +268,7 @@ public class GeoTagFragmentTemplate13 extends BaseFragment implements View.OnCli
     private void submitGeoTag(String remarks) {
         String url = AppUtils.getHtcmcString(requireContext(), "ServerURL");
         showProgressDialog();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
 
             @Override
             public void onConnected() {
@@ -364,8 +364,8 @@ public class GeoTagFragmentTemplate13 extends BaseFragment implements View.OnCli
                 successDialog.dismiss();
                 // Okay on the success dialog returns to the dashboard by starting it as a new
                 // activity.
-                Intent intent = new Intent(R(), DashBoardActivity.class);
-                R().startActivity(intent);
+                Intent intent = new Intent(getActivity(), DashBoardActivity.class);
+                getActivity().startActivity(intent);
                 break;
             case R.id.tv_mFailureOkay:
                 // Handles a failure-okay id, but it dismisses the success dialog; no failure

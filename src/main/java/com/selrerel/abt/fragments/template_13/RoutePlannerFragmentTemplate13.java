@@ -102,8 +102,8 @@ public class RoutePlannerFragmentTemplate13 extends BaseFragment implements View
             androidx.appcompat.app.ActionBar actionBar = ((AppCompatActivity) requireActivity()).getSupportActionBar();
             Objects.requireNonNull(actionBar).setTitle(title);
         }
-        if (R() != null) {
-            TextView textView = R().findViewById(R.id.fragment_title);
+        if (getActivity() != null) {
+            TextView textView = getActivity().findViewById(R.id.fragment_title);
             textView.setText(getString(R.string.route_planner_title));
         }
         // Must run before the branch below because it fills mcId, template and the coordinates. A
@@ -121,7 +121,7 @@ public class RoutePlannerFragmentTemplate13 extends BaseFragment implements View
         // later, on a later pass, when it sets the adapter.
         recyclerViewRoutePlanner.setHasFixedSize(true);
         //layout manager setup
-        LinearLayoutManager layoutManager = new LinearLayoutManager(R());
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         recyclerViewRoutePlanner.setLayoutManager(layoutManager);
 
 
@@ -133,8 +133,8 @@ public class RoutePlannerFragmentTemplate13 extends BaseFragment implements View
      * cached network fix without requesting a new one.
      */
     private void loadLocation(View v) {
-        mcId = AppUtils.getHtcmcString(R(), "mc_Id");
-        template = AppUtils.getHtcmcString(R(), "template");
+        mcId = AppUtils.getHtcmcString(getActivity(), "mc_Id");
+        template = AppUtils.getHtcmcString(getActivity(), "template");
 
         LocationManager locationManager;
         if ((locationManager = (LocationManager) requireActivity().getSystemService(Context.LOCATION_SERVICE)) != null) {
@@ -147,7 +147,7 @@ public class RoutePlannerFragmentTemplate13 extends BaseFragment implements View
                     longitude = location.getLongitude();
                     Log.i(TAG, "getViewId: lat " + latitude + " long " + longitude);
                     // Address lookup runs only when a fix exists; otherwise address stays null.
-                    address = TimeUtils.getAddressFromLocation(R(), latitude, longitude);
+                    address = TimeUtils.getAddressFromLocation(getActivity(), latitude, longitude);
                     Log.i(TAG, "getViewId: address " + address);
                 }
             } catch (SecurityException exe) {
@@ -163,7 +163,7 @@ public class RoutePlannerFragmentTemplate13 extends BaseFragment implements View
     private void fetchRoutePlannerList(String mc_id, double longitude, double latitude) {
         // Every path below must call hideProgress: success, failure and disconnection all do.
         showProgress();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 RoutePlannerInputDataModel routePlannerInputDataModel = new RoutePlannerInputDataModel(mc_id, longitude, latitude);
@@ -195,7 +195,7 @@ public class RoutePlannerFragmentTemplate13 extends BaseFragment implements View
                                 if (routePlannerList != null && routePlannerList.size() > 0) {
                                     Log.i(TAG, "onCreate: todayPlannerList list " + routePlannerList.size());
 
-                                    routePlannerAdapter = new RoutePlannerAdapter(R(), routePlannerList);
+                                    routePlannerAdapter = new RoutePlannerAdapter(getActivity(), routePlannerList);
                                     recyclerViewRoutePlanner.setAdapter(routePlannerAdapter);
 
                                 }
@@ -230,7 +230,7 @@ public class RoutePlannerFragmentTemplate13 extends BaseFragment implements View
 
     private void fetchAgentScheduleTasks(String mc_id, double longitude, double latitude) {
         showProgress();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 RoutePlannerInputDataModel routePlannerInputDataModel = new RoutePlannerInputDataModel(mc_id, longitude, latitude);
@@ -264,7 +264,7 @@ public class RoutePlannerFragmentTemplate13 extends BaseFragment implements View
 
                                     // Built after filtering, so the adapter's positions match the
                                     // filtered list.
-                                    allTemplatesAdapter = new RoutePlannerForAllTemplatesAdapter(R(), taskList, taskScheduleModel -> {
+                                    allTemplatesAdapter = new RoutePlannerForAllTemplatesAdapter(getActivity(), taskList, taskScheduleModel -> {
                                         openScheduleDetail(taskScheduleModel);
                                     });
                                     recyclerViewRoutePlanner.setAdapter(allTemplatesAdapter);
@@ -340,7 +340,7 @@ public class RoutePlannerFragmentTemplate13 extends BaseFragment implements View
                 break;
             case R.id.tv_mSuccessOkay:
                 dialog.dismiss();
-                Intent dashIntent = new Intent(R(), DashBoardActivity.class);
+                Intent dashIntent = new Intent(getActivity(), DashBoardActivity.class);
                 requireActivity().startActivity(dashIntent);
                 break;
         }

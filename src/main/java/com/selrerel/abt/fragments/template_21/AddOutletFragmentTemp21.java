@@ -87,7 +87,7 @@ public class AddOutletFragmentTemp21 extends BaseFragment implements View.OnClic
      */
     void fetchOutlets(String agentId, List<Integer> routeIds) {
         showProgress();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 VisitPlanSelectedRoutesModel visitPlanSelectedRoutesModel = new VisitPlanSelectedRoutesModel(agentId, routeIds);
@@ -117,13 +117,13 @@ public class AddOutletFragmentTemp21 extends BaseFragment implements View.OnClic
                             Log.d(TAG, "onRequestSuccess: outlet  " + outlets.size());
                             // A new adapter is built on every load, which also resets the
                             // selection to whatever the new models hold.
-                            outletAdapter = new MultiSelectOutletsTemp21Adapter(R(), outlets);
+                            outletAdapter = new MultiSelectOutletsTemp21Adapter(getActivity(), outlets);
                             binding.resultList.setAdapter(outletAdapter);
                         } else {
                             // The adapter keeps its own copy of the list, so the cleared list
                             // is shown through a new adapter.
                             if (outletAdapter != null) {
-                                outletAdapter = new MultiSelectOutletsTemp21Adapter(R(), outlets);
+                                outletAdapter = new MultiSelectOutletsTemp21Adapter(getActivity(), outlets);
                                 binding.resultList.setAdapter(outletAdapter);
                             }
                             AppUtils.showBoldSnackbarShort(binding.contentLayout, getString(R.string.noDataError));
@@ -147,7 +147,7 @@ public class AddOutletFragmentTemp21 extends BaseFragment implements View.OnClic
      */
     private void fetchRoutes(String agentId) {
         showProgress();
-        NetworkUtils.checkConnection(R(), new RouteLoadTask(this, agentId));
+        NetworkUtils.checkConnection(getActivity(), new RouteLoadTask(this, agentId));
     }
 
     /**
@@ -155,11 +155,11 @@ public class AddOutletFragmentTemp21 extends BaseFragment implements View.OnClic
      * binding is inflated, because setupListeners uses binding.
      */
     private void initLocation() {
-        AppUtils.getHtcmcString(R(), "template");
+        AppUtils.getHtcmcString(getActivity(), "template");
         setupListeners();
-        agentId = AppUtils.getHtcmcString(R(), "mc_Id");
-        mcName = AppUtils.getHtcmcString(R(), "mc_Name");
-        outletSelectionMode = AppUtils.getHtcmcInt(R(), Constants.SELECT_OUTLET_MODE);
+        agentId = AppUtils.getHtcmcString(getActivity(), "mc_Id");
+        mcName = AppUtils.getHtcmcString(getActivity(), "mc_Name");
+        outletSelectionMode = AppUtils.getHtcmcInt(getActivity(), Constants.SELECT_OUTLET_MODE);
         LocationManager mLocationManager = (LocationManager) requireActivity().getSystemService(Context.LOCATION_SERVICE);
         try {
             // latitude and longitude stay 0 and address stays null when there is no location
@@ -169,7 +169,7 @@ public class AddOutletFragmentTemp21 extends BaseFragment implements View.OnClic
                 if (location != null) {
                     latitude = location.getLatitude();
                     longitude = location.getLongitude();
-                    address = TimeUtils.getAddressFromLocation(R(), latitude, longitude);
+                    address = TimeUtils.getAddressFromLocation(getActivity(), latitude, longitude);
                     Log.d(TAG, "getViewId: address " + address);
                 }
             }
@@ -182,7 +182,7 @@ public class AddOutletFragmentTemp21 extends BaseFragment implements View.OnClic
     private void setupListeners() {
         binding.submitButton.setOnClickListener(this);
         appVersion = "1.0.6";
-        deviceKey = AppUtils.getDeviceId(R());
+        deviceKey = AppUtils.getDeviceId(getActivity());
     }
 
     @Override
@@ -192,8 +192,8 @@ public class AddOutletFragmentTemp21 extends BaseFragment implements View.OnClic
 
         apiService = ApiClientFactory.createService(requireContext(), ApiService.class);
 
-        if (R() != null)
-            ((TextView) R().findViewById(R.id.fragment_title)).setText(getString(R.string.add_outlets_title_temp21));
+        if (getActivity() != null)
+            ((TextView) getActivity().findViewById(R.id.fragment_title)).setText(getString(R.string.add_outlets_title_temp21));
 
         initLocation();
         Bundle arguments = getArguments();
@@ -205,7 +205,7 @@ public class AddOutletFragmentTemp21 extends BaseFragment implements View.OnClic
 
         binding.searchInput.setOnClickListener(this);
 
-        LinearLayoutManager mLayoutManager = new LinearLayoutManager(R());
+        LinearLayoutManager mLayoutManager = new LinearLayoutManager(getActivity());
         binding.resultList.setLayoutManager(mLayoutManager);
         // Flow 2 consumes the back key while the view has focus, so the user cannot leave before
         // submitting.
@@ -293,8 +293,8 @@ public class AddOutletFragmentTemp21 extends BaseFragment implements View.OnClic
             // dialog.
             case R.id.tv_mSuccessOkay:
                 successDialog.dismiss();
-                Intent intent = new Intent(R(), DashBoardActivity.class);
-                R().startActivity(intent);
+                Intent intent = new Intent(getActivity(), DashBoardActivity.class);
+                getActivity().startActivity(intent);
                 break;
             case R.id.tv_mFailureOkay:
                 successDialog.dismiss();
@@ -336,7 +336,7 @@ public class AddOutletFragmentTemp21 extends BaseFragment implements View.OnClic
      */
     private void submitVisitPlan(List<SaveVisitPlanModel> visitPlans, Integer addOutletType) {
         showProgress();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 Log.d(TAG, "onNetworkAvailable: " + visitPlans.size());
@@ -383,7 +383,7 @@ public class AddOutletFragmentTemp21 extends BaseFragment implements View.OnClic
      */
     private void submitVisitPlanAlt(List<SaveVisitPlanModel> visitPlans, Integer addOutletType) {
         showProgress();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 Log.d(TAG, "onNetworkAvailable: " + visitPlans.size());

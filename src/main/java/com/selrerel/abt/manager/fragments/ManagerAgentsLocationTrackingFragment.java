@@ -67,7 +67,7 @@ public class ManagerAgentsLocationTrackingFragment extends BaseFragment implemen
         View root = binding.getRoot();
 
         viewModel = ApiClientFactory.createService(requireContext(), ApiService.class);
-        String mcId = AppUtils.getHtcmcString(R(), "mc_Id");
+        String mcId = AppUtils.getHtcmcString(getActivity(), "mc_Id");
 
         trackingDetails = new ArrayList<>();
         Bundle bundle = getArguments();
@@ -80,14 +80,14 @@ public class ManagerAgentsLocationTrackingFragment extends BaseFragment implemen
             // The "type" argument must be present whenever a bundle is passed, because equals is
             // called on it here and again in onClick.
             if (type.equals("Past Location")) {
-                if (R() != null) {
-                    TextView tvTitle = R().findViewById(R.id.fragment_title);
+                if (getActivity() != null) {
+                    TextView tvTitle = getActivity().findViewById(R.id.fragment_title);
                     tvTitle.setText(R.string.manager_agents_location_tracking_title);
                 }
             } else {
                 if (type.equals("Client Visit Location")) {
-                    if (R() != null) {
-                        TextView tvTitle = R().findViewById(R.id.fragment_title);
+                    if (getActivity() != null) {
+                        TextView tvTitle = getActivity().findViewById(R.id.fragment_title);
                         tvTitle.setText(R.string.manager_client_visit_location_title);
                     }
                 }
@@ -98,7 +98,7 @@ public class ManagerAgentsLocationTrackingFragment extends BaseFragment implemen
         binding.searchInput.setOnClickListener(this);
         binding.actionButton.setOnClickListener(this);
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(R());
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         binding.recyclerList.setLayoutManager(layoutManager);
 
         return root;
@@ -108,7 +108,7 @@ public class ManagerAgentsLocationTrackingFragment extends BaseFragment implemen
         showProgress();
         // Each request first checks connectivity. With no connection, a snackbar is shown and the
         // progress indicator is hidden instead of sending the request.
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 viewModel.getManagerAgents(managerId).enqueue(new ApiCallback<ManagerAgentsBaseResponse>() {
@@ -167,7 +167,7 @@ public class ManagerAgentsLocationTrackingFragment extends BaseFragment implemen
     public void onClick(View v) {
 
         if (v.getId() == R.id.edReportDate) {
-            DateTimePickers.showDatePickerLast30Days(binding.searchInput, R());
+            DateTimePickers.showDatePickerLast30Days(binding.searchInput, getActivity());
         } else {
             if (v.getId() == R.id.buttonGetAgentTracking) {
                 String date = Objects.requireNonNull(binding.searchInput.getText()).toString();
@@ -191,7 +191,7 @@ public class ManagerAgentsLocationTrackingFragment extends BaseFragment implemen
 
     private void loadTrackingDetails(final String agentId, final String date) {
         showProgress();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 viewModel.getAgentTrackingDetails(agentId, date).enqueue(

@@ -67,8 +67,8 @@ public class ManagerViewAttendanceFragment extends BaseFragment implements View.
         attendanceReports = new ArrayList<>();
         // The title view lives in the hosting activity, so it is set only while the fragment is
         // attached.
-        if (R() != null) {
-            TextView fragmentName = R().findViewById(R.id.fragment_title);
+        if (getActivity() != null) {
+            TextView fragmentName = getActivity().findViewById(R.id.fragment_title);
             fragmentName.setText(R.string.view_attendance_title);
         }
         viewModel = ApiClientFactory.createService(requireContext(),ApiService.class);
@@ -80,7 +80,7 @@ public class ManagerViewAttendanceFragment extends BaseFragment implements View.
         }
 
 
-        mcId = AppUtils.getPreferenceString(R(),"mc_Id");
+        mcId = AppUtils.getPreferenceString(getActivity(),"mc_Id");
 
         binding.submitButton.setOnClickListener(this);
         binding.inputField1.setOnClickListener(this);
@@ -88,7 +88,7 @@ public class ManagerViewAttendanceFragment extends BaseFragment implements View.
 
         loadAgents(mcId);
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(R());
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         binding.recyclerView.setLayoutManager(layoutManager);
         return view;
     }
@@ -114,7 +114,7 @@ public class ManagerViewAttendanceFragment extends BaseFragment implements View.
      */
     private void loadAgents(String managerId) {
         showProgress();
-        NetworkHelper.checkConnection(R(), new NetworkHelper.NetworkCallback()
+        NetworkHelper.checkConnection(getActivity(), new NetworkHelper.NetworkCallback()
         {
             @Override
             public void onConnected() {
@@ -178,7 +178,7 @@ public class ManagerViewAttendanceFragment extends BaseFragment implements View.
     private void loadAttendanceReports(String agentId, String fromDate, String toDate, int getReportSelected)
     {
         showProgress();
-        NetworkHelper.checkConnection(R(), new NetworkHelper.NetworkCallback()
+        NetworkHelper.checkConnection(getActivity(), new NetworkHelper.NetworkCallback()
         {
             @Override
             public void onConnected() {
@@ -249,10 +249,10 @@ public class ManagerViewAttendanceFragment extends BaseFragment implements View.
     public void onClick(View v) {
         switch (v.getId()){
             case R.id.edFromDate:
-                DialogUtils.showDatePickerMaxToday(binding.inputField1, R());
+                DialogUtils.showDatePickerMaxToday(binding.inputField1, getActivity());
                 break;
             case R.id.edToDate:
-                DialogUtils.showDatePickerMaxToday(binding.inputField2, R());
+                DialogUtils.showDatePickerMaxToday(binding.inputField2, getActivity());
                 break;
 
             case R.id.btnGetDetails:

@@ -86,10 +86,10 @@ public class ManagerViewDetailAttendanceFragment extends BaseFragment implements
         root = binding.getRoot();
         leaveTypes = new ArrayList<>();
 
-        // R() may be null when the fragment has no host activity, so the title is set only when it
+        // getActivity() may be null when the fragment has no host activity, so the title is set only when it
         // exists.
-        if (R() != null) {
-            TextView title = R().findViewById(R.id.fragment_title);
+        if (getActivity() != null) {
+            TextView title = getActivity().findViewById(R.id.fragment_title);
             title.setText(R.string.view_attendance_title);
         }
         apiService = ApiClientFactory.createService(requireContext(), ApiService.class);
@@ -299,8 +299,8 @@ public class ManagerViewDetailAttendanceFragment extends BaseFragment implements
 
     private void loadLeaveTypes(String agentId) {
         showProgress();
-        // The connection check here uses R(), while the other calls use requireActivity().
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        // The connection check here uses getActivity(), while the other calls use requireActivity().
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 retrofit2.Call<LeaveTypeBaseResponse> call = apiService.getLeaveCategories(agentId);

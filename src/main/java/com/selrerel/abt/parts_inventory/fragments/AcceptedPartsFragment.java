@@ -94,8 +94,8 @@ public class AcceptedPartsFragment extends BaseFragment implements View.OnClickL
             ActionBar actionBar = ((AppCompatActivity) requireActivity()).getSupportActionBar();
             Objects.requireNonNull(actionBar).setTitle(titleName);
         }
-        if (R() != null) {
-            TextView tvTitle = R().findViewById(R.id.fragment_title);
+        if (getActivity() != null) {
+            TextView tvTitle = getActivity().findViewById(R.id.fragment_title);
             tvTitle.setText(R.string.accept_parts_title);
         }
 
@@ -105,11 +105,11 @@ public class AcceptedPartsFragment extends BaseFragment implements View.OnClickL
         // The two services differ: this one is built from requireContext(), while genusApi below uses the
         // default base URL, and each load or submit call must use the matching one.
         warehouseApi = ApiClientFactory.createService(requireContext(), ApiService.class);
-        String mcId = AppUtils.getHtcmcString(R(), "mc_Id");
+        String mcId = AppUtils.getHtcmcString(getActivity(), "mc_Id");
         binding.footerLayout.setVisibility(View.GONE);
         genusApi = ApiClientFactory.createServiceWithDefaultUrl(ApiService.class);
-        String parentId = AppUtils.getHtcmcString(R(), "parentId");
-        String userId = AppUtils.getHtcmcString(R(),"employeeId");
+        String parentId = AppUtils.getHtcmcString(getActivity(), "parentId");
+        String userId = AppUtils.getHtcmcString(getActivity(),"employeeId");
 
         // parentId is dereferenced directly, so the stored value must be non-null for this
         // fragment to open.
@@ -134,7 +134,7 @@ public class AcceptedPartsFragment extends BaseFragment implements View.OnClickL
      */
     private void loadGenusParts(String employeeId) {
         showProgress();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
               @Override
               public void onConnected() {
                   genusApi.getEngineerSuspenseLog(employeeId).enqueue(new Callback<List<GenusTaldaVelDataModel>>() {
@@ -200,7 +200,7 @@ public class AcceptedPartsFragment extends BaseFragment implements View.OnClickL
      */
     private void requestSerialNumbers(GenusTaldaVelDataModel model) {
         showProgress();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 genusApi.getPcbSerialNumbersLog(model.transID).enqueue(new Callback<List<GenusPartsSerialNumbersDataModel>>() {
@@ -250,7 +250,7 @@ public class AcceptedPartsFragment extends BaseFragment implements View.OnClickL
         // prints as "null".
         tvTitle.setText(model.partCode + " SL No's");
         BottomSheetDialog dialog = new BottomSheetDialog(requireActivity());
-        SerialNumbersAdapter adapter = new SerialNumbersAdapter(R(), list);
+        SerialNumbersAdapter adapter = new SerialNumbersAdapter(getActivity(), list);
         recyclerView.setAdapter(adapter);
         dialog.setContentView(layout);
         dialog.show();
@@ -263,7 +263,7 @@ public class AcceptedPartsFragment extends BaseFragment implements View.OnClickL
      */
     private void loadWarehouseParts(String mcId) {
         showProgress();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 warehouseApi.getAgentWarehouseApprovalStock(mcId).enqueue(new Callback<AgentApprovalStockWarehouseDetailsBaseResponse>() {
@@ -338,7 +338,7 @@ public class AcceptedPartsFragment extends BaseFragment implements View.OnClickL
         RecyclerView recyclerView = layout.findViewById(R.id.recyclerViewPartsSLNos);
         tvTitle.setText(model.productName + " SL No's");
         BottomSheetDialog dialog = new BottomSheetDialog(requireActivity());
-        SlNoCheckboxAdapter adapter = new SlNoCheckboxAdapter(R(), list);
+        SlNoCheckboxAdapter adapter = new SlNoCheckboxAdapter(getActivity(), list);
         recyclerView.setAdapter(adapter);
         dialog.setContentView(layout);
         dialog.show();
@@ -350,7 +350,7 @@ public class AcceptedPartsFragment extends BaseFragment implements View.OnClickL
      */
     private void updateAcceptStatus(GenusTaldaVelDataModel model) {
         showProgress();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
 
                @Override
                public void onConnected() {
@@ -390,7 +390,7 @@ public class AcceptedPartsFragment extends BaseFragment implements View.OnClickL
      */
     private void submitStatus(Integer id, String userId, int type) {
         showProgress();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
                @Override
                public void onConnected() {
                    SubmitAgentWareHouseStockApprovalStatus status = new SubmitAgentWareHouseStockApprovalStatus(id, userId, type);

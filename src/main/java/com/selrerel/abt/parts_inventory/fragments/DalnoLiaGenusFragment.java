@@ -496,7 +496,7 @@ public class DalnoLiaGenusFragment extends com.selrerel.abt.fragments.BaseFragme
      */
     private void fetchDalnoLiaData(String id) {
         showProgress();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 getDataService(DalnoLiaGenusFragment.this).getDalnoLiaData(id).enqueue(new ApiCallback<GetDalnoLiaGenusDataBaseResponse>() {
@@ -614,7 +614,7 @@ public class DalnoLiaGenusFragment extends com.selrerel.abt.fragments.BaseFragme
      */
     private void submitComponentDetails(SubmitEngineerComponentDetailsModel details) {
         showProgress();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 getDataService(DalnoLiaGenusFragment.this).fetchEngineerComponentDetails(details).enqueue(new ApiCallback<List<EngineerComponentDetailsModel>>() {
@@ -1322,7 +1322,7 @@ public class DalnoLiaGenusFragment extends com.selrerel.abt.fragments.BaseFragme
      */
     private void uploadFile(String type, String path, String id, File file, int requestId) {
         showProgress();
-        NetworkUtils.checkConnection(R(), new SignUploadTask(this, file, requestId, type, path, id));
+        NetworkUtils.checkConnection(getActivity(), new SignUploadTask(this, file, requestId, type, path, id));
     }
 
     /**
@@ -2076,7 +2076,7 @@ public class DalnoLiaGenusFragment extends com.selrerel.abt.fragments.BaseFragme
         // The progress indicator is shown before the connectivity check, so every exit path must
         // call hideProgress: disconnect, request failure and any response.
         showProgress();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 ApiService apiService = dataService;
@@ -2169,7 +2169,7 @@ public class DalnoLiaGenusFragment extends com.selrerel.abt.fragments.BaseFragme
                                             String new_battery_date_code) {
 
         showProgress();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 // Both File objects are built even when no photos exist, because their names are
@@ -2301,7 +2301,7 @@ public class DalnoLiaGenusFragment extends com.selrerel.abt.fragments.BaseFragme
                                       String defect_battery_date_code, String new_battery_date_code) {
 
         showProgress();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 File defectivePhotoFile = new File(defect_battery_date_code);
@@ -2421,7 +2421,7 @@ public class DalnoLiaGenusFragment extends com.selrerel.abt.fragments.BaseFragme
         showProgress();
         // The request is queued only after the connectivity check reports onConnected. When there
         // is no network, the user sees noNetworkMessage instead.
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 getDataService(DalnoLiaGenusFragment.this).updateTaskStatus(sendMessageModel).enqueue(new ApiCallback<DataIntegerBaseResponse>() {
@@ -2483,7 +2483,7 @@ public class DalnoLiaGenusFragment extends com.selrerel.abt.fragments.BaseFragme
      */
     private void updateDOPValues(SubmitDalnoLiaUpdateDOPModel submitDalnoLiaUpdateDOPModel) {
         showProgress();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 getDataService(DalnoLiaGenusFragment.this).updateDop(submitDalnoLiaUpdateDOPModel).enqueue(new ApiCallback<List<GenusUpdateDOPBaseModel>>() {
@@ -2545,7 +2545,7 @@ public class DalnoLiaGenusFragment extends com.selrerel.abt.fragments.BaseFragme
 
         showProgress();
 
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 // The file goes in the form field "image" under its own file name. selectedFrom
@@ -2668,7 +2668,7 @@ public class DalnoLiaGenusFragment extends com.selrerel.abt.fragments.BaseFragme
     private void removeActionTaken(GenusAddedActionTakenListModel genusAddedActionTakenListModel) {
 
         showProgress();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 String remarks = binding.remarksInput.getText().toString().trim();
@@ -2722,7 +2722,7 @@ public class DalnoLiaGenusFragment extends com.selrerel.abt.fragments.BaseFragme
     private void removePcbReplacedActionTaken(GenusAddedPCBReplacedActionTakenModel genusAddedPcbReplacedActionTakenModel) {
 
         showProgress();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 String remarks = binding.remarksInput.getText().toString().trim();

@@ -85,8 +85,8 @@ public class TaldaVelFragment extends BaseFragment implements View.OnClickListen
         }
 
 
-        if (R() != null){
-            TextView title = R().findViewById(R.id.fragment_title);
+        if (getActivity() != null){
+            TextView title = getActivity().findViewById(R.id.fragment_title);
             title.setText(R.string.inventory_view_title);
         }
 
@@ -99,9 +99,9 @@ public class TaldaVelFragment extends BaseFragment implements View.OnClickListen
 
         // These values are read from stored settings on each view creation. parentId must not be
         // null, since equals is called on it directly.
-        String mcId = AppUtils.getHtcmcString(R(), "mc_Id");
-        String parentId = AppUtils.getHtcmcString(R(), "parentId");
-        String employeeId = AppUtils.getHtcmcString(R(), "employeeId");
+        String mcId = AppUtils.getHtcmcString(getActivity(), "mc_Id");
+        String parentId = AppUtils.getHtcmcString(getActivity(), "parentId");
+        String employeeId = AppUtils.getHtcmcString(getActivity(), "employeeId");
 
         // A parentId of "genus" switches the whole screen to the engineer-stock call, which uses
         // the default-URL service. That path has no footer, no search listener and no cancel-icon
@@ -157,7 +157,7 @@ public class TaldaVelFragment extends BaseFragment implements View.OnClickListen
         //show progress bar
         showProgressBar();
 
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 retrofit2.Call<List<GenusInventoryViewDataModel>> inventoryViewCall = defaultUrlApiService.getEngineerStock(genusId);
@@ -208,7 +208,7 @@ public class TaldaVelFragment extends BaseFragment implements View.OnClickListen
         showProgressBar();
 
         // Check network connection before making API call
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 // Make API call to get inventory details
@@ -304,7 +304,7 @@ public class TaldaVelFragment extends BaseFragment implements View.OnClickListen
                     public void onResponse(ApiCall<AgentWarehouseAllStockInventoryDetailsBaseResponse> call, ApiResponse<AgentWarehouseAllStockInventoryDetailsBaseResponse> apiResponse) {
                         // Hide progress bar
                         hideProgressBar();
-                        if (R() == null) {
+                        if (getActivity() == null) {
                             return;
                         }
 
@@ -404,7 +404,7 @@ public class TaldaVelFragment extends BaseFragment implements View.OnClickListen
         BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(requireActivity());
 
         // create and set the adapter for the RecyclerView
-        SlNoCheckboxAdapter adapter = new SlNoCheckboxAdapter(R(), activeSlNos);
+        SlNoCheckboxAdapter adapter = new SlNoCheckboxAdapter(getActivity(), activeSlNos);
         recyclerViewPartsSLNos.setAdapter(adapter);
 
         // show the dialog

@@ -136,15 +136,15 @@ public class CreateRequestPortalFragment extends BaseFragment implements View.On
             Objects.requireNonNull(actionBar);
             actionBar.setTitle(titleName);
         }
-        if(R()!=null) {
-            TextView fragmentTitle=R().findViewById(R.id.fragment_title);
+        if(getActivity()!=null) {
+            TextView fragmentTitle=getActivity().findViewById(R.id.fragment_title);
             fragmentTitle.setText(R.string.request_portal_title);
         }
-        parentId= AppUtils.getHtcmcString(R(),"parentId");
-        AppUtils.getHtcmcString(R(),"template");
+        parentId= AppUtils.getHtcmcString(getActivity(),"parentId");
+        AppUtils.getHtcmcString(getActivity(),"template");
         apiService = ApiClientFactory.createService(requireContext(), ApiService.class);
-        mcId= AppUtils.getHtcmcString(R(),"mc_Id");
-        mcName= AppUtils.getHtcmcString(R(),"mc_Name");
+        mcId= AppUtils.getHtcmcString(getActivity(),"mc_Id");
+        mcName= AppUtils.getHtcmcString(getActivity(),"mc_Name");
         taskAutoVisit = AppUtils.getHtcmcInt(requireContext(), "taskAutoVisit");
         outletList=new ArrayList<>();
         // Module 481 is the customer request flow: route, label and section 2 are hidden, a Yes/No
@@ -170,7 +170,7 @@ public class CreateRequestPortalFragment extends BaseFragment implements View.On
         LinearLayoutManager linearLayoutManager
 
                 = new LinearLayoutManager(
-                R(), LinearLayoutManager.HORIZONTAL, false);
+                getActivity(), LinearLayoutManager.HORIZONTAL, false);
         binding.itemList.setLayoutManager(linearLayoutManager);
 
         // Only the network provider's last known fix is read; without one, latitude and longitude
@@ -187,7 +187,7 @@ public class CreateRequestPortalFragment extends BaseFragment implements View.On
                     // Successfully obtained location
                     latitude = location.getLatitude();
                     longitude = location.getLongitude();
-                    currentAddress = AppUtils.getAddressFromLocation(R(), latitude, longitude);
+                    currentAddress = AppUtils.getAddressFromLocation(getActivity(), latitude, longitude);
                     Log.d(TAG, "LOC by Network "+latitude+" "+longitude);
                 }
             } catch (SecurityException e) {
@@ -262,7 +262,7 @@ public class CreateRequestPortalFragment extends BaseFragment implements View.On
      */
     private void loadAssetOwnerDetails(String outletId, double latitude, double longitude) {
         this.showProgressDialog();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 apiService.getAssetOwnerDetailsByOutlet(outletId,latitude,longitude).enqueue(new Callback<AssetOwnerDetailsBaseResponse>() {
@@ -317,7 +317,7 @@ public class CreateRequestPortalFragment extends BaseFragment implements View.On
      */
     private void loadRoutes(String mcId) {
         this.showProgressDialog();
-        NetworkUtils.checkConnection(this.R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(this.getActivity(), new NetworkUtils.NetworkCallback() {
             public void onConnected() {
                 CreateRequestPortalFragment.this.apiService.getRoutes(mcId).enqueue(new Callback<RoutesBaseResponse>() {
                     public void onFailure(@NotNull Call<RoutesBaseResponse> call, @NotNull Throwable throwable) {
@@ -388,7 +388,7 @@ public class CreateRequestPortalFragment extends BaseFragment implements View.On
      */
     private void fetchRouteOutlets(String mcId, int routeId) {
         this.showProgressDialog();
-        NetworkUtils.checkConnection(this.R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(this.getActivity(), new NetworkUtils.NetworkCallback() {
             public void onConnected() {
                 CreateRequestPortalFragment.this.apiService.getOutletsByRouteAndType(mcId, 0, routeId).enqueue(new Callback<TaskScheduleOutletsBasedOnClientTypeBaseResponse>() {
                     public void onFailure(Call<TaskScheduleOutletsBasedOnClientTypeBaseResponse> call, Throwable throwable) {
@@ -475,7 +475,7 @@ public class CreateRequestPortalFragment extends BaseFragment implements View.On
      */
     private void uploadImage(File file, Integer imageType){
          this.showProgressDialog();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 Log.d(TAG, "onNetworkAvailable: savenfile "+file);
@@ -510,7 +510,7 @@ public class CreateRequestPortalFragment extends BaseFragment implements View.On
                             RequestImageEntityModel entityModel=new RequestImageEntityModel();
                             entityModel.setPath(baseResponse.getData());
                             requestImages.add(entityModel);
-                            imageAdapter = new ImageAdapter(R(), requestImages);
+                            imageAdapter = new ImageAdapter(getActivity(), requestImages);
                             binding.itemList.setAdapter(imageAdapter);
                             // The cached JPEG is only needed for the upload and is deleted once
                             // the server accepts it.
@@ -658,7 +658,7 @@ public class CreateRequestPortalFragment extends BaseFragment implements View.On
      */
     private void submitCustomerRequest(SubmitCustomerRequestModel submitCustomerRequest) {
         this.showProgressDialog();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 apiService.createCustomerRequest(submitCustomerRequest).enqueue(new Callback<CustomerRequestBaseResponse>() {
@@ -713,7 +713,7 @@ public class CreateRequestPortalFragment extends BaseFragment implements View.On
      */
     private void submitRequestPortal(SubmitRequestPortalModel submitRequest) {
         this.showProgressDialog();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 apiService.addRequestPortalDetails(submitRequest).enqueue(new Callback<DataIntegerBaseResponse>() {

@@ -52,13 +52,13 @@ public class ManagerRequestPortalDetailFragment extends BaseFragment implements 
         viewModel = ApiClientFactory.createService(requireContext(), ApiService.class);
 
         // The return value is discarded; only the "template" lookup below is kept.
-        AppUtils.getHtcmcString(R(), "mc_Id");
-        template = AppUtils.getHtcmcString(R(), "template");
+        AppUtils.getHtcmcString(getActivity(), "mc_Id");
+        template = AppUtils.getHtcmcString(getActivity(), "template");
 
         // The title view lives in the host activity, so it is set only while the fragment is
         // attached.
-        if (R() != null) {
-            TextView tvTitle = R().findViewById(R.id.fragment_title);
+        if (getActivity() != null) {
+            TextView tvTitle = getActivity().findViewById(R.id.fragment_title);
             tvTitle.setText(R.string.request_portal_detail_title);
         }
 
@@ -100,7 +100,7 @@ public class ManagerRequestPortalDetailFragment extends BaseFragment implements 
 
                     if(list!=null && !list.isEmpty()){
                         binding.itemsRecycler.setVisibility(View.VISIBLE);
-                        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(R());
+                        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
                         binding.itemsRecycler.setLayoutManager(linearLayoutManager);
                         ImagesAdapter imagesAdapter = new ImagesAdapter(getContext(), list);
                         binding.itemsRecycler.setAdapter(imagesAdapter);

@@ -92,12 +92,12 @@ public class MoneyCollectionRetailOrderFragment extends BaseFragment implements 
 
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_money_collection_retail_order, null, false);
         View view = binding.getRoot();
-        if (R() != null)
-            ((TextView) R().findViewById(R.id.fragment_title)).setText(getString(R.string.money_collection_retail_order));
+        if (getActivity() != null)
+            ((TextView) getActivity().findViewById(R.id.fragment_title)).setText(getString(R.string.money_collection_retail_order));
 
         viewModel = ApiClientFactory.createService(requireContext(), ApiService.class);
 
-        mcId = AppUtils.getHtcmcString(R(), "mc_Id");
+        mcId = AppUtils.getHtcmcString(getActivity(), "mc_Id");
         Bundle bundle = getArguments();
         if (null != bundle) {
             String titleName = bundle.getString("titleName");
@@ -146,7 +146,7 @@ public class MoneyCollectionRetailOrderFragment extends BaseFragment implements 
 
         binding.searchButton.setOnClickListener(this);
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(R());
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         binding.thirdList.setLayoutManager(layoutManager);
 
 
@@ -160,7 +160,7 @@ public class MoneyCollectionRetailOrderFragment extends BaseFragment implements 
      */
     private void submitPayment(String mcId, String fromId, String toId) {
         showProgress();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 SubmitPendingRetailerOrderPaymentModel model = new SubmitPendingRetailerOrderPaymentModel(mcId, fromId, toId);
@@ -265,7 +265,7 @@ public class MoneyCollectionRetailOrderFragment extends BaseFragment implements 
 
     private void loadOutletSpinner(String mcId, Integer partyType, Spinner spinner) {
         showProgress();
-        NetworkUtils.checkConnection(R(), new OutletListLoader(this, mcId, partyType, spinner));
+        NetworkUtils.checkConnection(getActivity(), new OutletListLoader(this, mcId, partyType, spinner));
     }
 
     @Override

@@ -64,7 +64,7 @@ public class PickupDeliveryPurchaseOrdersFragment extends BaseFragment {
      */
     private void loadOrders(String agentId, int status) {
         showProgressDialog();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
 
@@ -129,7 +129,7 @@ public class PickupDeliveryPurchaseOrdersFragment extends BaseFragment {
      */
     private void loadOrdersByModel(SubmitPickupDeliveryPurchaseOrdersModel ratingModel, int status) {
         showProgressDialog();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
 
@@ -200,7 +200,7 @@ public class PickupDeliveryPurchaseOrdersFragment extends BaseFragment {
                     longitude = provider.getLongitude();
                     // The address is only looked up when a location was found, so it stays null
                     // otherwise.
-                    address = TimeUtils.getAddressFromLocation(R(), latitude, longitude);
+                    address = TimeUtils.getAddressFromLocation(getActivity(), latitude, longitude);
 
                 }
             } catch (SecurityException ex) {
@@ -214,9 +214,9 @@ public class PickupDeliveryPurchaseOrdersFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         navController = Navigation.findNavController(requireActivity(), R.id.my_nav_host_fragment);
-        String mcId = AppUtils.getHtcmcString(R(), "mc_Id");
-        Integer roleId = AppUtils.getHtcmcInt(R(), "roleId");
-        Integer subRoleId = AppUtils.getHtcmcInt(R(), "subRoleId");
+        String mcId = AppUtils.getHtcmcString(getActivity(), "mc_Id");
+        Integer roleId = AppUtils.getHtcmcInt(getActivity(), "roleId");
+        Integer subRoleId = AppUtils.getHtcmcInt(getActivity(), "subRoleId");
 
         // Without arguments no title is set and no request is made; only the layout manager below
         // is attached.
@@ -229,8 +229,8 @@ public class PickupDeliveryPurchaseOrdersFragment extends BaseFragment {
             // message.
             switch (orderType) {
                 case 3:
-                        if(R()!=null)
-                        ((TextView) R().findViewById(R.id.fragment_title)).setText(getString(R.string.pickup_orders_retailer_title));
+                        if(getActivity()!=null)
+                        ((TextView) getActivity().findViewById(R.id.fragment_title)).setText(getString(R.string.pickup_orders_retailer_title));
                     SubmitPickupDeliveryPurchaseOrdersModel ratingModel = new SubmitPickupDeliveryPurchaseOrdersModel();
                     ratingModel.agentId=mcId;
                     ratingModel.status=orderType;
@@ -241,8 +241,8 @@ public class PickupDeliveryPurchaseOrdersFragment extends BaseFragment {
                     loadOrdersByModel(ratingModel, orderType);
                     break;
                 case 4:
-                        if(R()!=null)
-                        ((TextView) R().findViewById(R.id.fragment_title)).setText(getString(R.string.out_for_delivery_retailer_orders));
+                        if(getActivity()!=null)
+                        ((TextView) getActivity().findViewById(R.id.fragment_title)).setText(getString(R.string.out_for_delivery_retailer_orders));
                     // Role 0 with sub role 2 loads orders by agent id instead of the submit model
                     if (roleId == 0 && subRoleId == 2) {
                         loadOrders(mcId, orderType);
@@ -263,7 +263,7 @@ public class PickupDeliveryPurchaseOrdersFragment extends BaseFragment {
 
         // The layout manager is set after the load has been started; the adapter is attached later
         // from the network reply.
-        LinearLayoutManager layoutManager = new LinearLayoutManager(R());
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         binding.recyclerView.setLayoutManager(layoutManager);
     }
 

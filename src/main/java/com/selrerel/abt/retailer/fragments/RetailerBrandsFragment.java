@@ -61,7 +61,7 @@ public class RetailerBrandsFragment extends BaseFragment implements View.OnClick
      */
     private void loadBrands(String mcId, int categoryId, int subcategoryId) {
         showProgressDialog();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
 
@@ -123,10 +123,10 @@ public class RetailerBrandsFragment extends BaseFragment implements View.OnClick
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_retailer_brands, null, false);
         viewModel = ApiClientFactory.createService(requireContext(), ApiService.class);
         // The title text is only set when the host is available.
-        if(R()!=null)
-            ((TextView) R().findViewById(R.id.fragment_title)).setText(getString(R.string.retailer_brands_title));
+        if(getActivity()!=null)
+            ((TextView) getActivity().findViewById(R.id.fragment_title)).setText(getString(R.string.retailer_brands_title));
 
-        mcId = AppUtils.getHtcmcString(R(), "mc_Id");
+        mcId = AppUtils.getHtcmcString(getActivity(), "mc_Id");
         Bundle bundle = getArguments();
         // Missing "categoryId" or "subCategoryId" values are read as 0; without arguments no load
         // is started at all.
@@ -142,7 +142,7 @@ public class RetailerBrandsFragment extends BaseFragment implements View.OnClick
 
 
         // Two columns, scrolling vertically, not reversed.
-        GridLayoutManager layoutManager = new GridLayoutManager(R(), 2, GridLayoutManager.VERTICAL, false);
+        GridLayoutManager layoutManager = new GridLayoutManager(getActivity(), 2, GridLayoutManager.VERTICAL, false);
 
         binding.recyclerView.setLayoutManager(layoutManager);
         return binding.getRoot();

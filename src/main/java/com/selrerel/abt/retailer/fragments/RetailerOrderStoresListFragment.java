@@ -125,9 +125,9 @@ public class RetailerOrderStoresListFragment extends BaseFragment implements Ada
         routeList = new ArrayList<>();
         channelList = new ArrayList<>();
         storeList = new ArrayList<>();
-        // R() may be null when there is no host, so the title view is set only when it exists.
-        if (R() != null) {
-            TextView titleTv = R().findViewById(R.id.fragment_title);
+        // getActivity() may be null when there is no host, so the title view is set only when it exists.
+        if (getActivity() != null) {
+            TextView titleTv = getActivity().findViewById(R.id.fragment_title);
             titleTv.setText(getString(R.string.retailer_order_btn));
         }
 
@@ -160,7 +160,7 @@ public class RetailerOrderStoresListFragment extends BaseFragment implements Ada
 
         // Each request first checks the connection. When offline it shows the no-network snackbar
         // and hides progress without calling the API.
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
 
             @Override
             public void onConnected() {
@@ -223,7 +223,7 @@ public class RetailerOrderStoresListFragment extends BaseFragment implements Ada
     private void requestAgentOutlets(SubmitAgentOutletsByStoreTypeSubTypeAndRouteModel model) {
         showProgress();
 
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
 
             @Override
             public void onConnected() {
@@ -282,7 +282,7 @@ public class RetailerOrderStoresListFragment extends BaseFragment implements Ada
     private void requestOutletsByClientType(String userId, Integer clientTypeId, Integer routeId) {
         showProgress();
 
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
 
             @Override
             public void onConnected() {
@@ -359,7 +359,7 @@ public class RetailerOrderStoresListFragment extends BaseFragment implements Ada
 
     private void requestOutletTypes(String userId) {
         showProgress();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
 
             @Override
             public void onConnected() {
@@ -417,7 +417,7 @@ public class RetailerOrderStoresListFragment extends BaseFragment implements Ada
     private void requestRoutes(String userId) {
         showProgress();
 
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
 
             @Override
             public void onConnected() {

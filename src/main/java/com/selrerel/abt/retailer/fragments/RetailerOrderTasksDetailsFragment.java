@@ -157,12 +157,12 @@ public class RetailerOrderTasksDetailsFragment extends BaseFragment implements V
 		super.onViewCreated(view, savedInstanceState);
 		navController = Navigation.findNavController(requireActivity(), R.id.my_nav_host_fragment);
 		apiService = ApiClientFactory.create(requireContext(), ApiService.class);
-		agentId = AppUtils.getPrefString(R(),"mc_Id");
-		String agentName = AppUtils.getPrefString(R(),"mc_Name");
+		agentId = AppUtils.getPrefString(getActivity(),"mc_Id");
+		String agentName = AppUtils.getPrefString(getActivity(),"mc_Name");
 		selectedModuleId = AppUtils.getRetailerOrderInt(requireContext(), "SelectedModuleIDInRetail");
 		geoTagEnabled = AppUtils.getPrefInt(requireActivity(), Constants.reportFromClientLocationKey);
-		if(R() != null) {
-			TextView tvTitle = R().findViewById(R.id.fragment_title);
+		if(getActivity() != null) {
+			TextView tvTitle = getActivity().findViewById(R.id.fragment_title);
 			tvTitle.setText(getString(R.string.retailer_order_btn));
 		}
 		Bundle bundle = getArguments();
@@ -219,7 +219,7 @@ public class RetailerOrderTasksDetailsFragment extends BaseFragment implements V
 
 	private void submitScheduleTask(SubmitRetailerScheduleTasksModel scheduleTasksModel) {
 		showProgress();
-		NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+		NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
 			@Override
 			public void onConnected() {
 				apiService.fetchRetailerScheduleTasks(scheduleTasksModel).enqueue(new ApiCallback<GetRetailerScheduleTasksBaseResponse>() {
@@ -454,7 +454,7 @@ public class RetailerOrderTasksDetailsFragment extends BaseFragment implements V
 	 */
 	private void fetchStoreAndReportData(UpdateRetailerScheduleTaskStatusModel data){
 		showProgress();
-		NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+		NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
 			@Override
 			public void onConnected() {
 				apiService.updateRetailerScheduleTaskStatus(data).enqueue(new ApiCallback<RetailerOutletsAndReportsListBaseResponse>() {
@@ -556,7 +556,7 @@ public class RetailerOrderTasksDetailsFragment extends BaseFragment implements V
 				if(lastknownLocation != null) {
 					latitude = lastknownLocation.getLatitude();
 					longitude = lastknownLocation.getLongitude();
-					address = AppUtils.getAddressFromLocation(R(), latitude, longitude);
+					address = AppUtils.getAddressFromLocation(getActivity(), latitude, longitude);
 					AppLogger.debug("getViewId: lat "+latitude+" long "+longitude+" address "+address);
 				}
 			} catch (SecurityException e) {
@@ -687,8 +687,8 @@ public class RetailerOrderTasksDetailsFragment extends BaseFragment implements V
 			}
 			// The outlet radius is truncated to whole units, so 120.8 becomes 120.
 			areaDistance = outletDetails.areaDistance.intValue();
-			AppUtils.putRetailerOrderString(R(),"StoreFormID",outletDetails.outletId);
-			AppUtils.putRetailerOrderString(R(),"StoreFromName",outletDetails.outletName);
+			AppUtils.putRetailerOrderString(getActivity(),"StoreFormID",outletDetails.outletId);
+			AppUtils.putRetailerOrderString(getActivity(),"StoreFromName",outletDetails.outletName);
 			AppUtils.putPrefString(requireActivity(),"RetailerClientId",outletDetails.outletId);
 			binding.progressText.setText(outletDetails.phoneNum);
 			// The phone field becomes clickable only when a non-empty number is present.
@@ -728,7 +728,7 @@ public class RetailerOrderTasksDetailsFragment extends BaseFragment implements V
 
 	private void updateTaskStatusWithLocation(Integer status,String agent,Integer taskId,String outletId,double latitude,double longitude) {
 		showProgress();
-		NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+		NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
 			@Override
 			public void onConnected() {
 				String formatLatitude = decimalFormat.format(latitude);
@@ -767,7 +767,7 @@ public class RetailerOrderTasksDetailsFragment extends BaseFragment implements V
 
 	private void cancelTaskRequest(UpdateTaskStatusModel updateTaskStatusModel){
 		showProgress();
-		NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+		NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
 			@Override
 			public void onConnected() {
 				apiService.updateTaskStatus(updateTaskStatusModel).enqueue(new ApiCallback<DataIntegerBaseResponse>() {
@@ -822,7 +822,7 @@ public class RetailerOrderTasksDetailsFragment extends BaseFragment implements V
 
 	private void submitGeoTag(SubmitOutletGeoTagModel geoTagModel){
 		showProgress();
-		NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+		NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
 			@Override
 			public void onConnected() {
 				apiService.submitOutletGeoTag(geoTagModel).enqueue(new ApiCallback<DataIntegerBaseResponse>() {

@@ -108,14 +108,14 @@ public class RetailerOrderTasksFragment extends BaseFragment implements View.OnC
         viewModel = ApiClientFactory.createService(requireContext(), ApiService.class);
         // Read once at view creation; a change to the stored id takes effect only the next time
         // the view is created.
-        String agentId = AppUtils.getHtcmcString(R(), "mc_Id");
+        String agentId = AppUtils.getHtcmcString(getActivity(), "mc_Id");
 
         taskList = new ArrayList<>();
         taskDateList = new ArrayList<>();
 
         //updating the title in the toolbar
-        if (R() != null)
-            ((TextView) R().findViewById(R.id.fragment_title)).
+        if (getActivity() != null)
+            ((TextView) getActivity().findViewById(R.id.fragment_title)).
                     setText(getString(R.string.retailer_order_btn));
 
         //getting data passed in the arguments
@@ -140,7 +140,7 @@ public class RetailerOrderTasksFragment extends BaseFragment implements View.OnC
                 if (loc != null) {
                     latitude = loc.getLatitude();
                     longitude = loc.getLongitude();
-                    String address = app.geo.TimeUtils.getAddress(R(), latitude, longitude);
+                    String address = app.geo.TimeUtils.getAddress(getActivity(), latitude, longitude);
                     AppLogger.debug("getViewId: lat " + latitude + " long " + longitude + " address " + address);
                 }
             } catch (SecurityException e) {
@@ -201,7 +201,7 @@ public class RetailerOrderTasksFragment extends BaseFragment implements View.OnC
         // Every path through the callbacks below calls hideProgress, so the indicator cannot be
         // left showing.
         showProgress();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 viewModel.getAgentScheduleStaticTasksByStatus(taskByStatusModel).enqueue(new ApiCallback<AgentScheduleTasksByDateBaseResponse>() {
@@ -304,7 +304,7 @@ public class RetailerOrderTasksFragment extends BaseFragment implements View.OnC
 
         binding.floatingActionButton.setOnClickListener(this);
 
-        layoutManager = new LinearLayoutManager(R());
+        layoutManager = new LinearLayoutManager(getActivity());
         binding.recyclerView.setLayoutManager(layoutManager);
     }
 }

@@ -40,8 +40,8 @@ public class RetailerProductsOffersFragment extends BaseFragment {
         viewModel = ApiClientFactory.createService(requireContext(), ApiService.class);
 
         //updating the title in the toolbar
-        if (R() != null)
-            ((TextView) R().findViewById(R.id.fragment_title)).
+        if (getActivity() != null)
+            ((TextView) getActivity().findViewById(R.id.fragment_title)).
                     setText(getString(R.string.retailer_products_offers_title));
 
         // This shared layout has sections this screen does not use, so they are hidden.
@@ -53,15 +53,15 @@ public class RetailerProductsOffersFragment extends BaseFragment {
         // this line or the size check below.
         offers = getArguments().getParcelableArrayList("offersdata");
         if (offers.size() > 0) {
-            offersAdapter = new ProductOffersAdapter(R(),offers);
+            offersAdapter = new ProductOffersAdapter(getActivity(),offers);
             //implementing default recyclerview settings for data listing
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(R());
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
             binding.listThree.setLayoutManager(linearLayoutManager);
             binding.listThree.setAdapter(offersAdapter);
         } else {
             // With no offers the screen pops itself off the back stack; the view returned below is
             // still created.
-            R().getFragmentManager().popBackStack();
+            getActivity().getFragmentManager().popBackStack();
         }
         return binding.getRoot();
     }

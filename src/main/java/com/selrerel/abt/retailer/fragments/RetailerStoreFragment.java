@@ -115,8 +115,8 @@ public class RetailerStoreFragment extends BaseFragment implements View.OnClickL
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_retailer_store_selection, null, false);
         View view = binding.getRoot();
 
-        if (R() != null) {
-            TextView appbarTitle = R().findViewById(R.id.fragment_title);
+        if (getActivity() != null) {
+            TextView appbarTitle = getActivity().findViewById(R.id.fragment_title);
             appbarTitle.setText(R.string.take_order_btn);
         }
 
@@ -141,9 +141,9 @@ public class RetailerStoreFragment extends BaseFragment implements View.OnClickL
             new StringBuilder().append("getViewId: task id ").append(reportTaskId);
         }
         viewModel = ApiClientFactory.createService(requireContext(), ApiService.class);
-        userId = AppUtils.getHtcmcString(R(), "mc_Id");
+        userId = AppUtils.getHtcmcString(getActivity(), "mc_Id");
 
-        userName = AppUtils.getHtcmcString(R(), "mc_Name");
+        userName = AppUtils.getHtcmcString(getActivity(), "mc_Name");
 
         // The retailer button is checked before the listener below is registered. That means this
         // first load runs only through the direct call, not a second time through the listener.
@@ -171,7 +171,7 @@ public class RetailerStoreFragment extends BaseFragment implements View.OnClickL
                 if (mLastLocation != null) {
                     latitude = mLastLocation.getLatitude();
                     longitude = mLastLocation.getLongitude();
-                    address = AppUtils.getAddressFromLocation(R(), latitude, longitude);
+                    address = AppUtils.getAddressFromLocation(getActivity(), latitude, longitude);
                 }
             } catch (SecurityException e) {
                 e.printStackTrace();
@@ -186,7 +186,7 @@ public class RetailerStoreFragment extends BaseFragment implements View.OnClickL
      */
     private void loadOutlets(String userId, Integer retailerType, Spinner spinner) {
         showProgressDialog();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 viewModel.getAgentStoresByType(userId, retailerType)
@@ -274,7 +274,7 @@ public class RetailerStoreFragment extends BaseFragment implements View.OnClickL
      */
     private void loadRetailerOutlets(String userId, Integer retailerType, String retailerId, Spinner spinner) {
         showProgressDialog();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 viewModel.getAgentStoresWithDefaultDistributorStore(userId, retailerType, retailerId)
@@ -378,7 +378,7 @@ public class RetailerStoreFragment extends BaseFragment implements View.OnClickL
      */
     private void uploadStoreImage(File imageFile) {
         showProgressDialog();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 // The form fields are: "file" for the image, the user id, an empty outlet id, and
@@ -408,7 +408,7 @@ public class RetailerStoreFragment extends BaseFragment implements View.OnClickL
                                     imageFileName = apiResponse.getData();
                                     // The name is also stored in the order preferences, so the
                                     // products screen can read it after navigation.
-                                    AppUtils.putRetailerOrderString(R(), "StoreImage", imageFileName);
+                                    AppUtils.putRetailerOrderString(getActivity(), "StoreImage", imageFileName);
                                     if (imageFileName != null && !imageFileName.isEmpty()) {
                                         Glide.with(requireActivity()).load(imageFileName).into(binding.endIcon);
                                     }
@@ -441,7 +441,7 @@ public class RetailerStoreFragment extends BaseFragment implements View.OnClickL
 
         int viewId = v.getId();
         if (viewId == R.id.imageOutletPhoto) {
-            Intent cameraIntent = new Intent(R(), CameraXActivity.class);
+            Intent cameraIntent = new Intent(getActivity(), CameraXActivity.class);
             Bundle camera_params = new Bundle();
             camera_params.putInt("DefaultCameraFacing", 1);
             camera_params.putString("ReqUserID", userId);
@@ -471,11 +471,11 @@ public class RetailerStoreFragment extends BaseFragment implements View.OnClickL
             // navigating, because the products screen reads both.
             abtMcDatabase.deleteAllRetailerCartItems();
 
-            AppUtils.putRetailerOrderString(R(), "StoreFormID", retailerId);
-            AppUtils.putRetailerOrderString(R(), "StoreFromName", retailerName);
-            AppUtils.putRetailerOrderString(R(), "StoreToID", distributorId);
-            AppUtils.putRetailerOrderString(R(), "StoreToName", distributorName);
-            AppUtils.putRetailerOrderInt(R(), "SelectedReportTaskIdInRetail", reportTaskId);
+            AppUtils.putRetailerOrderString(getActivity(), "StoreFormID", retailerId);
+            AppUtils.putRetailerOrderString(getActivity(), "StoreFromName", retailerName);
+            AppUtils.putRetailerOrderString(getActivity(), "StoreToID", distributorId);
+            AppUtils.putRetailerOrderString(getActivity(), "StoreToName", distributorName);
+            AppUtils.putRetailerOrderInt(getActivity(), "SelectedReportTaskIdInRetail", reportTaskId);
 
             // navController is set in onViewCreated. This click can only happen after that.
             navController.navigate(R.id.action_retailerStoreFragment_to_retailerProductsFragment);
@@ -491,7 +491,7 @@ public class RetailerStoreFragment extends BaseFragment implements View.OnClickL
     private void submitZeroOrder(String userId, String userName, double longitude, double latitude, String address, String mcId, String retailerId, String retailerName, String toStoreId, String toWareHouseId, String orderDate, double totalAmount, int totalQty, String remarks, String imageFileName, Integer reportTaskId, int orderFlag, int endToEnd, ArrayList<SubmitRetailerPurchaseOrderDetailModel> orderDetailModels) {
 
         showProgressDialog();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 SubmitRetailerPurchaseOrder data = new SubmitRetailerPurchaseOrder(userId, userName, longitude, latitude, address, mcId, retailerId, retailerName, toStoreId, toWareHouseId, orderDate, totalAmount, remarks, imageFileName, reportTaskId, orderFlag, endToEnd, 0, orderDetailModels);
@@ -558,7 +558,7 @@ public class RetailerStoreFragment extends BaseFragment implements View.OnClickL
             distributorId = distributors.get(position).getId();
             // The warehouse flag of the chosen distributor is stored for the steps that follow
             // this screen.
-            AppUtils.putRetailerOrderInt(R(), "StoreDistributorHasWareHouse", hasWarehouse);
+            AppUtils.putRetailerOrderInt(getActivity(), "StoreDistributorHasWareHouse", hasWarehouse);
             Log.d(TAG, "onItemSelected: Distributor selected outlet " + distributorName + " address " + hasWarehouse + " id " + distributorId);
         }
     }

@@ -73,13 +73,13 @@ public class StockReturnRetailerOrderFragment extends BaseFragment implements Vi
         View v = binding.getRoot();
 
         //updating the title in the toolbar
-        if (R() != null)
-            ((TextView) R().findViewById(R.id.fragment_title)).
+        if (getActivity() != null)
+            ((TextView) getActivity().findViewById(R.id.fragment_title)).
                     setText(getString(R.string.stock_return_btn));
 
         purchaseOrders = new ArrayList<>();
         viewModel = ApiClientFactory.createService(requireContext(), ApiService.class);
-        memberId = AppUtils.getHtcmcString(R(), "mc_Id");
+        memberId = AppUtils.getHtcmcString(getActivity(), "mc_Id");
 
         Bundle mArgs = getArguments();
         if (mArgs != null) {
@@ -100,7 +100,7 @@ public class StockReturnRetailerOrderFragment extends BaseFragment implements Vi
         binding.actionButton.setOnClickListener(this);
 
         //implementing default recyclerview settings for data listing
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(R());
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         binding.itemList.setLayoutManager(linearLayoutManager);
 
         return v;
@@ -147,7 +147,7 @@ public class StockReturnRetailerOrderFragment extends BaseFragment implements Vi
                                    List<PurchaseOrderDetailModel> selectedDetails) {
 
         showProgress();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 // The model is built only once the connection check passes, combining the original

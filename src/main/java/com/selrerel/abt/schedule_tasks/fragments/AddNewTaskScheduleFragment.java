@@ -304,7 +304,7 @@ public class AddNewTaskScheduleFragment extends BaseFragment implements View.OnC
 
     private void submitAddAsset(SubmitAddAssetModel model) {
         showLoading();
-        NetworkUtils.checkConnection(R(), new SubmitAddAsset(this, model));
+        NetworkUtils.checkConnection(getActivity(), new SubmitAddAsset(this, model));
     }
 
     /**
@@ -324,7 +324,7 @@ public class AddNewTaskScheduleFragment extends BaseFragment implements View.OnC
      */
     private void submitMultipleTasks(List<SubmitAddNewTaskScheduleModel> schedules) {
         showLoading();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 // The call is made only after the connectivity check reports a connection.
@@ -400,7 +400,7 @@ public class AddNewTaskScheduleFragment extends BaseFragment implements View.OnC
                                Integer agentId, Integer routeId, Integer subCategoryId, Integer townId,
                                Integer territoryId, List<TaskScheduleReportsModel> customerOutletReportList) {
         showLoading();
-        NetworkUtils.checkConnection(R(), new SubmitNewTask(this, closureStatus, taskPriority, mappedCampaignId,
+        NetworkUtils.checkConnection(getActivity(), new SubmitNewTask(this, closureStatus, taskPriority, mappedCampaignId,
                 endDay, eventTime, eventName, eventLatitude, eventLongitude, outletTypeId, eventAddress, outletSizeId,
                 outletCategoryId, outletStatusId, productCategory, agentEmails, assetTypeId, productModel, brandId,
                 productSerialNumber, remark2, remark3, remark4, contractTypeId, remark5, requiredParticipationsCount,
@@ -414,7 +414,7 @@ public class AddNewTaskScheduleFragment extends BaseFragment implements View.OnC
 
     private void submitAddAssetTask(AddAssetModelTask model) {
         showLoading();
-        NetworkUtils.checkConnection(R(), new SubmitAssetModel(this, model));
+        NetworkUtils.checkConnection(getActivity(), new SubmitAssetModel(this, model));
     }
 
     /**
@@ -449,7 +449,7 @@ public class AddNewTaskScheduleFragment extends BaseFragment implements View.OnC
             List<TaskSupportAgentsEntityManagerModel> agentsList,
             int closureMode, Integer assignedTaskId) {
         showLoading();
-        NetworkUtils.checkConnection(R(),
+        NetworkUtils.checkConnection(getActivity(),
                 new SubmitTaskScheduleAction(this, taskPriority,
                         mappedCampaignId, endDay, eventTime, eventName, eventLatitude,
                         eventLongitude, outletTypeId, eventAddress, outletSizeId, outletCategoryId,
@@ -501,7 +501,7 @@ public class AddNewTaskScheduleFragment extends BaseFragment implements View.OnC
                                        Integer routeId, Integer subCategoryId, Integer townId, Integer territoryId,
                                        List<TaskScheduleReportsModel> customerOutletReportList) {
         showLoading();
-        NetworkUtils.checkConnection(R(),
+        NetworkUtils.checkConnection(getActivity(),
                 new SubmitAddNewTaskScheduleAction(
                         this, closureStatus, taskPriority,
                         mappedCampaignId, endDay, eventTime, eventName,
@@ -519,7 +519,7 @@ public class AddNewTaskScheduleFragment extends BaseFragment implements View.OnC
 
     private void submitNewOutlet(AddOutletModel model) {
         showLoading();
-        NetworkUtils.checkConnection(R(), new SubmitOutlet(this, model));
+        NetworkUtils.checkConnection(getActivity(), new SubmitOutlet(this, model));
     }
 
     /**
@@ -528,7 +528,7 @@ public class AddNewTaskScheduleFragment extends BaseFragment implements View.OnC
      */
     private void callCustomer(String phoneNumber, String phoneCountry, Integer customerId) {
         showLoading();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 SubmitAgentCallToCustomerModel model = new SubmitAgentCallToCustomerModel(
@@ -1599,7 +1599,7 @@ public class AddNewTaskScheduleFragment extends BaseFragment implements View.OnC
         // when there is no connection.
         showLoading();
 
-        NetworkHelper.checkConnection(R(), new NetworkHelper.NetworkCallback() {
+        NetworkHelper.checkConnection(getActivity(), new NetworkHelper.NetworkCallback() {
             @Override
             public void onConnected() {
                 AddNewTaskScheduleFragment.getApiService(AddNewTaskScheduleFragment.this).getAddScheduleTaskForm(taskType)
@@ -2077,7 +2077,7 @@ public class AddNewTaskScheduleFragment extends BaseFragment implements View.OnC
         // The loading dialog is shown before the connectivity check, so the disconnect branch has
         // to hide it as well.
         showLoading();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 apiServiceOf(AddNewTaskScheduleFragment.this).getManagerAgents(manageId).enqueue(new ApiCallback<ManagerAgentsBaseResponse>() {
@@ -2137,7 +2137,7 @@ public class AddNewTaskScheduleFragment extends BaseFragment implements View.OnC
      */
     private void loadAssetBrands(Integer categoryId){
         showLoading();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 apiServiceOf(AddNewTaskScheduleFragment.this).getAssetBrandsByCategoryId(categoryId)
@@ -2189,7 +2189,7 @@ public class AddNewTaskScheduleFragment extends BaseFragment implements View.OnC
      */
     private void loadAssetCategories(String brandId){
         showLoading();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 apiServiceOf(AddNewTaskScheduleFragment.this).getAssetsBrandsByCategoryId(brandId)
@@ -2240,7 +2240,7 @@ public class AddNewTaskScheduleFragment extends BaseFragment implements View.OnC
      */
     private void loadAssetModels(String brandId, int categoryId){
         showLoading();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 apiServiceOf(AddNewTaskScheduleFragment.this).getAssetModels(brandId, categoryId)
@@ -2299,7 +2299,7 @@ public class AddNewTaskScheduleFragment extends BaseFragment implements View.OnC
      */
     private void loadContractTypes(SubmitAssetContractTypesModel assetSub){
         showLoading();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 apiServiceOf(AddNewTaskScheduleFragment.this).submitAssetContractTypes(assetSub)
@@ -2445,7 +2445,7 @@ public class AddNewTaskScheduleFragment extends BaseFragment implements View.OnC
      */
     private void checkOutletDistance(String ownerId, double latitude, double longitude) {
         showLoading();
-        NetworkUtils.checkNetwork(R(), new NetworkUtils.ConnectionCallback() {
+        NetworkUtils.checkNetwork(getActivity(), new NetworkUtils.ConnectionCallback() {
             @Override
             public void onConnected() {
                 getApiService(AddNewTaskScheduleFragment.this).getAssetOwnerDetailsByOutlet(ownerId, latitude, longitude)
@@ -2537,7 +2537,7 @@ public class AddNewTaskScheduleFragment extends BaseFragment implements View.OnC
      * path has one to hide.
      */
     private void loadStringData(String query, String filter) {
-        NetworkUtils.checkNetwork(R(), new NetworkUtils.ConnectionCallback() {
+        NetworkUtils.checkNetwork(getActivity(), new NetworkUtils.ConnectionCallback() {
             @Override
             public void onConnected() {
                 getApiService(AddNewTaskScheduleFragment.this).getDataString(query, filter)
@@ -2587,7 +2587,7 @@ public class AddNewTaskScheduleFragment extends BaseFragment implements View.OnC
      */
     private void loadOutletCoordinates(String outletId) {
         showLoading();
-        NetworkUtils.checkNetwork(R(), new NetworkUtils.ConnectionCallback() {
+        NetworkUtils.checkNetwork(getActivity(), new NetworkUtils.ConnectionCallback() {
             @Override
             public void onConnected() {
                 getApiService(AddNewTaskScheduleFragment.this).getOutletCoordinates(outletId)
@@ -2715,7 +2715,7 @@ public class AddNewTaskScheduleFragment extends BaseFragment implements View.OnC
                 if (lastKnownLocation != null) {
                     startLatitude = lastKnownLocation.getLatitude();
                     startLongitude = lastKnownLocation.getLongitude();
-                    address = AppUtils.getAddressFromLocation(R(), startLatitude, startLongitude);
+                    address = AppUtils.getAddressFromLocation(getActivity(), startLatitude, startLongitude);
 
                     if (adminId.equals("carlsberg") || showAddress) {
                         binding.inputH.setText(address);
@@ -2820,7 +2820,7 @@ public class AddNewTaskScheduleFragment extends BaseFragment implements View.OnC
      */
     private void loadOpportunities(SubmitOpportunityModel model) {
         showLoading();
-        NetworkUtils.checkNetwork(R(), new NetworkUtils.ConnectionCallback() {
+        NetworkUtils.checkNetwork(getActivity(), new NetworkUtils.ConnectionCallback() {
             @Override
             public void onConnected() {
                 getApiService(AddNewTaskScheduleFragment.this).submitOpportunities(model)
@@ -3708,8 +3708,8 @@ public class AddNewTaskScheduleFragment extends BaseFragment implements View.OnC
         // close it.
         bottomSheetDialog.setCancelable(false);
 
-        rvManagerAgents.setLayoutManager(new LinearLayoutManager(R()));
-        ManagerAgentsAdapter managerAgentsAdapter = new ManagerAgentsAdapter(R(), managerAgentsList, agentFilter);
+        rvManagerAgents.setLayoutManager(new LinearLayoutManager(getActivity()));
+        ManagerAgentsAdapter managerAgentsAdapter = new ManagerAgentsAdapter(getActivity(), managerAgentsList, agentFilter);
         rvManagerAgents.setAdapter(managerAgentsAdapter);
 
         Button btnSubmit = sheetView.findViewById(R.id.btnSubmit);
@@ -3789,7 +3789,7 @@ public class AddNewTaskScheduleFragment extends BaseFragment implements View.OnC
                 case 0:
                     if (attachmentUri != null) {
                         try {
-                            String selectedImagePath = UriFileUtils.getPath(R(), attachmentUri);
+                            String selectedImagePath = UriFileUtils.getPath(getActivity(), attachmentUri);
 
                             // If the path cannot be resolved, file stays null and is still passed
                             // to compressImageFile. Any exception from this point is caught and
@@ -3817,7 +3817,7 @@ public class AddNewTaskScheduleFragment extends BaseFragment implements View.OnC
     private void uploadImage(File file, Integer imageType) {
         showLoading();
 
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 RequestBody reqFile = RequestBody.create(MediaType.parse("image/*"), file);

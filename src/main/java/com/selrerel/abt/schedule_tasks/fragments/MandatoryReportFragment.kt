@@ -447,7 +447,7 @@ class MandatoryReportFragment : BaseFragment(), RadioGroup.OnCheckedChangeListen
                 longitude = lastknownLocationNW.getLongitude()
                 // The address is looked up only after both coordinates are set, so it always
                 // matches the latitude and longitude stored alongside it.
-                address = GeoUtils.getAddressFromLocation(R(), latitude, longitude)
+                address = GeoUtils.getAddressFromLocation(activity, latitude, longitude)
             }
         } catch (e: SecurityException) {
             e.printStackTrace()
@@ -462,7 +462,7 @@ class MandatoryReportFragment : BaseFragment(), RadioGroup.OnCheckedChangeListen
         // Progress is shown before the connectivity check because the check reports back through a
         // callback, and either branch may finish later.
         showProgress()
-        NetworkUtils.checkConnection(R(), object : NetworkUtils.NetworkCallback {
+        NetworkUtils.checkConnection(activity, object : NetworkUtils.NetworkCallback {
             override fun onConnected() {
                 // The response is handled by ReportCallback with this fragment passed in. The
                 // progress indicator shown above must be hidden on that path, because only the

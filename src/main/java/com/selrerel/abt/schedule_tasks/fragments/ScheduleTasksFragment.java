@@ -195,7 +195,7 @@ import reportlist.MultiSelectAdapter;
         View emptyView = dialog.findViewById(in.newtel.abt.onthego.R.id.list_empty1);
 
         recyclerView.setEmptyView(emptyView);
-        recyclerView.setLayoutManager(new LinearLayoutManager(R(), LinearLayoutManager.VERTICAL, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
 
         doneView.setOnClickListener(ScheduleTasksFragment.this);
         cancelView.setOnClickListener(ScheduleTasksFragment.this);
@@ -279,7 +279,7 @@ import reportlist.MultiSelectAdapter;
                                         "Options" :
                                         "Options");
 
-                Toast.makeText(R(), message, Toast.LENGTH_LONG).show();
+                Toast.makeText(getActivity(), message, Toast.LENGTH_LONG).show();
             } else if (final_.size() > maxCount) {
                 String message = maxCountMessage != null ? maxCountMessage :
                         "You can only select upto" + " " + maxCount + " " +
@@ -287,7 +287,7 @@ import reportlist.MultiSelectAdapter;
                                         "Options" :
                                         "Options");
 
-                Toast.makeText(R(), message, Toast.LENGTH_LONG).show();
+                Toast.makeText(getActivity(), message, Toast.LENGTH_LONG).show();
             } else {
                 // Kept so that Cancel can restore the last confirmed selection.
                 confirmedIds = new ArrayList<>(final_);

@@ -70,7 +70,7 @@ public class TaskDynamicConsolidatedReportsFragment extends BaseFragment {
         // Inflated without a parent; the returned root view is attached by the fragment framework.
         binding = DataBindingUtil.inflate(inflater, R.layout.task_considated_report_layout, null, false);
         View view = binding.getRoot();
-        userId = AppUtils.getPreferenceString(R(), "mc_Id");
+        userId = AppUtils.getPreferenceString(getActivity(), "mc_Id");
         viewModel = ApiClientFactory.createService(requireContext(), ApiService.class);
         Bundle bundle = getArguments();
         String titleName;
@@ -108,7 +108,7 @@ public class TaskDynamicConsolidatedReportsFragment extends BaseFragment {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        if (AppUtils.isNetworkAvailable(R())) {
+        if (AppUtils.isNetworkAvailable(getActivity())) {
             showProgressDialog();
             JsonObjectRequest jsonObjReq = new JsonObjectRequest(Request.Method.POST, baseUrl + "getTasksDynamicReportFields", obj,
                     new Response.Listener<JSONObject>() {
@@ -155,7 +155,7 @@ public class TaskDynamicConsolidatedReportsFragment extends BaseFragment {
                                 } else {
                                     // A false status shows the not-saved warning and leaves the
                                     // current list as it is.
-                                    AppUtils.showSettingsAlertDialog(R(), getResources().getString(R.string.not_saved),
+                                    AppUtils.showSettingsAlertDialog(getActivity(), getResources().getString(R.string.not_saved),
                                             getResources().getString(R.string.warning), 1).show();
                                 }
                             } catch (JSONException e) {
@@ -172,7 +172,7 @@ public class TaskDynamicConsolidatedReportsFragment extends BaseFragment {
                     // then the progress dialog is closed.
                     VolleyLog.e(TAG, "Error: " + error.getMessage());
 
-                    AppUtils.showSettingsAlertDialog(R(), "Please enter correct data",
+                    AppUtils.showSettingsAlertDialog(getActivity(), "Please enter correct data",
                             getResources().getString(R.string.warning), 1).show();
                     hideProgressDialog();
                 }
@@ -197,7 +197,7 @@ public class TaskDynamicConsolidatedReportsFragment extends BaseFragment {
             AppController.getInstance().addToRequestQueue(jsonObjReq);
         } else {
             hideProgressDialog();
-            AppUtils.showSettingsAlertDialog(R(), getResources().getString(R.string.no_internet_msg_main),
+            AppUtils.showSettingsAlertDialog(getActivity(), getResources().getString(R.string.no_internet_msg_main),
                     getResources().getString(R.string.no_internet_title), 1).show();
         }
     }

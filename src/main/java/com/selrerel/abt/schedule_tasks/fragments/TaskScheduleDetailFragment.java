@@ -342,13 +342,13 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
         // Position 0 is the prompt row, so it counts as no choice.
         if (complaintStatusSpinner.getSelectedItemPosition() == 0) {
             Toast.makeText(
-                    R(),
+                    getActivity(),
                     "Please Select Complaint Status",
                     Toast.LENGTH_LONG
             ).show();
         } else if (complaintStatusType == 1 && complaintPendingSpinner.getSelectedItemPosition() == 0) {
             Toast.makeText(
-                    R(),
+                    getActivity(),
                     "Please Select Complaint Pending Status",
                     Toast.LENGTH_LONG
             ).show();
@@ -420,7 +420,7 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
         skipReason.setText("");
         otherReason.setText("");
         // Clears both reason fields, then opens the date picker for the next visit date.
-        DateTimePickers.showDatePickerMinYesterday(nextDate, R());
+        DateTimePickers.showDatePickerMinYesterday(nextDate, getActivity());
     }
 
     static double accessStoreLongitude(TaskScheduleDetailFragment fragment) {
@@ -542,7 +542,7 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
 
         if (complaintStatusSpinner.getSelectedItemPosition() == 0) {
             Toast.makeText(
-                    R(),
+                    getActivity(),
                     "Please Select Skip Reason",
                     Toast.LENGTH_LONG
             ).show();
@@ -624,7 +624,7 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
             // so an empty string still goes through.
             if (complaintNumber == null) {
                 Toast.makeText(
-                        R(),
+                        getActivity(),
                         "Complaint Number is empty",
                         Toast.LENGTH_LONG
                 ).show();
@@ -650,7 +650,7 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
     private void onComplaintNumberClick(View view) {
         if (complaintNumber == null) {
             Toast.makeText(
-                    R(),
+                    getActivity(),
                     "Complaint Number is empty",
                     Toast.LENGTH_LONG
             ).show();
@@ -690,7 +690,7 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
         // Position 0 is the prompt row; the sheet stays open until a real asset is chosen.
         if (assetSpinner.getSelectedItemPosition() == 0) {
             Toast.makeText(
-                    R(),
+                    getActivity(),
                     "Please Select Asset",
                     Toast.LENGTH_LONG
             ).show();
@@ -2526,7 +2526,7 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
     showProgressDialog();
     // The connection check and the request are handled by AdminClientsLoadTask, which receives the
     // target spinner to fill.
-    NetworkUtils.checkConnection(R(), new AdminClientsLoadTask(this, clientId, spnAdminClientStatus));
+    NetworkUtils.checkConnection(getActivity(), new AdminClientsLoadTask(this, clientId, spnAdminClientStatus));
   }
 
 
@@ -2578,7 +2578,7 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
 
   private void loadAssetOwners(final String outletId, final double latitude, final double longitude) {
     showProgressDialog();
-    NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+    NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
       @Override
       public void onConnected() {
         getApiService(TaskScheduleDetailFragment.this).getAssetOwnerDetailsByOutlet(outletId, latitude, longitude).enqueue(new ApiCallback<AssetOwnerDetailsBaseResponse>() {
@@ -3145,7 +3145,7 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
                 if (lastKnownLocation != null) {
                     latitude = lastKnownLocation.getLatitude();
                     longitude = lastKnownLocation.getLongitude();
-                    address = TimeUtils.getAddressFromLocation(R(), latitude, longitude);
+                    address = TimeUtils.getAddressFromLocation(getActivity(), latitude, longitude);
                     binding.inputField8.setText(address);
                     Timber.d("getViewId: address " + latitude + " " + longitude);
                 }
@@ -3163,7 +3163,7 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
      */
     private void submitCloseTicket(String complaintNumber, String otp, Integer statusId, Integer subStatusId, LinearLayout successLayout, LinearLayout progressLayout, BottomSheetDialog bottomSheetDialog) {
         showProgress();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 SubmitCloseTicketModel submitCloseTicketModel = new SubmitCloseTicketModel(complaintNumber, otp, statusId, subStatusId);
@@ -3180,7 +3180,7 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
                                 if (response.errorBody() != null) {
                                     String errorBody = response.errorBody().string();
                                     JSONObject obj = new JSONObject(errorBody);
-                                    Toast.makeText(R(), obj.getString("message"), Toast.LENGTH_LONG).show();
+                                    Toast.makeText(getActivity(), obj.getString("message"), Toast.LENGTH_LONG).show();
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -3189,7 +3189,7 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
                         // A body is only present for successful HTTP codes, so any error code
                         // falls through to the no-data snackbar.
                         if (apiResponse != null && apiResponse.getStatus()) {
-                            Toast.makeText(R(), "Ticket Closed Successfully", Toast.LENGTH_LONG).show();
+                            Toast.makeText(getActivity(), "Ticket Closed Successfully", Toast.LENGTH_LONG).show();
                             Timber.d("onRequestSuccess: apiResponse %s", apiResponse);
                             // When the sub-status is 1, the sheet stays open with its success view
                             // shown; any other sub-status dismisses the sheet and finishes the
@@ -3264,7 +3264,7 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
      * failure is silent.
      */
     private void resendCloseTicketOtp(String complaintNumber, Integer reasonId) {
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 SubmitResendOTPCloseTicketModel submitResendOTPCloseTicketModel = new SubmitResendOTPCloseTicketModel(complaintNumber, reasonId);
@@ -3280,14 +3280,14 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
                                 if (response.errorBody() != null) {
                                     String errorBody = response.errorBody().string();
                                     JSONObject obj = new JSONObject(errorBody);
-                                    Toast.makeText(R(), obj.getString("message"), Toast.LENGTH_LONG).show();
+                                    Toast.makeText(getActivity(), obj.getString("message"), Toast.LENGTH_LONG).show();
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
                         }
                         if (apiResponse != null && apiResponse.getStatus()) {
-                            Toast.makeText(R(), "Resend OTP sent Successfully", Toast.LENGTH_LONG).show();
+                            Toast.makeText(getActivity(), "Resend OTP sent Successfully", Toast.LENGTH_LONG).show();
                         } else {
                             AppUtils.showBoldSnackbarShort(binding.constraintLayout, getString(R.string.noDataError));
                         }
@@ -3326,7 +3326,7 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
      * network failure is silent.
      */
     private void loadOutletTypeReports(SubmitOutletTypeMappedReportsModel outletTypeMappedReportsModel) {
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 getApiService(TaskScheduleDetailFragment.this).getOutletTypeMappedReports(outletTypeMappedReportsModel).enqueue(new Callback<DynamicFormListBaseResponse>() {
@@ -3376,7 +3376,7 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
      */
     private void updateGeoTag(SubmitOutletGeoTagModel submitOutletGeoTagModel) {
         showProgress();
-        NetworkUtils.checkConnection(R(), new UpdateGeoTagTask(this, submitOutletGeoTagModel));
+        NetworkUtils.checkConnection(getActivity(), new UpdateGeoTagTask(this, submitOutletGeoTagModel));
     }
 
 
@@ -3399,7 +3399,7 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
      */
     private void checkReportsAndProceed(Integer complaintId) {
         showProgress();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 getApiService(TaskScheduleDetailFragment.this).getTaskReportsStatus(complaintId).enqueue(new Callback<TaskStatusAndReportStatusBaseResponse>() {
@@ -3477,7 +3477,7 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
      */
     private void submitClientStatus(LinearLayout layout, SubmitAgentClientStatusModel clientStatusModel, BottomSheetDialog bottomSheetDialog) {
         showProgress();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 getApiService(TaskScheduleDetailFragment.this).updateClientStatus(clientStatusModel).enqueue(new Callback<DataIntegerBaseResponse>() {
@@ -3548,7 +3548,7 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
                 if (getLastLocation(TaskScheduleDetailFragment.this) != null) {
                     setLatitude(TaskScheduleDetailFragment.this, getLastLocation(TaskScheduleDetailFragment.this).getLatitude());
                     setLongitude(TaskScheduleDetailFragment.this, getLastLocation(TaskScheduleDetailFragment.this).getLongitude());
-                    new GeocodeTask(R(), TaskScheduleDetailFragment.this).execute(locationResult.getLastLocation());
+                    new GeocodeTask(getActivity(), TaskScheduleDetailFragment.this).execute(locationResult.getLastLocation());
                 }
             }
 
@@ -3592,7 +3592,7 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
      */
     private void closeTicketWithoutOtp(String complaintNumber, Integer reasonId, Integer userStatusId, LinearLayout successLayout, LinearLayout progressLayout, BottomSheetDialog bottomSheetDialog) {
         showProgress();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 SubmitComplaintCloseWithoutOTPModel submitComplaintCloseWithoutOTPModel = new SubmitComplaintCloseWithoutOTPModel(complaintNumber, reasonId, userStatusId);
@@ -3609,14 +3609,14 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
                                 if (response.errorBody() != null) {
                                     String errorBody = response.errorBody().string();
                                     JSONObject obj = new JSONObject(errorBody);
-                                    Toast.makeText(R(), obj.getString("message"), Toast.LENGTH_LONG).show();
+                                    Toast.makeText(getActivity(), obj.getString("message"), Toast.LENGTH_LONG).show();
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
                         }
                         if (apiResponse != null && apiResponse.getStatus()) {
-                            Toast.makeText(R(), "Ticket Closed Successfully", Toast.LENGTH_LONG).show();
+                            Toast.makeText(getActivity(), "Ticket Closed Successfully", Toast.LENGTH_LONG).show();
                             // Same split as in submitCloseTicket; here, though, the progress
                             // layout is left as it is.
                             if (getSubStatusId(TaskScheduleDetailFragment.this) == 1) {
@@ -3685,7 +3685,7 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
         showProgress();
         // onDisconnected shows the no-network snackbar and hides progress, but onConnected leaves
         // progress visible until the request callback runs.
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 getApiService(TaskScheduleDetailFragment.this).getComplaintStatusDetails(agentId, categoryId).enqueue(new Callback<ComplaintStatusDetailsBaseResponse>() {
@@ -3796,7 +3796,7 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
 
     private void closeTask(Integer taskId) {
         showProgress();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 getApiService(TaskScheduleDetailFragment.this).getTaskClosingValidation(taskId).enqueue(new Callback<DataStringBaseResponse>() {
@@ -3862,7 +3862,7 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
         showProgress();
         // The spinner is filled from SubStatusLoadCallback once connectivity is checked; progress
         // is shown first so that callback must hide it on every path.
-        NetworkUtils.checkConnection(R(), new SkipReasonsLoadTask(this, clientId, complaintSubStatusSpinner));
+        NetworkUtils.checkConnection(getActivity(), new SkipReasonsLoadTask(this, clientId, complaintSubStatusSpinner));
     }
 
 
@@ -3871,7 +3871,7 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
         showProgress();
         // statusType goes to the callback with the model and decides how the result of adding the
         // next task is handled there.
-        NetworkUtils.checkConnection(R(), new SubmitNextScheduleTask(this, submitAddNextTaskScheduleModel, statusType));
+        NetworkUtils.checkConnection(getActivity(), new SubmitNextScheduleTask(this, submitAddNextTaskScheduleModel, statusType));
     }
 
 
@@ -3890,7 +3890,7 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
 
     private void loadTaskStatus(Integer statusId) {
         showProgress();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 getApiService(TaskScheduleDetailFragment.this).getTaskReportsStatus(statusId).enqueue(new Callback<TaskStatusAndReportStatusBaseResponse>() {
@@ -4005,7 +4005,7 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
 
     private void updateComplaintStatus(SubmitComplaintStatusModel submitComplaintStatusModel) {
         showProgress();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 // Every path through the callback hides the progress indicator first, matching the
@@ -4027,7 +4027,7 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
                             try {
                                 if (response.errorBody() != null) {
                                     JSONObject jObjError = new JSONObject(response.errorBody().string());
-                                    Toast.makeText(R(), jObjError.getString("message"), Toast.LENGTH_LONG).show();
+                                    Toast.makeText(getActivity(), jObjError.getString("message"), Toast.LENGTH_LONG).show();
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -4035,7 +4035,7 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
                         }
 
                         if (body != null && body.getStatus()) {
-                            Toast.makeText(TaskScheduleDetailFragment.this.R(), "Complaint Status Updated Successfully", Toast.LENGTH_LONG).show();
+                            Toast.makeText(TaskScheduleDetailFragment.this.getActivity(), "Complaint Status Updated Successfully", Toast.LENGTH_LONG).show();
                             // After a successful update the task status is fetched again so the
                             // button colours and stored ids reflect the new complaint status.
                             reloadTaskStatus(TaskScheduleDetailFragment.this, getTaskStatusId(TaskScheduleDetailFragment.this));
@@ -5077,7 +5077,7 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
      */
     private void submitEndVisit(UpdateTaskStatusModel updateTaskStatusModel, String key) {
         showProgress();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 getApiService(TaskScheduleDetailFragment.this).updateTaskStatus(updateTaskStatusModel).enqueue(new Callback<DataIntegerBaseResponse>() {
@@ -5218,7 +5218,7 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
 
     private void updateAsset(UpdateAssetModel updateAssetModel) {
         showProgress();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 getApiService(TaskScheduleDetailFragment.this).updateAssetInTask(updateAssetModel).enqueue(new Callback<DataIntegerBaseResponse>() {
@@ -5278,7 +5278,7 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
     private void submitTaskStatus(Integer taskStatus, String taskStatusText, Integer subStatus, String subStatusText, double latitude, double longitude) {
         showProgress();
         // Unlike submitEndVisit and updateAsset, this connection check is given requireActivity() rather than
-        // R().
+        // getActivity().
         NetworkUtils.checkConnection(requireActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {

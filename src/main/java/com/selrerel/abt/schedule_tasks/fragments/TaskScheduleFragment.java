@@ -212,7 +212,7 @@ public class TaskScheduleFragment extends BaseFragment implements View.OnClickLi
 
     private void updateTaskStatus(Integer status, String agentId, Integer taskId, String storeId, Integer statusRep, AgentScheduleTasksModel taskData) {
         showProgress();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 // Formatting with "#.#######" cuts the coordinate to at most seven decimals before
@@ -297,7 +297,7 @@ public class TaskScheduleFragment extends BaseFragment implements View.OnClickLi
 
     private void submitTaskUpdate(AgentScheduleUpdateRequestTasksModel scheduleModel) {
         showProgress();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 apiService.updateScheduleTaskStatus(scheduleModel).enqueue(new ApiCallback<DataIntegerBaseResponse>() {
@@ -347,7 +347,7 @@ public class TaskScheduleFragment extends BaseFragment implements View.OnClickLi
 
     private void endTaskAndNavigate(Integer status, String agentId, Integer taskId, String storeId, int action, AgentScheduleTasksModel taskData) {
         showProgress();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 String Lat = decimalFormat.format(latitude);
@@ -445,35 +445,35 @@ public class TaskScheduleFragment extends BaseFragment implements View.OnClickLi
             }
             // The request has already started by this point. The title is only set while the
             // fragment is still attached.
-            if (R() == null) return;
+            if (getActivity() == null) return;
             if (parentId.equals("ACMARBLE")) {
-                TextView tvTitle = R().findViewById(in.newtel.abt.onthego.R.id.fragment_title);
+                TextView tvTitle = getActivity().findViewById(in.newtel.abt.onthego.R.id.fragment_title);
                 tvTitle.setText(in.newtel.abt.onthego.R.string.ongoing_tasks_to_ongoing_visit_title);
             } else {
-                TextView tvTitle = R().findViewById(in.newtel.abt.onthego.R.id.fragment_title);
+                TextView tvTitle = getActivity().findViewById(in.newtel.abt.onthego.R.id.fragment_title);
                 tvTitle.setText(in.newtel.abt.onthego.R.string.ongoing_tasks_title);
             }
         } else if (taskType == 1) { // Upcoming Tasks
             loadTasksByStatus(agentId, 0);
-            if (R() == null) return;
+            if (getActivity() == null) return;
             if (parentId.equals("ACMARBLE")) {
-                TextView tvTitle = R().findViewById(in.newtel.abt.onthego.R.id.fragment_title);
+                TextView tvTitle = getActivity().findViewById(in.newtel.abt.onthego.R.id.fragment_title);
                 tvTitle.setText(in.newtel.abt.onthego.R.string.upcoming_tasks__to_upcoming_visit_list_btn);
             } else if (parentId.equals("genus")) {
-                TextView tvTitle = R().findViewById(in.newtel.abt.onthego.R.id.fragment_title);
+                TextView tvTitle = getActivity().findViewById(in.newtel.abt.onthego.R.id.fragment_title);
                 tvTitle.setText(in.newtel.abt.onthego.R.string.upcoming_to_open_tasks_list_btn);
             } else {
-                TextView tvTitle = R().findViewById(in.newtel.abt.onthego.R.id.fragment_title);
+                TextView tvTitle = getActivity().findViewById(in.newtel.abt.onthego.R.id.fragment_title);
                 tvTitle.setText(in.newtel.abt.onthego.R.string.upcoming_tasks_list_btn);
             }
         } else if (taskType == 2) { //Expired Tasks
             loadTasksByStatus(agentId, 8);
-            if (R() == null) return;
+            if (getActivity() == null) return;
             if (parentId.equals("ACMARBLE")) {
-                TextView tvTitle = R().findViewById(in.newtel.abt.onthego.R.id.fragment_title);
+                TextView tvTitle = getActivity().findViewById(in.newtel.abt.onthego.R.id.fragment_title);
                 tvTitle.setText(in.newtel.abt.onthego.R.string.expired_tasks_to_expired_visit_button);
             } else {
-                TextView tvTitle = R().findViewById(in.newtel.abt.onthego.R.id.fragment_title);
+                TextView tvTitle = getActivity().findViewById(in.newtel.abt.onthego.R.id.fragment_title);
                 tvTitle.setText(in.newtel.abt.onthego.R.string.expired_tasks_button);
             }
         } else if (taskType == 3) { // New Tasks
@@ -482,15 +482,15 @@ public class TaskScheduleFragment extends BaseFragment implements View.OnClickLi
             // it had before.
             currentStatus = 23;
             loadTasksByStatus(agentId, 23);
-            if (R() == null) return;
-            TextView tvTitle = R().findViewById(in.newtel.abt.onthego.R.id.fragment_title);
+            if (getActivity() == null) return;
+            TextView tvTitle = getActivity().findViewById(in.newtel.abt.onthego.R.id.fragment_title);
             tvTitle.setText(in.newtel.abt.onthego.R.string.new_tasks_title);
 
         } else if (taskType == 4) { // Accepted Tasks
             currentStatus = 21;
             loadTasksByStatus(agentId, 21);
-            if (R() == null) return;
-            TextView tvTitle = R().findViewById(in.newtel.abt.onthego.R.id.fragment_title);
+            if (getActivity() == null) return;
+            TextView tvTitle = getActivity().findViewById(in.newtel.abt.onthego.R.id.fragment_title);
             tvTitle.setText(in.newtel.abt.onthego.R.string.accepted_tasks_title);
         } else if (taskType == 5) { // Completed tasks, filtered by date
             binding.rowLayout1.setVisibility(View.VISIBLE);
@@ -505,12 +505,12 @@ public class TaskScheduleFragment extends BaseFragment implements View.OnClickLi
             loadCompletedTasks(model);
         } else if (taskType == 31) {  //Scheduled Visits
             loadTasksByStatus(agentId, 31);
-            if (R() == null) return;
+            if (getActivity() == null) return;
             if (parentId.equals("ACMARBLE")) {
-                TextView tvTitle = R().findViewById(in.newtel.abt.onthego.R.id.fragment_title);
+                TextView tvTitle = getActivity().findViewById(in.newtel.abt.onthego.R.id.fragment_title);
                 tvTitle.setText(in.newtel.abt.onthego.R.string.scheduled_visits_to_follow_ups_dashboard_title);
             } else {
-                TextView tvTitle = R().findViewById(in.newtel.abt.onthego.R.id.fragment_title);
+                TextView tvTitle = getActivity().findViewById(in.newtel.abt.onthego.R.id.fragment_title);
                 tvTitle.setText(in.newtel.abt.onthego.R.string.scheduled_visits_dashboard_title);
             }
 
@@ -519,7 +519,7 @@ public class TaskScheduleFragment extends BaseFragment implements View.OnClickLi
 
     private void loadCompletedTasks(SubmitCompletedTasksByStatusModel model) {
         showProgress();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 apiService.getAgentScheduleTasksByStatusAndDateRange(model).enqueue(new ApiCallback<AgentScheduleTasksByDateBaseResponse>() {
@@ -586,7 +586,7 @@ public class TaskScheduleFragment extends BaseFragment implements View.OnClickLi
 
     private void loadTasksByStatus(String id, Integer status) {
         showProgress();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 apiService.getAgentScheduleTasksByStatus(id, status).enqueue(new ApiCallback<AgentScheduleTasksByDateBaseResponse>() {
@@ -683,11 +683,11 @@ public class TaskScheduleFragment extends BaseFragment implements View.OnClickLi
         binding = DataBindingUtil.inflate(inflater, in.newtel.abt.onthego.R.layout.fragment_task_schedule, null, false);
         View view = binding.getRoot();
         apiService = ApiClientFactory.createService(requireContext(), ApiService.class);
-        agentId = AppUtils.getHtcmcString(R(), "mc_Id");
+        agentId = AppUtils.getHtcmcString(getActivity(), "mc_Id");
         tasks = new ArrayList<>();
         dateGroups = new ArrayList<>();
         allTasks = new ArrayList<>();
-        parentId = AppUtils.getHtcmcString(R(), "parentId");
+        parentId = AppUtils.getHtcmcString(getActivity(), "parentId");
         Bundle bundle = getArguments();
         // Without arguments, taskType stays 0 but nothing is loaded.
         if (bundle != null) {
@@ -722,7 +722,7 @@ public class TaskScheduleFragment extends BaseFragment implements View.OnClickLi
         });
 
         binding.recyclerView.setHasFixedSize(true);
-        layoutManager = new LinearLayoutManager(R());
+        layoutManager = new LinearLayoutManager(getActivity());
         binding.recyclerView.setLayoutManager(layoutManager);
         return view;
     }
@@ -900,7 +900,7 @@ public class TaskScheduleFragment extends BaseFragment implements View.OnClickLi
             model.setAgentId(taskData.getAgentId());
             model.setAgentName(taskData.getAgentName());
             showProgress();
-            NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+            NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
                 @Override
                 public void onConnected() {
                     apiService.updateTaskInfo(model).enqueue(new ApiCallback<DataIntegerBaseResponse>() {
@@ -946,7 +946,7 @@ public class TaskScheduleFragment extends BaseFragment implements View.OnClickLi
                     latitude = location.getLatitude();
                     longitude = location.getLongitude();
 
-                    address = TimeUtils.getAddressFromLocation(R(), latitude, longitude);
+                    address = TimeUtils.getAddressFromLocation(getActivity(), latitude, longitude);
                 }
 
             } catch (SecurityException e) {

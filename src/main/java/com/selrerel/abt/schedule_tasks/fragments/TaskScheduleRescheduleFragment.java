@@ -95,8 +95,8 @@ public class TaskScheduleRescheduleFragment extends BaseFragment implements View
                              Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, in.newtel.abt.onthego.R.layout.fragment_reschedule_task, null, false);
         View root = binding.getRoot();
-        if (R() != null) {
-            TextView fragmentTitle = R().findViewById(in.newtel.abt.onthego.R.id.fragment_title);
+        if (getActivity() != null) {
+            TextView fragmentTitle = getActivity().findViewById(in.newtel.abt.onthego.R.id.fragment_title);
             fragmentTitle.setText(in.newtel.abt.onthego.R.string.reschedule_task_title);
         }
         viewModel = ApiClientFactory.createService(requireContext(), ApiService.class);
@@ -141,7 +141,7 @@ public class TaskScheduleRescheduleFragment extends BaseFragment implements View
                     latitude = l.getLatitude();
                     longitude = l.getLongitude();
 
-                   address = TimeUtils.getAddressFromLocation(R(), latitude, longitude);
+                   address = TimeUtils.getAddressFromLocation(getActivity(), latitude, longitude);
                 }
             }
         } catch (SecurityException e) {
@@ -167,7 +167,7 @@ public class TaskScheduleRescheduleFragment extends BaseFragment implements View
     public void onClick(View v) {
         switch (v.getId()) {
             case in.newtel.abt.onthego.R.id.edTaskDate:
-                DateTimePickers.showDatePickerMinYesterday(binding.inputOne, R());
+                DateTimePickers.showDatePickerMinYesterday(binding.inputOne, getActivity());
                 break;
 
             case in.newtel.abt.onthego.R.id.btnSubmitRescheduleTask:
@@ -232,12 +232,12 @@ public class TaskScheduleRescheduleFragment extends BaseFragment implements View
             // so the field dialog is set whenever this case runs.
             case in.newtel.abt.onthego.R.id.tv_mSuccessOkay:
                 dialog.dismiss();
-                if (AppUtils.isNetworkAvailable(R())) {
+                if (AppUtils.isNetworkAvailable(getActivity())) {
                     navController.navigate(in.newtel.abt.onthego.R.id.action_taskScheduleRescheduleFragment_to_dashboardFragment);
 
                 } else {
                     // This local dialog is separate from the field dialog dismissed above.
-                    Dialog dialog = AppUtils.showSettingsAlertDialog(R(),
+                    Dialog dialog = AppUtils.showSettingsAlertDialog(getActivity(),
                             getResources().getString(in.newtel.abt.onthego.R.string.no_internet_msg_main),
                             getResources().getString(in.newtel.abt.onthego.R.string.no_internet_title),
                             1);
@@ -401,7 +401,7 @@ public class TaskScheduleRescheduleFragment extends BaseFragment implements View
     private void submitReschedule(String date, String startTime, String endTime) {
         // Progress is shown before the connection check, and each path below hides it again.
         showProgress();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
 

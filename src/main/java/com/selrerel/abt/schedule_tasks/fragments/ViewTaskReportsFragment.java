@@ -101,7 +101,7 @@ public class ViewTaskReportsFragment extends BaseFragment implements View.OnClic
         allReports = new HashSet<>();
         filteredReports = new ArrayList<>();
         viewModel = ApiClientFactory.createService(requireContext(), ApiService.class);
-        userId = AppUtils.getPreferenceString(R(), "mc_Id");
+        userId = AppUtils.getPreferenceString(getActivity(), "mc_Id");
         String parentId = AppUtils.getPreferenceString(requireActivity(), "parentId");
 
         String pattern = "yyyy-MM-dd";
@@ -122,8 +122,8 @@ public class ViewTaskReportsFragment extends BaseFragment implements View.OnClic
             Objects.requireNonNull(supportActionBar).setTitle(titleName);
 
             if (reportType == 1) {
-                if (R() != null) {
-                    TextView textView = R().findViewById(R.id.fragment_title);
+                if (getActivity() != null) {
+                    TextView textView = getActivity().findViewById(R.id.fragment_title);
                     textView.setText(R.string.view_dynamic_client_reports_btn);
                 }
                 binding.firstInput.setOnClickListener(this);
@@ -136,8 +136,8 @@ public class ViewTaskReportsFragment extends BaseFragment implements View.OnClic
                     loadManagerAgents(userId);
                 }
             } else if (reportType == 2) {
-                if (R() != null) {
-                    TextView textView = R().findViewById(R.id.fragment_title);
+                if (getActivity() != null) {
+                    TextView textView = getActivity().findViewById(R.id.fragment_title);
                     textView.setText(R.string.view_past_reports);
                 }
                 // Past reports load at once, so the date fields and the submit button are hidden.
@@ -171,7 +171,7 @@ public class ViewTaskReportsFragment extends BaseFragment implements View.OnClic
         binding.secondInput.setOnClickListener(this);
         binding.submitButton.setOnClickListener(this);
         binding.recyclerView.setHasFixedSize(true);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(R());
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         binding.recyclerView.setLayoutManager(layoutManager);
 
         return view;
@@ -179,7 +179,7 @@ public class ViewTaskReportsFragment extends BaseFragment implements View.OnClic
 
     private void loadManagerAgents(String userId) {
         showProgressDialog();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 retrofit2.Call<ManagerAgentsBaseResponse> responseCall = viewModel.getManagerAgents(userId);
@@ -235,7 +235,7 @@ public class ViewTaskReportsFragment extends BaseFragment implements View.OnClic
 
     private void loadCustomerFeedbackReports(String userId, String startDate, String endDate) {
         showProgressDialog();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 SubmitCustomerTasksModel model = new SubmitCustomerTasksModel(userId, startDate, endDate);
@@ -290,7 +290,7 @@ public class ViewTaskReportsFragment extends BaseFragment implements View.OnClic
 
     private void loadPastTasksByCustomer(SubmitPastTasksByCustomerIdModel model) {
         showProgressDialog();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
 
@@ -355,7 +355,7 @@ public class ViewTaskReportsFragment extends BaseFragment implements View.OnClic
 
     private void loadPastTasksReports(TasksDynamicReportsInfoInputModel model) {
         showProgressDialog();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
 
@@ -416,7 +416,7 @@ public class ViewTaskReportsFragment extends BaseFragment implements View.OnClic
 
     private void loadInvoice(String userId, int quotationId) {
         showProgressDialog();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 retrofit2.Call<ServiceQuotationDetailsBaseResponse> responseCall = viewModel.getServiceQuotationDetails(userId, quotationId);
@@ -457,7 +457,7 @@ public class ViewTaskReportsFragment extends BaseFragment implements View.OnClic
 
     private void loadQuotationReports(String userId, String startDate, String endDate) {
         showProgressDialog();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 CompletedTasksReportModel model = new CompletedTasksReportModel();
@@ -572,7 +572,7 @@ public class ViewTaskReportsFragment extends BaseFragment implements View.OnClic
         try {
             startActivity(intent);
         } catch (ActivityNotFoundException e) {
-            Toast.makeText(R(), "Can't read pdf file", Toast.LENGTH_SHORT).show();
+            Toast.makeText(getActivity(), "Can't read pdf file", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -676,7 +676,7 @@ public class ViewTaskReportsFragment extends BaseFragment implements View.OnClic
         // Both date fields share one picker call; editText is only set for these two ids, so it is
         // never null when the picker opens.
         if (id == R.id.edReportStartDate || id == R.id.edReportEndDate) {
-            DateTimePickers.showDatePickerLast30Days(editText, R());
+            DateTimePickers.showDatePickerLast30Days(editText, getActivity());
         }
     }
 

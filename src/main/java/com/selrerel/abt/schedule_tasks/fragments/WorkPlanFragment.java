@@ -100,7 +100,7 @@ public class WorkPlanFragment extends BaseFragment implements View.OnClickListen
     private void loadManagerAgents(String parentId) {
         showProgress();
         NetworkUtils.
-                checkConnection(R(), new NetworkUtils.NetworkCallback() {
+                checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
                     @Override
                     public void onConnected() {
                         viewModel.getManagerAgents(parentId).enqueue(new ApiCallback<ManagerAgentsBaseResponse>() {
@@ -208,7 +208,7 @@ public class WorkPlanFragment extends BaseFragment implements View.OnClickListen
     private void loadRoutes(String parentId) {
         showProgress();
         NetworkUtils.
-                checkConnection(R(), new NetworkUtils.NetworkCallback() {
+                checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
                     @Override
                     public void onConnected() {
                         viewModel.getManagerAgentsRoutes(parentId).enqueue(new ApiCallback<RoutesBaseResponse>() {
@@ -272,7 +272,7 @@ public class WorkPlanFragment extends BaseFragment implements View.OnClickListen
     private void loadWorkPlans(String parentId) {
         showProgress();
         NetworkUtils.
-                checkConnection(R(), new NetworkUtils.NetworkCallback() {
+                checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
                     @Override
                     public void onConnected() {
                         viewModel.getWorkPlans(parentId, 1).enqueue(new ApiCallback<WorkPlanBaseResponse>() {
@@ -856,7 +856,7 @@ public class WorkPlanFragment extends BaseFragment implements View.OnClickListen
     private void submitWorkPlan(final SubmitAddNewTaskScheduleModel postSubmitNewPlanScheduleModel) {
         showProgress();
         NetworkUtils.
-                checkConnection(R(), new NetworkUtils.NetworkCallback() {
+                checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
                     @Override
                     public void onConnected() {
                         viewModel.addScheduleTask(postSubmitNewPlanScheduleModel).enqueue(new ApiCallback<DataIntegerBaseResponse>() {

@@ -394,9 +394,9 @@ public final class AddNewAdminFragment extends BaseFragment implements View.OnCl
         super.onViewCreated(view, savedInstanceState);
         // The service must exist before any load call, because each onConnected asserts it is
         // non-null.
-        this.apiService = (ApiService) ApiClientFactory.createService(R(), ApiService.class);
-        this.mcId = AppUtils.getPrefString(R(), "mc_Id");
-        this.parentId = AppUtils.getPrefString(R(), "parentId");
+        this.apiService = (ApiService) ApiClientFactory.createService(getActivity(), ApiService.class);
+        this.mcId = AppUtils.getPrefString(getActivity(), "mc_Id");
+        this.parentId = AppUtils.getPrefString(getActivity(), "parentId");
         // Regions are requested with the fixed country id 83, independent of any country the user
         // later picks.
         loadRegions(83);
@@ -429,7 +429,7 @@ public final class AddNewAdminFragment extends BaseFragment implements View.OnCl
         // Region and country loads start together. Each one hides progress on completion, so the
         // indicator can disappear while the other request is still running.
         showProgress();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
 
 
                 @Override
@@ -456,7 +456,7 @@ public final class AddNewAdminFragment extends BaseFragment implements View.OnCl
 
     private final void loadCountries(String parentId) {
         showProgress();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
 
 
             @Override
@@ -481,7 +481,7 @@ public final class AddNewAdminFragment extends BaseFragment implements View.OnCl
 
     private final void loadStates(int countryId) {
         showProgress();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
 
             @Override
             public void onConnected() {
@@ -505,7 +505,7 @@ public final class AddNewAdminFragment extends BaseFragment implements View.OnCl
 
     private final void loadCities(int stateId) {
         showProgress();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
 
             @Override
             public void onConnected() {

@@ -72,7 +72,7 @@ public class ExpiryCheckSurveyFragment extends BaseFragment implements View.OnCl
         // The progress indicator shown here is closed on every exit path below: response, failure
         // and no connection.
         showProgress();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 apiService.getProductDetails(mcId).enqueue(new ApiCallback<ProductDetailsSurveyBaseResponse>() {
@@ -147,11 +147,11 @@ public class ExpiryCheckSurveyFragment extends BaseFragment implements View.OnCl
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_expiry_check_survey, null, false);
         View view = binding.getRoot();
         apiService = ApiClientFactory.createService(requireContext(), ApiService.class);
-        if (R() != null)
-            ((TextView) R().findViewById(R.id.fragment_title)).setText(R.string.expire_check_main_acitivity_survey);
-        parentId = AppUtils.getHtcmcString(R(), "parentId");
-        String template = AppUtils.getHtcmcString(R(), "template");
-        mcId = AppUtils.getHtcmcString(R(), "mc_Id");
+        if (getActivity() != null)
+            ((TextView) getActivity().findViewById(R.id.fragment_title)).setText(R.string.expire_check_main_acitivity_survey);
+        parentId = AppUtils.getHtcmcString(getActivity(), "parentId");
+        String template = AppUtils.getHtcmcString(getActivity(), "template");
+        mcId = AppUtils.getHtcmcString(getActivity(), "mc_Id");
         binding.priceInput.setOnClickListener(this);
         binding.icon.setOnClickListener(this);
         binding.addButton.setOnClickListener(this);
@@ -184,7 +184,7 @@ public class ExpiryCheckSurveyFragment extends BaseFragment implements View.OnCl
                 if (location != null) {
                     latitude = location.getLatitude();
                     longitude = location.getLongitude();
-                    address = AppUtils.getAddressFromLocation(R(), latitude, longitude);
+                    address = AppUtils.getAddressFromLocation(getActivity(), latitude, longitude);
                 }
             } catch (SecurityException e) {
                 e.printStackTrace();
@@ -199,7 +199,7 @@ public class ExpiryCheckSurveyFragment extends BaseFragment implements View.OnCl
     public void onClick(View v) {
         int id = v.getId();
         if (id == R.id.edExpiredDate) {
-            DateTimePickers.showDatePickerSimpleDashed(binding.priceInput, R());
+            DateTimePickers.showDatePickerSimpleDashed(binding.priceInput, getActivity());
         } else if (id == R.id.btnAddToCart) {
             String expiryDate = Objects.requireNonNull(binding.priceInput.getText()).toString();
             String pieces = Objects.requireNonNull(binding.quantityInput.getText()).toString();
@@ -371,7 +371,7 @@ public class ExpiryCheckSurveyFragment extends BaseFragment implements View.OnCl
     private void submitReport(SubmitSurveyExpiryCheckReportModel report) {
 
         showProgress();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 apiService.saveExpiryCheckReport(report).enqueue(new ApiCallback<DataIntegerBaseResponse>() {

@@ -81,17 +81,17 @@ public class ShapeOfSelfSurveyFragment extends BaseFragment implements View.OnCl
         View view = binding.getRoot();
         viewModel = ApiClientFactory.createService(requireContext(), ApiService.class);
 
-        if (R() != null) {
-            TextView fragmentTitle = R().findViewById(R.id.fragment_title);
+        if (getActivity() != null) {
+            TextView fragmentTitle = getActivity().findViewById(R.id.fragment_title);
             fragmentTitle.setText(R.string.share_of_self_main_acitivity_survey);
         }
 
         storeSpaceReports = new ArrayList<>();
         // These are read before the arguments bundle, so agentId is set even when no bundle is
         // passed. The "template" value is read but its result is discarded.
-        parentId = AppUtils.getHtcmcString(R(), "parentId");
-        AppUtils.getHtcmcString(R(), "template");
-        agentId = AppUtils.getHtcmcString(R(), "mc_Id");
+        parentId = AppUtils.getHtcmcString(getActivity(), "parentId");
+        AppUtils.getHtcmcString(getActivity(), "template");
+        agentId = AppUtils.getHtcmcString(getActivity(), "mc_Id");
         Bundle b = getArguments();
         // Without arguments, storeId stays null and is still passed to loadStoreSpaceReports
         // below. taskId, isMultipleReports and isTaskOrOutletVisit then stay 0.
@@ -114,7 +114,7 @@ public class ShapeOfSelfSurveyFragment extends BaseFragment implements View.OnCl
         loadStoreSpaceReports(storeId);
         binding.addFloatingButton.setOnClickListener(this);
 
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(R());
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         binding.recyclerView.setLayoutManager(linearLayoutManager);
         LocationManager lm = (LocationManager) requireActivity().getSystemService(Context.LOCATION_SERVICE);
         if (lm != null) {
@@ -126,7 +126,7 @@ public class ShapeOfSelfSurveyFragment extends BaseFragment implements View.OnCl
                     latitude = locationGPS.getLatitude();
                     longitude = locationGPS.getLongitude();
 
-                    address = AppUtils.getAddressFromLocation(R(), latitude, longitude);
+                    address = AppUtils.getAddressFromLocation(getActivity(), latitude, longitude);
 
                 }
             } catch (SecurityException e) {
@@ -138,7 +138,7 @@ public class ShapeOfSelfSurveyFragment extends BaseFragment implements View.OnCl
 
     private void loadStoreSpaceReports(String storeId) {
         showProgress();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 viewModel.fetchStoreSpaceDetails(storeId).enqueue(new Callback<StoreSpaceSurveyReportDetailsBaseResponse>() {
@@ -284,7 +284,7 @@ public class ShapeOfSelfSurveyFragment extends BaseFragment implements View.OnCl
 
     private void submitShelfShareReport(SubmitSurveyShelfShareReportModel submitShelfShareReportModel) {
         showProgress();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 viewModel.saveShelfShareReport(submitShelfShareReportModel).enqueue(new Callback<DataIntegerBaseResponse>() {

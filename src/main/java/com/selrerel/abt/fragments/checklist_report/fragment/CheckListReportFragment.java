@@ -106,7 +106,7 @@ public class CheckListReportFragment extends BaseFragment implements View.OnClic
      */
     private void fetchCheckListData(String parentId) {
         showProgressDialog();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 viewModel.getAdminCheckLists(parentId).enqueue(new Callback<GetCheckListDataBaseResponse>() {
@@ -177,7 +177,7 @@ public class CheckListReportFragment extends BaseFragment implements View.OnClic
 
     private void uploadImage(File file, int requestCode) {
         showProgressDialog();
-        NetworkUtils.checkConnection(R(), new ImageUploadTask(this, file, requestCode));
+        NetworkUtils.checkConnection(getActivity(), new ImageUploadTask(this, file, requestCode));
     }
 
     /**
@@ -188,7 +188,7 @@ public class CheckListReportFragment extends BaseFragment implements View.OnClic
     private void openCamera(int requestCode) {
         if (androidx.core.content.ContextCompat.checkSelfPermission(requireActivity(), android.Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED &&
                 androidx.core.content.ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
-            Intent intent = new Intent(R(), CameraXActivity.class);
+            Intent intent = new Intent(getActivity(), CameraXActivity.class);
             Bundle b = new Bundle();
             b.putInt("DefaultCameraFacing", 1);
             intent.putExtra("CameraParams", b);
@@ -246,7 +246,7 @@ public class CheckListReportFragment extends BaseFragment implements View.OnClic
 
     private void submitCheckListReport(SubmitCheckListReportModel report) {
         showProgressDialog();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 viewModel.submitCheckListReport(report).enqueue(new Callback<DataIntegerBaseResponse>() {
