@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -571,8 +572,8 @@ public class CreateRequestPortalFragment extends BaseFragment implements View.On
         // Both camera and storage write permission are needed because the photo is saved into the
         // public Pictures folder; otherwise they are requested with code 100 and no photo is
         // taken.
-        if (ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.CAMERA) == 0
-                && ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == 0){
+        if (ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
+                && ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED){
                 Intent takePhotoIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                 if (takePhotoIntent.resolveActivity(requireActivity().getPackageManager()) != null) {
                     List<ResolveInfo> resolvedIntentActivities = requireActivity().getPackageManager().queryIntentActivities(takePhotoIntent, 0);
