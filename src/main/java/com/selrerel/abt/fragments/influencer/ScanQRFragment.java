@@ -378,7 +378,7 @@ public final class ScanQRFragment extends BaseFragment {
 
                         if (apiResponse != null && apiResponse.getStatus()) {
                             // Toast duration 0 is Toast.LENGTH_SHORT.
-                            Toast.makeText(ScanQRFragment.this.requireContext(), "ScanQrCode res " + apiResponse, 0).show();
+                            Toast.makeText(ScanQRFragment.this.requireContext(), "ScanQrCode res " + apiResponse, Toast.LENGTH_SHORT).show();
                             // The voucher layout is only applied when the reply carries data.
                             // Otherwise the button visibility stays as it was.
                             if (apiResponse.getData() != null) {
@@ -414,7 +414,7 @@ public final class ScanQRFragment extends BaseFragment {
                 data.getStringExtra("SCAN_RESULT_FORMAT");
             }
 
-            Toast.makeText(this.requireContext(), " QR code is " + this.qrCode, 0).show();
+            Toast.makeText(this.requireContext(), " QR code is " + this.qrCode, Toast.LENGTH_SHORT).show();
             this.binding.firstInput.setText(this.qrCode);
             String code = this.qrCode;
             if (code != null) {
