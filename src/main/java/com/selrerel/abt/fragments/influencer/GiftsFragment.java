@@ -225,7 +225,7 @@ public final class GiftsFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         // Profile values are read each time the view is created, so a changed mcId takes effect on
         // the next visit.
-        this.viewModel = (ApiService)ApiClientFactory.createService(this.requireContext(), ApiService.class);
+        this.viewModel = ApiClientFactory.createService(this.requireContext(), ApiService.class);
         this.mcId = AppUtils.getHtcmcString(this.getActivity(), "mc_Id");
         this.parentId = AppUtils.getHtcmcString(this.getActivity(), "parentId");
         this.template = AppUtils.getHtcmcString(this.getActivity(), "template");

@@ -394,7 +394,7 @@ public final class AddNewAdminFragment extends BaseFragment implements View.OnCl
         super.onViewCreated(view, savedInstanceState);
         // The service must exist before any load call, because each onConnected asserts it is
         // non-null.
-        this.apiService = (ApiService) ApiClientFactory.createService(getActivity(), ApiService.class);
+        this.apiService = ApiClientFactory.createService(getActivity(), ApiService.class);
         this.mcId = AppUtils.getPrefString(getActivity(), "mc_Id");
         this.parentId = AppUtils.getPrefString(getActivity(), "parentId");
         // Regions are requested with the fixed country id 83, independent of any country the user
