@@ -51,7 +51,7 @@ public final class GiftsFragment extends BaseFragment {
     public static final String TAG;
     private ViewPointsHistoryBinding binding;
     @Nullable
-    private ApiService viewModel;
+    private ApiService apiService;
     @Nullable
     private String mcId;
     @Nullable
@@ -90,8 +90,8 @@ public final class GiftsFragment extends BaseFragment {
         NetworkUtils.checkConnection(this.requireActivity(), (NetworkUtils.NetworkCallback)(new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                ApiService apiService = GiftsFragment.this.viewModel;
-                // viewModel is set in onViewCreated, so this throws if the fetch runs before that.
+                ApiService apiService = GiftsFragment.this.apiService;
+                // apiService is set in onViewCreated, so this throws if the fetch runs before that.
                 Intrinsics.checkNotNull(apiService);
                 Call<ViewGiftsResponse> call = apiService.getRewardPointGifts(dateRequest);
                 call.enqueue(new Callback<ViewGiftsResponse>() {
@@ -225,7 +225,7 @@ public final class GiftsFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         // Profile values are read each time the view is created, so a changed mcId takes effect on
         // the next visit.
-        this.viewModel = ApiClientFactory.createService(this.requireContext(), ApiService.class);
+        this.apiService = ApiClientFactory.createService(this.requireContext(), ApiService.class);
         this.mcId = AppUtils.getHtcmcString(this.getActivity(), "mc_Id");
         this.parentId = AppUtils.getHtcmcString(this.getActivity(), "parentId");
         this.template = AppUtils.getHtcmcString(this.getActivity(), "template");
