@@ -96,6 +96,8 @@ public class ServiceCasesScreensTest {
         nav.getNavigatorProvider().addNavigator(destinations);
         nav.getNavigatorProvider().addNavigator(new DialogFragmentNavigator(activity, activity.getSupportFragmentManager()));
         nav.setGraph(new NavInflater(activity, nav.getNavigatorProvider()).inflate(R.xml.nav_graph));
+        // setGraph itself goes to the start destination (the dashboard); only the screen's own navigation counts.
+        destinations.destination = 0;
         Navigation.setViewNavController(host, nav);
         screen.setArguments(arguments);
         activity.getSupportFragmentManager().beginTransaction().add(R.id.my_nav_host_fragment, screen).commitNow();
