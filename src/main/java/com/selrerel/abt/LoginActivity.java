@@ -326,16 +326,16 @@ public class LoginActivity extends LocationSettingsActivity implements View.OnCl
             String serverName = serverSpinner.getSelectedItem().toString();
             String serverURL = "";
             if (position == 0) {
-                serverURL = "http://api-ai.example/fftapi/";
+                serverURL = "https://api-ai.example/fftapi/";
                 AppUtils.putHtcmcString(this, "ServerURL", serverURL);
             } else if (position == 1) {
-                serverURL = "http://api-in.example/fftapi/";
+                serverURL = "https://api-in.example/fftapi/";
                 AppUtils.putHtcmcString(this, "ServerURL", serverURL);
             } else if (position == 2) {
-                serverURL = "http://api-ng.example/fftapi/";
+                serverURL = "https://api-ng.example/fftapi/";
                 AppUtils.putHtcmcString(this, "ServerURL", serverURL);
             } else if (position == 3) {
-                serverURL = "http://203.0.113.10/salestracker/fftapi/";
+                serverURL = "https://203.0.113.10/salestracker/fftapi/";
                 AppUtils.putHtcmcString(this, "ServerURL", serverURL);
             }
         }

@@ -1,12 +1,14 @@
 package com.selrerel.abt;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import app.util.ApiClientFactory;
@@ -73,6 +75,18 @@ public class LoginActivityTest {
     public void anEmptyFieldShowsTheFormsOwnMessage() throws Exception {
         Activity login = signIn("agent01", "");
         assertEquals("Please enter Password", String.valueOf(((TextInputLayout) login.findViewById(R.id.textInputPassword)).getError()));
+    }
+
+    @Test
+    public void everyServerOfTheSpinnerIsReachedOverHttps() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        Spinner servers = login.findViewById(R.id.spnURL);
+        for (int i = 0; i < servers.getCount(); i++) {
+            servers.setSelection(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(AppUtils.getHtcmcString(login, "ServerURL").startsWith("https://"));
+        }
     }
 
     static Activity signIn(String user, String password) {

@@ -2,13 +2,16 @@ package com.selrerel.abt;
 
 import static com.selrerel.abt.LoginActivityTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import app.util.ApiClientFactory;
+import util.AppUtils;
 
 import com.selrerel.abt.login_new.LoginNewActivity;
 
@@ -61,6 +64,17 @@ public class LoginNewActivityTest {
     public void aWrongPasswordShowsTheServersMessage() throws Exception {
         Activity login = signIn("agent01", "wrong");
         assertEquals("Incorrect password", waitFor(() -> ForgotPasswordActivityTest.snackbarText(login.getWindow().getDecorView())));
+    }
+
+    @Test
+    public void everyServerOfTheSpinnerIsReachedOverHttps() {
+        Activity login = Robolectric.buildActivity(LoginNewActivity.class).setup().get();
+        Spinner servers = login.findViewById(R.id.spnURL);
+        for (int i = 0; i < servers.getCount(); i++) {
+            servers.setSelection(i);
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            assertTrue(AppUtils.getMainString(login, "ServerURL").startsWith("https://"));
+        }
     }
 
     private static Activity signIn(String user, String password) {

@@ -51,10 +51,10 @@ class LoginNewActivity : BaseActivity(), View.OnClickListener, AdapterView.OnIte
     private val serverUrls = arrayOf("FieldApp.Ai", "FieldApp.in", "FieldApp.ng", "FieldApp SM")
 
     private val globalServerUrl = "https://api-one.example/fftapi/"
-    private val indiaServerUrl = "http://api-two.example/fftapi/"
-    private val nigeriaServerUrl = "http://api-three.example/fftapi/"
-    private val legacyServerUrl = "http://203.0.113.10/salestracker/fftapi/"
-    private val testServerUrl = "http://203.0.113.20/trackerpal/fftapi/"
+    private val indiaServerUrl = "https://api-two.example/fftapi/"
+    private val nigeriaServerUrl = "https://api-three.example/fftapi/"
+    private val legacyServerUrl = "https://203.0.113.10/salestracker/fftapi/"
+    private val testServerUrl = "https://203.0.113.20/trackerpal/fftapi/"
 
     private val viewModel by viewModels<LoginViewModel>()
 
