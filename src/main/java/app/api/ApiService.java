@@ -565,7 +565,7 @@ public interface ApiService {
     public Call<DataStringBaseResponse> generateComplaintNumber( @Field("agentId") String agentId, @Field("clientId") String clientId);
 
     @FormUrlEncoded
-    @POST("http://203.0.113.10:8272/api/WarrentyFromDOP")
+    @POST("https://203.0.113.10:8272/api/WarrentyFromDOP")
     public Call<List<WarrantyFromDOPBaseResponse>> getWarrantyFromDop(
             @Field("CallDate") String callDate,
             @Field("DOP") String dop,
@@ -604,7 +604,7 @@ public interface ApiService {
     Call<PromoterViewSalesBaseResponse> submitPromoterSalesReport(@Body SubmitPromoterViewSalesModel submitPromoterViewSalesModel);
 
     //Inventory
-    @GET("http://203.0.113.10:8272/api/getEngineerStock/{EngrID}")
+    @GET("https://203.0.113.10:8272/api/getEngineerStock/{EngrID}")
     Call<List<GenusInventoryViewDataModel>>getEngineerStock(@Path("EngrID") String EngrID);
 
     // Template 9 Man Power
@@ -713,7 +713,7 @@ public interface ApiService {
     );
 
     //Serial Number Log
-    @GET("http://203.0.113.10:8272/api/GetpcbSrNoSuspenseLog/{TransID}")
+    @GET("https://203.0.113.10:8272/api/GetpcbSrNoSuspenseLog/{TransID}")
     Call<List<GenusPartsSerialNumbersDataModel>>getPcbSerialNumbersLog(@Path("TransID") Integer TransID);
 
     //Agent Completion Report
@@ -819,7 +819,7 @@ public interface ApiService {
             );
 
     //Added Action Taken List
-    @GET("http://203.0.113.10:8272/api/FetchAddedActionTakenInfo?")
+    @GET("https://203.0.113.10:8272/api/FetchAddedActionTakenInfo?")
     Call<List<GenusAddedActionTakenListModel>> getAddedActionTakenInfo(@Query("TicketNo") String TicketNo);
 
     //Get Leave Categories
@@ -908,7 +908,7 @@ public interface ApiService {
             @Path("userId") String userId
     );
 
-    @POST("http://203.0.113.10:8272/api/FetchEngineerPCB")
+    @POST("https://203.0.113.10:8272/api/FetchEngineerPCB")
     Call<List<EngineerPCBListBaseModel>> fetchEngineerPcbList(@Body SubmitEngineerPCBModel submitEngineerPCBModel);
 
     @Headers("authkey: YOUR_AUTH_KEY_1")
@@ -938,7 +938,7 @@ public interface ApiService {
     Call<GetOpportunitiesBaseResponse> submitOpportunities(@Body SubmitOpportunityModel submitOpportunityModel);
 
     //Engineer Component Details
-    @POST("http://203.0.113.10:8272/api/FetchEngCompDetails")
+    @POST("https://203.0.113.10:8272/api/FetchEngCompDetails")
     Call<List<EngineerComponentDetailsModel>> fetchEngineerComponentDetails(@Body SubmitEngineerComponentDetailsModel submitEngineerComponentDetailsModel);
 
     // Routes
@@ -987,7 +987,7 @@ public interface ApiService {
     @Headers("authkey: YOUR_TP_AUTH_KEY")
     Call<DataIntegerBaseResponse> addAssetModel(@Body AddAssetModel model);
 
-    @POST("http://203.0.113.10:8272/api/DeleteCallActionTaken")
+    @POST("https://203.0.113.10:8272/api/DeleteCallActionTaken")
     @FormUrlEncoded
     Call<List<GenusAcceptPartsUpdateStatusResponseModel>> deleteCallActionTaken(@Field("ID") Integer callId, @Field("EngrID") Integer engrId, @Field("callsrno") String callSrNo);
 
@@ -1139,7 +1139,7 @@ public interface ApiService {
     @Headers("authkey: YOUR_FFT_AUTH_KEY")
     Call<OutletsInSelectedRouteTemp21BaseResponse> getAgentOutletsInRoutes(@Body VisitPlanSelectedRoutesModel model);
 
-    @POST("http://203.0.113.10:8272/api/DocumentUpload")
+    @POST("https://203.0.113.10:8272/api/DocumentUpload")
     @Multipart
     Call<List<GenusUploadSignBaseModel>> uploadDocument(@Part MultipartBody.Part file, @Part("callsrno") RequestBody callSrNo, @Part("latitude") RequestBody latitude, @Part("longitude") RequestBody longitude);
 
@@ -1361,7 +1361,7 @@ public interface ApiService {
     Call<DataStringBaseResponse> submitAgentCallToCustomer(@Body SubmitAgentCallToCustomerModel submitAgentCallToCustomerModel);
 
     // Obtenir le journal de suspens de l'ingénieur
-    @GET("http://203.0.113.10:8272/api/GetEngineerSuspenseLog/{EngrID}")
+    @GET("https://203.0.113.10:8272/api/GetEngineerSuspenseLog/{EngrID}")
     Call<List<GenusTaldaVelDataModel>> getEngineerSuspenseLog(@Path("EngrID") String EngrID);
 
     // Supprimer un enregistrement de dépense
@@ -1525,7 +1525,7 @@ public interface ApiService {
     Call<MyRetailerPerformanceBaseResponse> getAgentRetailerDashboard(@Field("agentId") String agentId);
 
     // Obtenir les actions prises
-    @GET("http://203.0.113.10:8272/api/ActionTaken/{INV}")
+    @GET("https://203.0.113.10:8272/api/ActionTaken/{INV}")
     Call<List<ActionTakenGenusDataListModel>> getActionTaken(@Path("INV") String INV);
 
     // Mettre à jour le profil utilisateur
@@ -1540,7 +1540,7 @@ public interface ApiService {
     Call<RequestPortalByStatusManagerBaseResponse> getRequestPortalByStatus(@Field("managerId") String managerId, @Field("status") Integer status);
 
     // Obtenir les problèmes trouvés
-    @GET("http://203.0.113.10:8272/api/ProblemFound/{INV}")
+    @GET("https://203.0.113.10:8272/api/ProblemFound/{INV}")
     Call<List<ProblemFoundGenusDataListModel>> getProblemFound(@Path("INV") String INV);
 
     // Obtenir les styles et les marques
@@ -1589,7 +1589,7 @@ public interface ApiService {
 
     // Ajouter un PCB remplacé
     @Multipart
-    @POST("http://203.0.113.10:8272/api/AddReplacedPCB")
+    @POST("https://203.0.113.10:8272/api/AddReplacedPCB")
     Call<List<AddReplacedPCBBaseResponseModel>> addReplacedPcb(
             @Part("Callsrno") RequestBody Callsrno,
             @Part("pcbNo") RequestBody pcbNo,
@@ -1655,7 +1655,7 @@ public interface ApiService {
 
     // Absolute URL: this endpoint lives on a separate host, not the base URL
     @FormUrlEncoded
-    @POST("http://203.0.113.10:8272/api/DeleteCallPCBreplaced")
+    @POST("https://203.0.113.10:8272/api/DeleteCallPCBreplaced")
     Call<List<GenusAcceptPartsUpdateStatusResponseModel>> deleteCallPcb(
             @Field("ID") Integer id,
             @Field("EngrID") Integer engrId,
@@ -1891,7 +1891,7 @@ public interface ApiService {
 
     // Absolute URL: this endpoint lives on a separate host, not the base URL
     @Multipart
-    @POST("http://203.0.113.10:8272/api/UpdateCallSrNo")
+    @POST("https://203.0.113.10:8272/api/UpdateCallSrNo")
     Call<List<GenusUpdateCallSRNumberBaseModel>> updateCallSrNumber(
             @Part MultipartBody.Part multipartPart,
             @Part("callsrno") RequestBody callSrNo,
@@ -2187,7 +2187,7 @@ public interface ApiService {
             @Body SubmitWorkPlanForThatDayModel submitWorkPlanForThatDayModel);
 
     @Multipart
-    @POST("http://203.0.113.10:8272/api/UploadSign")
+    @POST("https://203.0.113.10:8272/api/UploadSign")
     Call<List<GenusUploadSignBaseModel>> uploadSign
             (@Part MultipartBody.Part file,
              @Part("callsrno") RequestBody callsrno,
@@ -2317,7 +2317,7 @@ public interface ApiService {
     Call<DataIntegerBaseResponse> sendMessage(@Body SendMessagesModel messages);
 
     @Multipart
-    @POST("http://203.0.113.10:8272/api/AddCallCloseComponentAction")
+    @POST("https://203.0.113.10:8272/api/AddCallCloseComponentAction")
     Call<List<GenusAcceptPartsUpdateStatusResponseModel>> addCallCloseComponent(
             @Part("Callsrno") RequestBody callsrno,
             @Part("Actid") RequestBody actid,
@@ -2373,7 +2373,7 @@ public interface ApiService {
     @POST("saveOdoMeterReadingReport")
     Call<DataIntegerBaseResponse> saveOdoMeterReading(@Body SubmitOdoMeterModel odoMeterModel);
 
-    @POST("http://203.0.113.10:8272/api/UpdateDOP")
+    @POST("https://203.0.113.10:8272/api/UpdateDOP")
     Call<List<GenusUpdateDOPBaseModel>> updateDop(@Body SubmitDalnoLiaUpdateDOPModel updateDopModel);
 
     @Headers("authkey: YOUR_FFT_AUTH_KEY")
@@ -2657,7 +2657,7 @@ public interface ApiService {
     @POST("agentRatailerTargetsAchievements")
     Call<TargetsAndAchievementsBaseResponse> submitRetailerTargetsAchievements(@Body SubmitRetailerTargetAndAchievementsModel retailerTargetAchievementsModel);
 
-    @GET("http://203.0.113.10:8272/api/FetchReplacePCBInfo?")
+    @GET("https://203.0.113.10:8272/api/FetchReplacePCBInfo?")
     Call<List<GenusAddedPCBReplacedActionTakenModel>> fetchReplacedPcbInfo(@Query("TicketNo") String ticketNo);
 
     @POST("t13agenttasks")
@@ -2687,7 +2687,7 @@ public interface ApiService {
     @Headers({"authkey: YOUR_FFT_AUTH_KEY"})
     Call<DataStringBaseResponse> submitOutForDeliveryPurchaseOrder(@Body com.selrerel.abt.retailer_module.model.SubmitOutForDeliveryPurchaseOrderModel submitOutForDeliveryPurchaseOrderModel);
 
-    @POST("http://203.0.113.10:8272/api/FSEMaterialAcceptance")
+    @POST("https://203.0.113.10:8272/api/FSEMaterialAcceptance")
     Call<List<GenusAcceptPartsUpdateStatusResponseModel>> fetchMaterialAcceptance(@Body String ticketNo);
 
     @POST("ConmatReport")
@@ -2717,7 +2717,7 @@ public interface ApiService {
     @Headers({"authkey: YOUR_FFT_AUTH_KEY"})
     Call<BarCodeInventoryBaseResponse> fetchBarCodeDetails(@Field("outletId") String outletId, @Field("barCode") String barCode);
 
-    @POST("http://203.0.113.10:8272/api/CloseCall")
+    @POST("https://203.0.113.10:8272/api/CloseCall")
     @FormUrlEncoded
     Call<List<GenusAcceptPartsUpdateStatusResponseModel>> submitCloseCall(
             @Field("Callsrno") String callSerialNo,
@@ -2847,7 +2847,7 @@ public interface ApiService {
     @Headers({"authkey: YOUR_FFT_AUTH_KEY"})
     Call<AllEmployeeSummaryBaseResponse> fetchDashboardDetails(@Body SubmitEmployeeSummaryModel submitEmployeeSummaryModel);
 
-    @POST("http://203.0.113.10:8272/api/WarrentyFromDOI")
+    @POST("https://203.0.113.10:8272/api/WarrentyFromDOI")
     @FormUrlEncoded
     Call<List<WarrantyFromDOPBaseResponse>> fetchWarrantyFromDop(
             @Field("CallDate") String callDate,
@@ -3241,7 +3241,7 @@ public interface ApiService {
      * and port than every other method here. It is also the only method with no authkey header,
      * and it returns a bare JSON list rather than a wrapper response.
      */
-    @GET("http://203.0.113.10:8272/api/GetPartsList")
+    @GET("https://203.0.113.10:8272/api/GetPartsList")
     Call<List<GenusPartsListModel>> getPartsList();
 
     @POST("submitRmSurveyReport")

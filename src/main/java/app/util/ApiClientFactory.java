@@ -24,7 +24,7 @@ import util.AppUtils;
 public class ApiClientFactory {
 
     public static final String SERVER_SETTING = "onthego.server";
-    static final String DEFAULT_URL = "http://203.0.113.10:8272/api/";
+    static final String DEFAULT_URL = "https://203.0.113.10:8272/api/";
 
     /**
      * The given URL with the scheme, host and port of the onthego.server setting, or the URL as it

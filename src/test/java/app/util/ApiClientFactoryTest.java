@@ -22,6 +22,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.api.ApiService;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 import retrofit2.Response;
 import util.AppUtils;
 
@@ -67,5 +69,12 @@ public class ApiClientFactoryTest {
         assertEquals("/fftapi/states YOUR_AUTH_KEY_1 agentId=agent01&division=north", seen.get(0));
         // An absolute URL of the service goes to the same server, its path kept.
         assertTrue(seen.get(1), seen.get(1).startsWith("/api/WarrentyFromDOP null CallDate=2024-01-01"));
+    }
+
+    @Test
+    public void theSignatureUploadGoesOverHttps() {
+        RequestBody text = RequestBody.create(null, "1");
+        ApiService service = ApiClientFactory.createServiceWithDefaultUrl(ApiService.class);
+        assertTrue(service.uploadSign(MultipartBody.Part.createFormData("file", "sign.png", text), text, text, text).request().url().isHttps());
     }
 }
