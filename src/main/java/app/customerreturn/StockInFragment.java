@@ -252,8 +252,8 @@ public class StockInFragment extends BaseFragment implements View.OnClickListene
     @Override
     public void onClick(View view) {
 
-        // Only the approve and reject ids are handled. Other clicks, including the submit and
-        // cancel buttons wired in onCreateView, fall through and do nothing.
+        // The submit and cancel buttons wired in onCreateView are the layout's approve and reject
+        // buttons (StockInBinding).
         switch (view.getId()) {
             case R.id.btnStockInApprove:
                 // Status 1 approves and status 2 rejects the selected task.
