@@ -74,9 +74,9 @@ public final class CheckInCheckOutAdapter extends RecyclerView.Adapter<CheckInCh
         String startDate = "";
         String endDate = "";
 
-        // Both the start and the end of the range are read from reportDate, so the label shows the
-        // same time twice; with no reportDate it shows " - ".
-        final Number reportDate = countModel.reportDate;
+        // The range runs from the check-in time (ciTime) to the report's check-out time (reportDate);
+        // a missing time leaves its side blank.
+        final Number reportDate = countModel.ciTime;
         if (reportDate != null)
         {
             Intrinsics.checkNotNullExpressionValue(reportDate, "countModel.reportDate");
