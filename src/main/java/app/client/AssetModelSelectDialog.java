@@ -130,9 +130,9 @@ public class AssetModelSelectDialog extends DialogFragment implements View.OnCli
         return this;
     }
 
-    // Sets the least number of selections accepted on done
+    // Sets the most number of selections accepted on done
     public AssetModelSelectDialog setMaxSelection(int size) {
-        this.minCount = size;
+        this.maxCount = size;
         return this;
     }
 

@@ -128,9 +128,9 @@ public class BrandSelectDialog  extends DialogFragment implements View.OnClickLi
         return this;
     }
 
-    // Sets the least number of selections accepted on done
+    // Sets the most number of selections accepted on done
     public BrandSelectDialog setMaxSelection(int size) {
-        this.minCount = size;
+        this.maxCount = size;
         return this;
     }
 
