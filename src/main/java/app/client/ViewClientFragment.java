@@ -420,13 +420,15 @@ public class ViewClientFragment extends BaseFragment implements View.OnClickList
       }
     } else if (vId == R.id.spinnerClientTitle) {
 
-      // Position 0 of the title spinner is skipped, so title keeps its previous value (null at
-      // first) when the first entry is shown.
+      // Position 0 of the title spinner is the "Select Title" prompt and clears title, so a client
+      // without a title does not keep the previous client's.
       if (position > 0) {
 
         // title is sent with the update as is. populateForm also moves this spinner, which fires
         // this listener and sets title from the loaded client.
         title = binding.spinnerOne.getSelectedItem().toString();
+      } else {
+        title = null;
       }
     }
   }

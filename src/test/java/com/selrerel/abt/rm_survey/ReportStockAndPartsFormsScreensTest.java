@@ -23,6 +23,7 @@ import androidx.navigation.fragment.DialogFragmentNavigator;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.selrerel.abt.dynamic_form.DynamicFormFragment;
 import com.selrerel.abt.dynamic_form.DynamicFormReportViewDetailsFragment;
@@ -42,6 +43,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 import app.calnolin.StockEntryReportFragment;
@@ -276,6 +278,32 @@ public class ReportStockAndPartsFormsScreensTest {
         view.findViewById(R.id.btnUpdateClient).performClick();
 
         assertEquals("Please Enter Client Number", ((TextInputLayout) view.findViewById(R.id.textInputContactPersonNumber)).getError().toString());
+    }
+
+    @Test
+    public void clientUpdateSendsNoTitleForAClientWithoutOneChosenAfterATitledOne() throws Exception {
+        server.on("POST", "agentMappedOutlets", r -> StubServer.answer(true, "Clients",
+                new Gson().fromJson("[{\"id\":\"OUT001\",\"name\":\"Acme Mart\"},{\"id\":\"OUT002\",\"name\":\"Lake Stores\"}]", JsonArray.class)));
+        server.on("POST", "viewClientDetails", r -> StubServer.answer(true, "Client", new Gson().fromJson("{\"isPrimeInt\":0,\"phoneNum\":\"9845012345\","
+                + "\"address\":\"12 MG Road\"," + ("OUT001".equals(r.field("clientId")) ? "\"outletName\":\"Acme Mart\",\"title\":\"Mr.\"}" : "\"outletName\":\"Lake Stores\"}"), JsonObject.class)));
+        AtomicReference<JsonObject> sent = new AtomicReference<>();
+        server.on("POST", "updateClientDetails", r -> {
+            sent.set(r.body());
+            return StubServer.answer(true, "Client updated", 1);
+        });
+        View view = open(new ViewClientFragment(), null);
+        Spinner clients = view.findViewById(R.id.spinnerClientNames);
+        TextView name = view.findViewById(R.id.edClientName);
+        await(() -> clients.getAdapter() != null);
+        clients.setSelection(1);
+        await(() -> ((Spinner) view.findViewById(R.id.spinnerClientTitle)).getSelectedItemPosition() == 1);
+        clients.setSelection(2);
+        await(() -> name.getText().toString().equals("Lake Stores"));
+        view.findViewById(R.id.btnUpdateClient).performClick();
+        await(() -> sent.get() != null);
+
+        assertEquals("OUT002", sent.get().get("outletId").getAsString());
+        assertEquals(false, sent.get().has("title"));
     }
 
     @Test
