@@ -20,17 +20,17 @@ public class ConstrainedFormBindingImpl extends ConstrainedFormBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.button, 1);
+        sViewsWithIds.put(R.id.btnBMGFTaskTemp13, 1);
         sViewsWithIds.put(R.id.rootLayout, 2);
         sViewsWithIds.put(R.id.inputOne, 3);
-        sViewsWithIds.put(R.id.inputTwo, 4);
-        sViewsWithIds.put(R.id.inputThree, 5);
-        sViewsWithIds.put(R.id.inputFour, 6);
+        sViewsWithIds.put(R.id.edTaskDate, 4);
+        sViewsWithIds.put(R.id.edTaskEndTime, 5);
+        sViewsWithIds.put(R.id.edTaskStartTime, 6);
         sViewsWithIds.put(R.id.rowOne, 7);
         sViewsWithIds.put(R.id.rowTwo, 8);
-        sViewsWithIds.put(R.id.spinnerOne, 9);
-        sViewsWithIds.put(R.id.searchSpinner, 10);
-        sViewsWithIds.put(R.id.spinnerTwo, 11);
+        sViewsWithIds.put(R.id.spinnerTaskCategory, 9);
+        sViewsWithIds.put(R.id.spinnerTaskDomain, 10);
+        sViewsWithIds.put(R.id.spinnerTaskSubType, 11);
         sViewsWithIds.put(R.id.inputLayoutOne, 12);
         sViewsWithIds.put(R.id.inputLayoutTwo, 13);
         sViewsWithIds.put(R.id.inputLayoutThree, 14);
