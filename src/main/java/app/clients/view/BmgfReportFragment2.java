@@ -177,12 +177,13 @@ public class BmgfReportFragment2 extends Fragment implements View.OnClickListene
 
 
                 // Position 0 of each spinner is the prompt, so position 0 means nothing has been
-                // chosen yet.
+                // chosen yet; the category and sub-type spinners hold no list (-1) until one
+                // arrives for the choice above them.
                 if (binding.searchSpinner.getSelectedItemPosition() == 0) {
                     AppUtils.showBoldSnackbarShort(binding.rootLayout, "Please Select Task Domain");
-                } else if (binding.spinnerOne.getSelectedItemPosition() == 0) {
+                } else if (binding.spinnerOne.getSelectedItemPosition() <= 0) {
                     AppUtils.showBoldSnackbarShort(binding.rootLayout, "Please Select Task Categories");
-                } else if (binding.spinnerTwo.getSelectedItemPosition() == 0) {
+                } else if (binding.spinnerTwo.getSelectedItemPosition() <= 0) {
                     AppUtils.showBoldSnackbarShort(binding.rootLayout, "Please Select Task Sub Types");
                 } else if (taskStartTime.length() == 0) {
                     binding.inputLayoutFour.setError("Please Enter Task Start Time");
@@ -257,9 +258,9 @@ public class BmgfReportFragment2 extends Fragment implements View.OnClickListene
                     domainId = domains.get(pos-1).getId();
 
                     Log.d(TAG, "onItemSelected: task domain "+domainName+" "+domainId);
-                    // Picking a domain fetches the categories for it. The category and sub-type
-                    // fields keep their earlier values until a new category and sub-type are
-                    // picked.
+                    // Picking a domain empties the category list and fetches the categories for
+                    // it, so a category of the earlier domain can be neither kept nor picked.
+                    binding.spinnerOne.setAdapter(null);
                     loadTaskCategories(mcId, domainId);
 
                 }
@@ -272,7 +273,9 @@ public class BmgfReportFragment2 extends Fragment implements View.OnClickListene
                     categoryId = categories.get(pos-1).getId();
 
                     Log.d(TAG, "onItemSelected: task catetory "+categoryName+" "+categoryId);
-                    // Picking a category fetches its sub-types, which fills the last spinner.
+                    // Picking a category empties the sub-type list and fetches its sub-types,
+                    // which fill the last spinner.
+                    binding.spinnerTwo.setAdapter(null);
                     loadTaskSubTypes(mcId, categoryId);
 
                 }
