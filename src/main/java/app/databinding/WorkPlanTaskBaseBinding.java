@@ -111,7 +111,7 @@ public abstract class WorkPlanTaskBaseBinding extends ViewDataBinding {
         // The framework base must be initialised before any field is used; _localFieldCount is the
         // number of observable fields it tracks.
         super(_bindingComponent, _root, _localFieldCount);
-    this.btnAddNewDoc = _root.findViewById(in.newtel.abt.onthego.R.id.btnAddNewDoc);
+    this.btnAddNewDoc = _root.findViewById(in.newtel.abt.onthego.R.id.btnAddNewDocTemp25);
     this.edDciNumber = _root.findViewById(in.newtel.abt.onthego.R.id.edDciNumber);
     this.edDocAddress = _root.findViewById(in.newtel.abt.onthego.R.id.edDocAddress);
     this.edDocIadNumber = _root.findViewById(in.newtel.abt.onthego.R.id.edDocIadNumber);
