@@ -526,7 +526,7 @@ public class CreateReportFragment extends BaseFragment implements View.OnClickLi
                 String docAddress = Objects.requireNonNull(binding.layoutAddDoctor.edDocAddress.getText()).toString();
                 String docRemark = Objects.requireNonNull(binding.layoutAddDoctor.edDocRemark.getText()).toString();
 
-                String docContactNumber = Objects.requireNonNull(binding.layoutAddDoctor.edDocLocation.getText()).toString();
+                String docContactNumber = Objects.requireNonNull(binding.layoutAddDoctor.inputField6.getText()).toString();
 
                 String docIADNumber = Objects.requireNonNull(binding.layoutAddDoctor.edDocIadNumber.getText()).toString();
 
@@ -900,7 +900,7 @@ public class CreateReportFragment extends BaseFragment implements View.OnClickLi
             @Override
             public void onConnected() {
                 AddNewCustomerModelTemp25 doctorReq = new AddNewCustomerModelTemp25(doctorName, dciNumber, speciality,
-                        mobileNumber, customerType, custCate, iadNumber, mcId, address, remark, longitude, latitude);
+                        address, customerType, custCate, iadNumber, mcId, mobileNumber, remark, longitude, latitude);
 
                 apiService.addTemp25Customer(doctorReq).enqueue(new ApiCallback<DataStringBaseResponse>() {
                     @Override
