@@ -305,7 +305,7 @@ public class McReportFragment extends BaseFragment implements View.OnClickListen
                 String add = Objects.requireNonNull(binding.nameInput.getText()).toString().trim();
                 // Position 0 is the "Select Store" placeholder, so the flow is blocked until a
                 // real store is picked.
-                if (binding.secondSpinner.getSelectedItemPosition() != 0) {
+                if (binding.secondSpinner.getSelectedItemPosition() > 0) {
                     // An empty id from the outlet list means the entry must be created first; the
                     // branches below validate the typed fields and then call addOutlet.
                     if (!storeId.equals("")) {

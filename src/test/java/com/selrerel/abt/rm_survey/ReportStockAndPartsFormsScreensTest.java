@@ -430,6 +430,21 @@ public class ReportStockAndPartsFormsScreensTest {
     }
 
     @Test
+    public void mcReportOfAnAgentWithoutOutletsAsksForAStoreOnSubmit() throws Exception {
+        // The outlet lookup of an agent with no outlets finds none, so the store list stays empty.
+        AppUtils.putHtcmcString(activity, "mc_Id", "agent09");
+        Bundle arguments = new Bundle();
+        arguments.putString("reportType", "MCReport");
+        View view = open(new app.report2.McReportFragment(), arguments);
+        await(() -> activity.findViewById(com.google.android.material.R.id.snackbar_text) != null);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
+
+        view.findViewById(R.id.btnMCCreateReportTemp17).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Please select Store", ((TextView) activity.findViewById(com.google.android.material.R.id.snackbar_text)).getText().toString());
+    }
+
+    @Test
     public void partsTransferWithoutAQuantityAsksForIt() {
         // As the inventory list's server answer gives it.
         AgentWarehouseInventoryStockDetailsModel stock = new Gson().fromJson(
