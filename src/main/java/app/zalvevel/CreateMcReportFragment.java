@@ -136,7 +136,7 @@ public class CreateMcReportFragment extends BaseFragment implements  View.OnClic
                 String emp = binding.nameInput.getText().toString().trim();
 
                 // Position 0 is the "Select Store" placeholder, so it counts as no choice.
-                if (binding.secondSpinner.getSelectedItemPosition() == 0) {
+                if (binding.secondSpinner.getSelectedItemPosition() <= 0) {
                     AppUtils.showBoldSnackbarShort(binding.rootLayout, "Please select Store");
                 } else if(!storeId.equals("")){
                     // An existing store was picked, so no new outlet is added
