@@ -140,9 +140,9 @@ public class CreateZalveVelFragment extends BaseFragment implements
                 // Position 0 in both spinners is the "Select …" placeholder added by loadLgas and
                 // loadStores, so 0 means nothing chosen. The checks run in this order: LGA, then
                 // store, then the existing-store shortcut, then the new-store fields.
-                if (binding.firstSpinner.getSelectedItemPosition() == 0) {
+                if (binding.firstSpinner.getSelectedItemPosition() <= 0) {
                     AppUtils.showBoldSnackbarShort(binding.rootLayout, "Please select LGA");
-                } else if (binding.secondSpinner.getSelectedItemPosition() == 0) {
+                } else if (binding.secondSpinner.getSelectedItemPosition() <= 0) {
                     AppUtils.showBoldSnackbarShort(binding.rootLayout, "Please select Store");
                 } else if (!selectedOutletId.equals("")) {
                     // TAG is static, so this assignment changes it for every instance of this
