@@ -348,10 +348,10 @@ public class OnsiteReportFragment extends BaseFragment implements View.OnClickLi
                 String remarks = Objects.requireNonNull(binding.editText2.getText()).toString().trim();
                 // The checks run in order and only the first failing one shows a message. Position
                 // 0 is the prompt entry in both spinners.
-                if (binding.spinner1.getSelectedItemPosition() == 0) {
+                if (binding.spinner1.getSelectedItemPosition() <= 0) {
                     AppUtils.showBoldSnackbarShort(binding.rootLayout, "Please select Route");
                 }// - If case to validate the route selection
-                else if (binding.spinner2.getSelectedItemPosition() == 0) {
+                else if (binding.spinner2.getSelectedItemPosition() <= 0) {
                     AppUtils.showBoldSnackbarShort(binding.rootLayout, "Please select Store");
                 }// - If case to validate the Outlet selection
                 else if (!storeId.equals("")) {
