@@ -202,7 +202,7 @@ public class RetailOrderPaymentFragment extends BaseFragment
 
                 // Types 2-4 cannot be submitted until a proof image name is held, after the amount
                 // and reference checks pass.
-                if(imageFileName.isEmpty()){
+                if(imageFileName == null || imageFileName.isEmpty()){
                     AppUtils.showBoldSnackbarShort(binding.rootLayout, "Please Add Proof of Image");
                     return;
                 }

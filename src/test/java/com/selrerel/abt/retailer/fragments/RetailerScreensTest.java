@@ -574,6 +574,22 @@ public class RetailerScreensTest {
     }
 
     @Test
+    public void chequePaymentAfterACameraReplyWithoutAPictureAsksForTheProof() throws Exception {
+        app.retailer.RetailOrderPaymentFragment screen = new app.retailer.RetailOrderPaymentFragment();
+        Host host = open(screen, new Bundle());
+        ((Spinner) screen.requireView().findViewById(R.id.spnRetailOrderPaymentTypes)).setSelection(2);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        app.databinding.OrderSummaryBinding binding = androidx.databinding.DataBindingUtil.getBinding(screen.requireView());
+        binding.headerPanel.inputSecond.setText("500");
+        binding.headerPanel.inputThird.setText("CHQ-77");
+
+        // The camera answers OK without naming a picture.
+        screen.onActivityResult(1033, android.app.Activity.RESULT_OK, new android.content.Intent());
+        binding.confirmButton.performClick();
+        assertEquals("Please Add Proof of Image", snackbar(host));
+    }
+
+    @Test
     public void editedOrderIsUpdatedOnTheServerWithTheCartsLines() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         app.geo.AbtMcDatabase cart = new app.geo.AbtMcDatabase(context);
