@@ -182,6 +182,7 @@ public class StockReportFragment extends BaseFragment implements View.OnClickLis
                     @Override
                     public void onResponse( ApiCall<StockDetailsBaseResponse> call,  ApiResponse<StockDetailsBaseResponse> response) {
                     hideProgressDialog();
+                    if (!isAdded()) return;
                     if (response != null) {
 
                         StockDetailsBaseResponse productsData = response.body();

@@ -445,6 +445,20 @@ public class ReportStockAndPartsFormsScreensTest {
     }
 
     @Test
+    public void aProductReplyWithoutDataReachingAClosedStockReportIsDropped() throws Exception {
+        // The products address is not served there, so the reply carries no data.
+        AppUtils.putHtcmcString(activity, "ServerURL", "http://api-in.example/fftapi/retired/");
+        Fragment screen = new app.stockreport.StockReportFragment();
+        open(screen, null);
+        activity.getSupportFragmentManager().beginTransaction().remove(screen).commitNow();
+        // The reply arrives after the screen is closed and leaves it alone.
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
     public void partsTransferWithoutAQuantityAsksForIt() {
         // As the inventory list's server answer gives it.
         AgentWarehouseInventoryStockDetailsModel stock = new Gson().fromJson(
