@@ -27,6 +27,7 @@ class SubmitCallback implements ApiCallback<DataIntegerBaseResponse> {
     public void onResponse( ApiCall<DataIntegerBaseResponse> call,  ApiResponse<DataIntegerBaseResponse> response) {
         DataIntegerBaseResponse apiResponse;
         task.fragment.hideProgressDialog();
+        if (!task.fragment.isAdded()) return;
         if (response != null) {
 
             apiResponse = response.body();
