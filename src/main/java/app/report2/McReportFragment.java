@@ -152,6 +152,7 @@ public class McReportFragment extends BaseFragment implements View.OnClickListen
                             @Override
                             public void onResponse(ApiCall<DataStringBaseResponse> call, ApiResponse<DataStringBaseResponse> response) {
                                 hideProgressDialog();
+                                if (!isAdded()) return;
                                 if (response != null) {
                                     Log.d(TAG, "onResponse: " + response);
                                     DataStringBaseResponse apiResponse = response.body();
@@ -238,6 +239,7 @@ public class McReportFragment extends BaseFragment implements View.OnClickListen
                             @Override
                             public void onResponse(ApiCall<AgentOutletsDefaultTempBaseResponse> call, ApiResponse<AgentOutletsDefaultTempBaseResponse> response) {
                                 hideProgressDialog();
+                                if (!isAdded()) return;
                                 if (response != null) {
                                     AgentOutletsDefaultTempBaseResponse apiResponse = response.body();
                                     if (apiResponse != null && apiResponse.getStatus()) {
