@@ -288,6 +288,7 @@ public class RetailOrderPaymentFragment extends BaseFragment
                     @Override
                     public void onResponse(Call<SaveImageResponseModel> call, Response<SaveImageResponseModel> response) {
                         dismissProgressDialog();
+                        if (!isAdded()) return;
                         if (response != null) {
                             StringBuilder sb = new StringBuilder();
                             sb.append("onRequestSuccess: ").append(response);
@@ -402,6 +403,7 @@ public class RetailOrderPaymentFragment extends BaseFragment
                     @Override
                     public void onResponse(Call<DataIntegerBaseResponse> call, Response<DataIntegerBaseResponse> response) {
                         dismissProgressDialog();
+                        if (!isAdded()) return;
                         StringBuilder sb1 = new StringBuilder();
                         sb1.append("onResponse: ").append(response);
                         // A null body shows no message; only the progress dialog is dismissed.
@@ -506,7 +508,7 @@ public class RetailOrderPaymentFragment extends BaseFragment
         // Dismissal is skipped once the activity is finishing. It runs on the UI thread because it
         // is reached from network callbacks. Clearing the field lets the next show create a fresh
         // loader.
-        if (requireActivity() != null && !requireActivity().isFinishing() && progressDialog != null && !progressDialog.isHidden()) {
+        if (getActivity() != null && !requireActivity().isFinishing() && progressDialog != null && !progressDialog.isHidden()) {
             requireActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
