@@ -50,7 +50,8 @@ public class StockDetailsAdapter extends RecyclerView.Adapter<StockDetailsAdapte
         // The timestamp is taken at bind time, not when the text changes.
         String timeStamp = AppUtils.getCurrentTimestamp();
 
-        holder.binding.firstInput.addTextChangedListener(new TextWatcher() {
+        holder.binding.firstInput.removeTextChangedListener(holder.watcher);
+        holder.watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -88,7 +89,8 @@ public class StockDetailsAdapter extends RecyclerView.Adapter<StockDetailsAdapte
                 // The listener is called on every change, including when the text is empty.
                 listener.onStockValueChanged(Objects.requireNonNull(holder.binding.firstInput.getText()).toString());
             }
-        });
+        };
+        holder.binding.firstInput.addTextChangedListener(holder.watcher);
     }
 
     @NonNull
@@ -106,6 +108,7 @@ public class StockDetailsAdapter extends RecyclerView.Adapter<StockDetailsAdapte
 
     public class StockViewHolder extends RecyclerView.ViewHolder {
         public StockListItemTemp26Binding binding;
+        public TextWatcher watcher;
 
         public StockViewHolder(StockListItemTemp26Binding binding) {
             super(binding.getRoot());

@@ -459,6 +459,21 @@ public class ReportStockAndPartsFormsScreensTest {
     }
 
     @Test
+    public void aStockRowBoundAgainToAnotherProductRecordsOnlyThatProduct() {
+        java.util.List<com.selrerel.abt.fragments.template_26.model.StockDetailsModel> stocks = java.util.Arrays.asList(new Gson().fromJson(
+                "[{\"id\":1,\"productName\":\"Tea 250 g\"},{\"id\":2,\"productName\":\"Coffee\"}]", com.selrerel.abt.fragments.template_26.model.StockDetailsModel[].class));
+        java.util.Map<Integer, com.selrerel.abt.fragments.template_26.model.StockUpdateDetailEntity> updates = new java.util.HashMap<>();
+        app.ui.stock.StockDetailsAdapter adapter = new app.ui.stock.StockDetailsAdapter(activity, stocks, updates, value -> { });
+        // One row, bound to the first product and then, as scrolling reuses it, to the second.
+        app.ui.stock.StockDetailsAdapter.StockViewHolder row = adapter.createViewHolder(new LinearLayout(activity), 0);
+        adapter.bindViewHolder(row, 0);
+        adapter.bindViewHolder(row, 1);
+
+        row.binding.firstInput.setText("7");
+        assertEquals(java.util.Set.of(2), updates.keySet());
+    }
+
+    @Test
     public void partsTransferWithoutAQuantityAsksForIt() {
         // As the inventory list's server answer gives it.
         AgentWarehouseInventoryStockDetailsModel stock = new Gson().fromJson(
