@@ -56,7 +56,7 @@ public class OutletInfoBinding extends ManagerViewClientsRowBinding {
         this.addressText.setTag(null);
         this.phoneText.setTag(null);
         this.statusText.setTag(null);
-        this.addressText.setTag(null);
+        this.infoText.setTag(null);
         this.typeText.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -202,8 +202,8 @@ public class OutletInfoBinding extends ManagerViewClientsRowBinding {
             BindingAdapters.setText(this.addressText, contactPersonLabel);
             BindingAdapters.setText(this.phoneText, tmpMOutletGetOutletName);
             BindingAdapters.setText(this.statusText, tmpMOutletGetContactNumber);
-            BindingAdapters.setText(this.addressText, clientStatusLabel);
-            this.addressText.setVisibility(clientStatusVisibility);
+            BindingAdapters.setText(this.infoText, clientStatusLabel);
+            this.infoText.setVisibility(clientStatusVisibility);
             BindingAdapters.setText(this.typeText, clientTypeLabel);
             this.typeText.setVisibility(clientTypeVisibility);
         }//end if

@@ -28,6 +28,7 @@ import android.view.LayoutInflater;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.selrerel.abt.beans.OutletInfoOutlet;
 import com.selrerel.abt.dynamic_form.model.DynamicFormListModel;
 
 import org.junit.Test;
@@ -154,5 +155,15 @@ public class DataBindingLayoutsTest {
         assertEquals("8:30", binding.summaryText11.getText().toString());
         assertEquals(View.VISIBLE, binding.summaryGroup2.getVisibility());
         assertEquals(View.GONE, binding.summaryGroup1.getVisibility());
+    }
+
+    @Test
+    public void reportRowsShowEachLabelInItsOwnView() {
+        ManagerViewClientsRowBinding outlet =
+                DataBindingUtil.inflate(inflater, R.layout.manager_view_cleints_row_layout, null, false);
+        outlet.setOutlet(new Gson().fromJson("{\"contactPersonName\":\"Ravi\",\"clientStatus\":\"Active\"}", OutletInfoOutlet.class));
+        outlet.executePendingBindings();
+        assertEquals("Contact Person Name : Ravi", outlet.addressText.getText().toString());
+        assertEquals("Client Status : Active", outlet.infoText.getText().toString());
     }
 }
