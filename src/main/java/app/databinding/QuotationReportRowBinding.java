@@ -51,7 +51,7 @@ public class QuotationReportRowBinding extends UpdateQuotationDetailsItemBinding
     this.dateText.setTag(null);
     this.customerText.setTag(null);
     this.amountText.setTag(null);
-    this.customerText.setTag(null);
+    this.quantityText.setTag(null);
     this.remarkText.setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -165,7 +165,7 @@ public class QuotationReportRowBinding extends UpdateQuotationDetailsItemBinding
         BindingAdapters.setText(this.dateText, discountAmountText);
         BindingAdapters.setText(this.customerText, quotationDiscountPerJavaLangObject);
         BindingAdapters.setText(this.amountText, quotationQuantityJavaLangObjectNull);
-        BindingAdapters.setText(this.customerText, quotationQuotationTypeJavaLangObject);
+        BindingAdapters.setText(this.quantityText, quotationQuotationTypeJavaLangObject);
         BindingAdapters.setText(this.remarkText, quotationUnitPriceJavaLangObject);
     }
   }

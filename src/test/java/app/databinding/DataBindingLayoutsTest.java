@@ -29,6 +29,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selrerel.abt.beans.OutletInfoOutlet;
+import com.selrerel.abt.beans.QuotationReportDetailNewModel;
 import com.selrerel.abt.dynamic_form.model.DynamicFormListModel;
 
 import org.junit.Test;
@@ -165,5 +166,15 @@ public class DataBindingLayoutsTest {
         outlet.executePendingBindings();
         assertEquals("Contact Person Name : Ravi", outlet.addressText.getText().toString());
         assertEquals("Client Status : Active", outlet.infoText.getText().toString());
+
+        UpdateQuotationDetailsItemBinding quotation =
+                DataBindingUtil.inflate(inflater, R.layout.update_quotation_details_list_item, null, false);
+        QuotationReportDetailNewModel line = new QuotationReportDetailNewModel();
+        line.quotationType = "Service";
+        line.discountPer = 5.0;
+        quotation.setQuotation(line);
+        quotation.executePendingBindings();
+        assertEquals("Dis % : 5.0", quotation.customerText.getText().toString());
+        assertEquals("Service", quotation.quantityText.getText().toString());
     }
 }
