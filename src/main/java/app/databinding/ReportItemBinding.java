@@ -48,7 +48,7 @@ public class ReportItemBinding extends DemandSalesRowBinding  {
         this.nameText.setTag(null);
         this.demandText.setTag(null);
         this.rateText.setTag(null);
-        this.demandText.setTag(null);
+        this.totalText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -109,7 +109,7 @@ public class ReportItemBinding extends DemandSalesRowBinding  {
             BindingAdapters.setText(this.nameText, actualOrderAmtText);
             BindingAdapters.setText(this.demandText, orderAmtText);
             BindingAdapters.setText(this.rateText, orderFromToText);
-            BindingAdapters.setText(this.demandText, reportDataDataUserNameCode);
+            BindingAdapters.setText(this.totalText, reportDataDataUserNameCode);
         }
     }
 

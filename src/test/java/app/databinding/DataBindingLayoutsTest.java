@@ -29,6 +29,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selrerel.abt.beans.OutletInfoOutlet;
+import com.selrerel.abt.client_outlet.model.DemandAndSalesReportBaseResponse;
 import com.selrerel.abt.beans.QuotationReportDetailNewModel;
 import com.selrerel.abt.dynamic_form.model.DynamicFormListModel;
 
@@ -176,5 +177,12 @@ public class DataBindingLayoutsTest {
         quotation.executePendingBindings();
         assertEquals("Dis % : 5.0", quotation.customerText.getText().toString());
         assertEquals("Service", quotation.quantityText.getText().toString());
+
+        DemandSalesRowBinding order =
+                DataBindingUtil.inflate(inflater, R.layout.demand_and_sale_report_row_layout, null, false);
+        order.setReportData(new Gson().fromJson("{\"userName\":\"agent01\",\"orderAmount\":250}", DemandAndSalesReportBaseResponse.Data.class));
+        order.executePendingBindings();
+        assertEquals("Order Amt : 250.0", order.demandText.getText().toString());
+        assertEquals("User Name : agent01", order.totalText.getText().toString());
     }
 }
