@@ -61,7 +61,7 @@ public class ReturnReportRowBinding extends ReturnApprovalStatusRowBinding {
         this.codeText.setTag(null);
         this.dateText.setTag(null);
         this.statusText.setTag(null);
-        this.dateText.setTag(null);
+        this.detailsText.setTag(null);
         this.quantityText.setTag(null);
         this.amountText.setTag(null);
         this.remarksText.setTag(null);
@@ -180,8 +180,8 @@ public class ReturnReportRowBinding extends ReturnApprovalStatusRowBinding {
             TextViewBindingAdapter.setText(this.dateText, productNameLabel);
             this.dateText.setVisibility(productNameVisibility);
             TextViewBindingAdapter.setText(this.statusText, invoiceNumberLabel);
-            TextViewBindingAdapter.setText(this.dateText, customerLabel);
-            this.dateText.setVisibility(customerNameVisibility);
+            TextViewBindingAdapter.setText(this.detailsText, customerLabel);
+            this.detailsText.setVisibility(customerNameVisibility);
             TextViewBindingAdapter.setText(this.quantityText, level2RemarksLabel);
             this.quantityText.setVisibility(level2RemarksVisibility);
             TextViewBindingAdapter.setText(this.amountText, level1RemarksLabel);

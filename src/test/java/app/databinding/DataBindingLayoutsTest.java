@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.TextView;
 import com.selrerel.abt.retailer.model.DeliveryDistributorDispatchOrderDetailModel;
 import com.selrerel.abt.retailer.model.PurchaseOrderDetailModel;
+import com.selrerel.abt.retailer.model.GetPromoterReturnRequestReportBaseResponse;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -184,5 +185,12 @@ public class DataBindingLayoutsTest {
         order.executePendingBindings();
         assertEquals("Order Amt : 250.0", order.demandText.getText().toString());
         assertEquals("User Name : agent01", order.totalText.getText().toString());
+
+        ReturnApprovalStatusRowBinding returned =
+                DataBindingUtil.inflate(inflater, R.layout.return_approval_status_row_layout, null, false);
+        returned.setData(new Gson().fromJson("{\"customerName\":\"Meena\",\"productName\":\"Cement 50kg\"}", GetPromoterReturnRequestReportBaseResponse.Data.class));
+        returned.executePendingBindings();
+        assertEquals("Product Name : Cement 50kg", returned.dateText.getText().toString());
+        assertEquals("Customer Name: Meena", returned.detailsText.getText().toString());
     }
 }
