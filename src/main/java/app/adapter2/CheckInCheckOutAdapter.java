@@ -93,14 +93,15 @@ public final class CheckInCheckOutAdapter extends RecyclerView.Adapter<CheckInCh
         holder.getBinding().label1.setText(startDate + " - " + endDate);
 
         final CharSequence mom = countModel.mom;
-        // label4 is hidden when mom is null or empty, but it is never made visible again in the
-        // else branch, so a recycled holder that was once hidden stays hidden.
+        // label4 is hidden when mom is null or empty, and shown again for a row that has one, as a
+        // recycled holder may have been hidden.
         if (mom == null || mom.length() == 0)
         {
             holder.getBinding().label4.setVisibility(View.GONE);
         }
         else
         {
+            holder.getBinding().label4.setVisibility(View.VISIBLE);
             holder.getBinding().label4.setText(mom);
         }
 

@@ -2,6 +2,7 @@ package app.adapter2;
 
 import static org.junit.Assert.assertEquals;
 
+import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -13,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Arrays;
 import java.util.Collections;
 
 import in.newtel.abt.onthego.R;
@@ -36,5 +38,23 @@ public class CheckInCheckOutAdapterTest {
 
         assertEquals(AppUtils.convertDateWeekOfDayTime(visit.ciTime) + " - " + AppUtils.convertDateWeekOfDayTime(visit.reportDate),
                 row.getBinding().label1.getText().toString());
+    }
+
+    @Test
+    public void aRowBoundAgainToAVisitWithMinutesShowsThem() {
+        CheckInCheckOutT23ReportModel withoutMinutes = new CheckInCheckOutT23ReportModel();
+        withoutMinutes.varianceInDistance = 0.0;
+        CheckInCheckOutT23ReportModel withMinutes = new CheckInCheckOutT23ReportModel();
+        withMinutes.varianceInDistance = 0.0;
+        withMinutes.mom = "Met the owner";
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        activity.setTheme(R.style.AppTheme);
+        CheckInCheckOutAdapter adapter = new CheckInCheckOutAdapter(activity, Arrays.asList(withoutMinutes, withMinutes));
+        CheckInCheckOutAdapter.ViewHolder row = adapter.onCreateViewHolder(new FrameLayout(activity), 0);
+        adapter.onBindViewHolder(row, 0);
+        adapter.onBindViewHolder(row, 1);
+
+        assertEquals(View.VISIBLE, row.getBinding().label4.getVisibility());
+        assertEquals("Met the owner", row.getBinding().label4.getText().toString());
     }
 }
