@@ -2,7 +2,9 @@ package com.selrerel.abt.survey_reports;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -16,17 +18,41 @@ import androidx.navigation.Navigation;
 import com.google.android.material.textfield.TextInputLayout;
 import com.selrerel.abt.survey_reports.fragments.ExpiryCheckSurveyFragment;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.databinding.ExpiryCheckBinding;
+import app.util.ApiClientFactory;
 import in.newtel.abt.onthego.R;
+import stub.server.StubServer;
 
 // The expiry check survey (opened from the survey menu), bound through its layout's own binding.
 @RunWith(RobolectricTestRunner.class)
 public class ExpiryCheckSurveyFragmentTest {
+
+    private StubServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = StubServer.start(0);
+        System.setProperty(ApiClientFactory.SERVER_SETTING, server.url());
+    }
+
+    @After
+    public void stopServer() throws InterruptedException {
+        // The screen's product request is answered while this test's screen is still there.
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
+        System.clearProperty(ApiClientFactory.SERVER_SETTING);
+        server.stop();
+    }
 
     @Test
     public void addingAnEntryWithoutItsDateMarksTheDateField() {
