@@ -4,24 +4,20 @@ import static org.junit.Assert.assertEquals;
 
 import android.os.Looper;
 import android.view.View;
-import android.widget.FrameLayout;
-import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
-
-import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
 import java.util.concurrent.atomic.AtomicReference;
 
+import app.clients.view.BmgfReportFragmentTest;
 import app.util.ApiClientFactory;
 import in.newtel.abt.onthego.R;
 import stub.server.StubServer;
@@ -54,19 +50,7 @@ public class CreateReportFragmentTest {
             sent.set(r.body());
             return StubServer.answer(true, "Doctor added", "OUT101");
         });
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        activity.setTheme(R.style.AppTheme);
-        LinearLayout content = new LinearLayout(activity);
-        TextView title = new TextView(activity);
-        title.setId(R.id.fragment_title);
-        FrameLayout host = new FrameLayout(activity);
-        host.setId(View.generateViewId());
-        content.addView(title);
-        content.addView(host);
-        activity.setContentView(content);
-        CreateReportFragment fragment = new CreateReportFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(host.getId(), fragment).commitNow();
-        View screen = fragment.getView();
+        View screen = BmgfReportFragmentTest.open(new CreateReportFragment());
 
         ((TextView) screen.findViewById(R.id.edDocName)).setText("Dr. Rao");
         ((TextView) screen.findViewById(R.id.edDciNumber)).setText("DCI-4411");
