@@ -130,7 +130,7 @@ public class AssetModelSelectDialog extends DialogFragment implements View.OnCli
         return this;
     }
 
-    // Sets the most number of selections accepted on done
+    // Sets the largest number of selections accepted on done
     public AssetModelSelectDialog setMaxSelection(int size) {
         this.maxCount = size;
         return this;

@@ -128,7 +128,7 @@ public class BrandSelectDialog  extends DialogFragment implements View.OnClickLi
         return this;
     }
 
-    // Sets the most number of selections accepted on done
+    // Sets the largest number of selections accepted on done
     public BrandSelectDialog setMaxSelection(int size) {
         this.maxCount = size;
         return this;
