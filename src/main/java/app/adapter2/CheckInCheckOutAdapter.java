@@ -76,11 +76,11 @@ public final class CheckInCheckOutAdapter extends RecyclerView.Adapter<CheckInCh
 
         // The range runs from the check-in time (ciTime) to the report's check-out time (reportDate);
         // a missing time leaves its side blank.
-        final Number reportDate = countModel.ciTime;
-        if (reportDate != null)
+        final Number checkInTime = countModel.ciTime;
+        if (checkInTime != null)
         {
-            Intrinsics.checkNotNullExpressionValue(reportDate, "countModel.reportDate");
-            startDate = AppUtils.convertDateWeekOfDayTime(reportDate.longValue());
+            Intrinsics.checkNotNullExpressionValue(checkInTime, "countModel.ciTime");
+            startDate = AppUtils.convertDateWeekOfDayTime(checkInTime.longValue());
         }
 
         final Number reportDateForEnd = countModel.reportDate;
