@@ -402,7 +402,8 @@ public class CreateZalveVelFragment extends Fragment implements View.OnClickList
                 if (!responseBody.equalsIgnoreCase("")) {
                     responseJson = new JSONObject(responseBody);
                     // All cached lists and maps are cleared before parsing, so a response that has
-                    // status false leaves them empty.
+                    // status false leaves them empty and the client spinner with its placeholder
+                    // alone.
                     clientNames.clear();
 
                     siteNames.clear();
@@ -427,8 +428,8 @@ public class CreateZalveVelFragment extends Fragment implements View.OnClickList
                         // dismiss may run up to three times on one path. Calls after the first
                         // have no further effect.
                         progressDialog.dismiss();
-                        CreateZalveVelFragment.this.setupClientSpinner();
                     }
+                    CreateZalveVelFragment.this.setupClientSpinner();
                     progressDialog.dismiss();
                 }
                 progressDialog.dismiss();

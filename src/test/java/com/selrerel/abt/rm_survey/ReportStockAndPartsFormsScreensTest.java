@@ -25,6 +25,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.selrerel.abt.dynamic_form.DynamicFormFragment;
 import com.selrerel.abt.dynamic_form.DynamicFormReportViewDetailsFragment;
 import com.selrerel.abt.dynamic_form.DynamicFormViewEditFragment;
@@ -42,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
@@ -427,6 +429,22 @@ public class ReportStockAndPartsFormsScreensTest {
         await(() -> server.store().find("outlets", "outletName", "Acme Agency") != null);
 
         assertEquals("Ravi", server.store().find("outlets", "outletName", "Acme Agency").get("retailerId").getAsString());
+    }
+
+    @Test
+    public void manpowerClientsEmptiedByAReplyWithoutSitesAskForAClientOnSubmit() throws Exception {
+        server.store().add("clientSites", JsonParser.parseString("{\"agentId\": \"agent01\", \"type\": \"0\", \"clientName\": \"Acme\", \"siteName\": \"Depot\", \"shifts\": [{\"id\": \"S1\", \"name\": \"Morning\"}]}").getAsJsonObject());
+        View view = open(new app.valdano.CreateZalveVelFragment(), null);
+        Spinner reportTypes = view.findViewById(R.id.spn_selectReport);
+        Spinner clients = view.findViewById(R.id.spinnerSelectClient);
+        reportTypes.setSelection(1, false);
+        await(() -> clients.getAdapter() != null && clients.getAdapter().getCount() == 2);
+        // No sites are kept for New Assignee, so its reply has status false.
+        reportTypes.setSelection(2, false);
+        await(() -> clients.getAdapter().getCount() < 2);
+        view.findViewById(R.id.btnTemplate9SubmitReport).performClick();
+
+        assertEquals("Please Select Client", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
