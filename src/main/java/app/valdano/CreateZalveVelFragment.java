@@ -75,6 +75,7 @@ public class CreateZalveVelFragment extends Fragment implements View.OnClickList
         AppUtils.getHtcmcString(getActivity(), "template");
         this.bindViews(rootView);
         this.setupClickListeners();
+        this.setupClientSpinner();
         this.setupReportTypeSpinner();
         // agentId is read after the spinners are set up, but before any SiteLoadTask can run,
         // because that only starts on a later selection.

@@ -3,6 +3,8 @@ package com.selrerel.abt.rm_survey;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -43,6 +45,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -442,6 +445,19 @@ public class ReportStockAndPartsFormsScreensTest {
         // No sites are kept for New Assignee, so its reply has status false.
         reportTypes.setSelection(2, false);
         await(() -> clients.getAdapter().getCount() < 2);
+        view.findViewById(R.id.btnTemplate9SubmitReport).performClick();
+
+        assertEquals("Please Select Client", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void manpowerChosenOfflineAsksForAClientOnSubmit() throws Exception {
+        ConnectivityManager connectivity = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setNetworkInfo(ConnectivityManager.TYPE_WIFI, null);
+        shadowOf(connectivity).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
+        View view = open(new app.valdano.CreateZalveVelFragment(), null);
+        ((Spinner) view.findViewById(R.id.spn_selectReport)).setSelection(1, false);
+        await(() -> ShadowDialog.getLatestDialog() != null && !ShadowDialog.getLatestDialog().isShowing());
         view.findViewById(R.id.btnTemplate9SubmitReport).performClick();
 
         assertEquals("Please Select Client", ShadowToast.getTextOfLatestToast());
