@@ -562,9 +562,9 @@ class DynamicClientFragment : androidx.fragment.app.Fragment(), AdapterView.OnIt
 // Check if otherField1Options is not empty
         if (otherField1Options.isNotEmpty()) {
             otherField1Text.visibility = View.VISIBLE
-            // The header is inserted into the stored options list itself, not a copy. It survives
-            // between openings of the dialog, and only the distinct() call keeps it from showing
-            // more than once.
+            // The header and the copies below go into a copy of the stored options, so the stored
+            // list stays as loaded however often the dialog is opened.
+            val otherField1Options = ArrayList(otherField1Options)
             otherField1Options.add(0, "Select ${otherField1Text.text}")
 
             // The list already holds the "Select" header at index 0, so optionCount includes it.
@@ -595,6 +595,7 @@ class DynamicClientFragment : androidx.fragment.app.Fragment(), AdapterView.OnIt
 // Repeat the same pattern for the other spinners (2 to 6)
         if (otherField2Options.isNotEmpty()) {
             otherField2Text.visibility = View.VISIBLE
+            val otherField2Options = ArrayList(otherField2Options)
             otherField2Options.add(0, "Select ${otherField2Text.text}")
             val optionCount = otherField2Options.size
             for (index in 0 until optionCount) {
@@ -615,6 +616,7 @@ class DynamicClientFragment : androidx.fragment.app.Fragment(), AdapterView.OnIt
 
         if (otherField3Options.isNotEmpty()) {
             otherField3Text.visibility = View.VISIBLE
+            val otherField3Options = ArrayList(otherField3Options)
             otherField3Options.add(0, "Select ${otherField3Text.text}")
             val optionCount = otherField3Options.size
             for (index in 0 until optionCount) {
@@ -636,6 +638,7 @@ class DynamicClientFragment : androidx.fragment.app.Fragment(), AdapterView.OnIt
         if (otherField4Options.isNotEmpty()) {
 
             otherField4Text.visibility = View.VISIBLE
+            val otherField4Options = ArrayList(otherField4Options)
             otherField4Options.add(0, "Select ${otherField4Text.text}")
             val optionCount = otherField4Options.size
             for (index in 0 until optionCount) {
@@ -656,6 +659,7 @@ class DynamicClientFragment : androidx.fragment.app.Fragment(), AdapterView.OnIt
 
         if (otherField5Options.isNotEmpty()) {
             otherField5Text.visibility = View.VISIBLE
+            val otherField5Options = ArrayList(otherField5Options)
             otherField5Options.add(0, "Select ${otherField5Text.text}")
             val optionCount = otherField5Options.size
             for (index in 0 until optionCount) {
@@ -677,6 +681,7 @@ class DynamicClientFragment : androidx.fragment.app.Fragment(), AdapterView.OnIt
         if (otherField6Options.isNotEmpty()) {
 
             otherField6Text.visibility = View.VISIBLE
+            val otherField6Options = ArrayList(otherField6Options)
             otherField6Options.add(0, "Select ${otherField6Text.text}")
             val optionCount = otherField6Options.size
             for (index in 0 until optionCount) {

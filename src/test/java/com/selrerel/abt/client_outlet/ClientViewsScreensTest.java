@@ -21,6 +21,7 @@ import androidx.navigation.fragment.DialogFragmentNavigator;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.selrerel.abt.client_outlet.model.AddClientShyamModel;
 import com.selrerel.abt.client_outlet.model.IndentReportModel;
 import com.selrerel.abt.dynamic_form.FormsAreaScreensTest;
@@ -33,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import app.util.ApiClientFactory;
@@ -286,6 +288,30 @@ public class ClientViewsScreensTest {
         await(() -> clients.getAdapter() != null);
 
         assertEquals(2, clients.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void reopeningTheClientFilterKeepsItsOptionsAsLoaded() throws Exception {
+        server.store().add("outletFields", JsonParser.parseString("{\"outletfieldId\": 201, \"fielddisplay\": \"Grade\", \"outlettype\": 1, \"dropdownValues\": [{\"dropdownValue\": \"Gold\"}, {\"dropdownValue\": \"Silver\"}]}").getAsJsonObject());
+        Bundle arguments = arguments("moduleId", 324);
+        arguments.putInt("dashboardFilterType", -1);
+        DynamicClientFragment screen = new DynamicClientFragment();
+        View view = open(screen, arguments);
+        Field options = DynamicClientFragment.class.getDeclaredField("otherField1Options");
+        options.setAccessible(true);
+        await(() -> storedOptions(options, screen).size() > 0);
+        view.findViewById(R.id.filterButton).performClick();
+        view.findViewById(R.id.filterButton).performClick();
+
+        assertEquals(java.util.List.of("Gold", "Silver"), storedOptions(options, screen));
+    }
+
+    private static java.util.List<?> storedOptions(Field options, Fragment screen) {
+        try {
+            return (java.util.List<?>) options.get(screen);
+        } catch (IllegalAccessException e) {
+            throw new AssertionError(e);
+        }
     }
 
     @Test
