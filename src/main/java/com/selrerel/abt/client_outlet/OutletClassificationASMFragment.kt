@@ -274,8 +274,8 @@ class OutletClassificationASMFragment : androidx.fragment.app.Fragment(), View.O
 
     @SuppressLint("SetTextI18n")
     override fun onClick(view: View?) {
-        // Both the all-outlet label and the linearViewMyTeam row open the same route list.
-        if (view?.id == R.id.tvAllOutletLabel) {
+        // The label reading "Routes" and its linearViewMyTeam row open the same route list.
+        if (view?.id == R.id.tvMyTeamLabel) {
             showRouteView()
         }
 
@@ -283,9 +283,9 @@ class OutletClassificationASMFragment : androidx.fragment.app.Fragment(), View.O
             showRouteView()
         }
 
-        // This hides the route list but leaves its adapter in place, so switching back rebuilds it
-        // from the current routeWiseList.
-        if (view?.id == R.id.tvMyTeamLabel) {
+        // The label reading "Outlets" hides the route list but leaves its adapter in place, so
+        // switching back rebuilds it from the current routeWiseList.
+        if (view?.id == R.id.tvAllOutletLabel) {
             binding.tvRouteWiseTitle.text = "Outlets"
             binding.rvAgent.visibility = View.GONE
             binding.linearViewMyAllOutlet.visibility = View.GONE

@@ -157,6 +157,18 @@ public class ClientViewsScreensTest {
     }
 
     @Test
+    public void asmOutletClassificationShowsTheRouteListWhenRoutesIsTapped() throws Exception {
+        AppUtils.putHtcmcString(activity, "mc_Id", "mgr01");
+        View view = open(new OutletClassificationASMFragment(), arguments("titleName", "ASM Outlets"));
+        TextView routes = view.findViewById(R.id.tvMyTeamLabel);
+        assertEquals("Routes", routes.getText().toString());
+
+        routes.performClick();
+        assertEquals(View.VISIBLE, view.findViewById(R.id.rvTeamOutlet).getVisibility());
+        assertEquals(View.VISIBLE, view.findViewById(R.id.indicatorMyTeam).getVisibility());
+    }
+
+    @Test
     public void clientListShowsTheAgentsClientsAndOpensTheTappedOne() throws Exception {
         Bundle arguments = arguments("moduleId", 320);
         arguments.putInt("dashboardFilterType", -1);
