@@ -36,10 +36,10 @@ class LgaDistrictListCallback(private val fragment: OYBIRReportFragment) : Callb
                     fragment.binding.spnLGADistrict.onItemSelectedListener = fragment
                     //Previous report data
                     if (fragment.previousReport != null) {
-                        // The stored district id is used as a position. This runs on every
-                        // district load, so choosing another LGA reapplies the previous district
-                        // index.
-                        fragment.binding.spnLGADistrict.setSelection(fragment.previousReport!!.tpDistrictId)
+                        // The stored district id is looked up in the list, one past its index for
+                        // the prompt. This runs on every district load, so another LGA's list,
+                        // which lacks that id, shows the prompt.
+                        fragment.binding.spnLGADistrict.setSelection(fragment.lgaDistrictList.indexOfFirst { it.getId() == fragment.previousReport!!.tpDistrictId } + 1)
                     }
                 }
             } else {

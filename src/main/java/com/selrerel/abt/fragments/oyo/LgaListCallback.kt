@@ -36,9 +36,9 @@ class LgaListCallback(private val fragment: OYBIRReportFragment) : Callback<LGAR
                     fragment.binding.spnLGA.onItemSelectedListener = fragment
                     //Previous report data
                     if (fragment.previousReport != null) {
-                        // The stored LGA id is used as a spinner position. This only lines up when
-                        // ids equal list order plus one.
-                        fragment.binding.spnLGA.setSelection(fragment.previousReport!!.tpLgaId)
+                        // The stored LGA id is looked up in the list, one past its index for the
+                        // prompt; an id not in the list leaves the prompt.
+                        fragment.binding.spnLGA.setSelection(fragment.lgaList.indexOfFirst { it.getId() == fragment.previousReport!!.tpLgaId } + 1)
                     }
                 }
             } else {

@@ -26,6 +26,7 @@ import androidx.navigation.fragment.DialogFragmentNavigator;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.selrerel.abt.CameraXActivity;
 import com.selrerel.abt.dynamic_form.FormsAreaScreensTest;
 import com.selrerel.abt.fmcg_dashboard.FMCGPersonalFragment;
@@ -207,6 +208,23 @@ public class OybirTownHallAndFmcgVisitsScreensTest {
         assertEquals(750, kept.get("amountPaid").getAsInt());
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertEquals(R.id.dashboardFragment, destinations.destination);
+    }
+
+    @Test
+    public void editedOybirReportShowsItsLgaAndDistrictByTheirIds() throws Exception {
+        server.store().add("oyoLgas", JsonParser.parseString("{\"lgaNo\": 5, \"adminId\": \"demo\", \"lgaName\": \"Ogun Waterside\", \"cityId\": 13, \"cityName\": \"Abigi\", \"stateId\": 1}").getAsJsonObject());
+        server.store().add("oyoLgaDistricts", JsonParser.parseString("{\"districtNo\": 4, \"lgaNo\": 5, \"district\": \"Makun\"}").getAsJsonObject());
+        SubmitOybirReportModel report = new SubmitOybirReportModel();
+        report.setTpLgaId(5);
+        report.setTpDistrictId(4);
+        Bundle arguments = titled("OYBIR");
+        arguments.putParcelable("model", report);
+        View view = show(new OYBIRReportFragment(), "agent01", arguments).requireView();
+        Spinner districts = view.findViewById(R.id.spnLGADistrict);
+        await(() -> districts.getAdapter() != null);
+
+        assertEquals("Ogun Waterside", ((Spinner) view.findViewById(R.id.spnLGA)).getSelectedItem());
+        assertEquals("Makun", districts.getSelectedItem());
     }
 
     @Test
