@@ -46,10 +46,10 @@ class LgaCallback(private val fragment: TownHallReportFragment) : Callback<LGARe
                 fragment.binding.spnLGA.onItemSelectedListener = fragment
                 fragment.binding.spnPropertyLGA.adapter = adapter
                 fragment.binding.spnPropertyLGA.onItemSelectedListener = fragment
-                // Restores a saved report by using the stored id directly as a spinner position,
-                // which only lines up if ids follow list order with the prompt at zero.
-                fragment.previousReport?.let { fragment.binding.spnLGA.setSelection(it.clientLgaId) }
-                fragment.previousReport?.let { fragment.binding.spnPropertyLGA.setSelection(it.propertyLgaId) }
+                // Restores a saved report by looking the stored ids up in the list, one past their
+                // index for the prompt at zero.
+                fragment.previousReport?.let { report -> fragment.binding.spnLGA.setSelection(fragment.lgas.indexOfFirst { it.id == report.clientLgaId } + 1) }
+                fragment.previousReport?.let { report -> fragment.binding.spnPropertyLGA.setSelection(fragment.lgas.indexOfFirst { it.id == report.propertyLgaId } + 1) }
 
             }
         } else {

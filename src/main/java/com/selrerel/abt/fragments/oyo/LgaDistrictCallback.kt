@@ -48,8 +48,8 @@ class LgaDistrictCallback(private val fragment: TownHallReportFragment) :
                 )
                 fragment.binding.spnLGADistrict.adapter = adapter
                 fragment.binding.spnLGADistrict.onItemSelectedListener = fragment
-                // The saved district id is used as the spinner position, offset by the prompt.
-                fragment.previousReport?.let { fragment.binding.spnLGADistrict.setSelection(it.clientDistrictId) }
+                // The saved district id is looked up in the list, offset by the prompt.
+                fragment.previousReport?.let { report -> fragment.binding.spnLGADistrict.setSelection(fragment.districts.indexOfFirst { it.id == report.clientDistrictId } + 1) }
             }
         } else {
             /* Error Message. */

@@ -49,8 +49,9 @@ class PropertyDistrictCallback(private val fragment: TownHallReportFragment) :
                 )
                 fragment.binding.spnPropertyDistrict.adapter = adapter
                 fragment.binding.spnPropertyDistrict.onItemSelectedListener = fragment
-                // The stored property district id is applied as a spinner position.
-                fragment.previousReport?.let { fragment.binding.spnPropertyDistrict.setSelection(it.propertyDistrictId) }
+                // The stored property district id is looked up in the list, one past its index for
+                // the prompt.
+                fragment.previousReport?.let { report -> fragment.binding.spnPropertyDistrict.setSelection(fragment.prpertyDistricts.indexOfFirst { it.id == report.propertyDistrictId } + 1) }
             }
         } else {
             /* Error Message. */

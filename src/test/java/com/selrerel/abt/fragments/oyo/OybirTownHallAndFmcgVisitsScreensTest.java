@@ -300,6 +300,21 @@ public class OybirTownHallAndFmcgVisitsScreensTest {
     }
 
     @Test
+    public void editedTownHallReportShowsItsPropertyDistrictById() throws Exception {
+        SubmitTownHallReportModel report = new SubmitTownHallReportModel();
+        report.setClientAddressSameAsPropertyAddress(2);
+        report.setPropertyLgaId(2);
+        report.setPropertyDistrictId(3);
+        Bundle arguments = titled("Town Hall");
+        arguments.putParcelable("model", report);
+        View view = show(new TownHallReportFragment(), "agent01", arguments).requireView();
+        Spinner propertyDistricts = view.findViewById(R.id.spnPropertyDistrict);
+        await(() -> propertyDistricts.getAdapter() != null);
+
+        assertEquals("Porogun", propertyDistricts.getSelectedItem());
+    }
+
+    @Test
     public void townHallPropertyPhotoFromTheCameraIsUploaded() throws Exception {
         TownHallReportFragment screen = show(new TownHallReportFragment(), "agent01", titled("Town Hall"));
         View view = screen.requireView();
