@@ -258,10 +258,10 @@ public class DynamicFormViewEditFragment extends Fragment implements View.OnClic
                                                 if (prevValue != null) {
                                                     editText.setText(prevValue); // pre-fill
                                                 }
-                                                // The input is capped at 15 characters regardless of
-                                                // the field's max length.
+                                                // The input is capped at 9 digits, which an int always
+                                                // holds, regardless of the field's max length.
                                                 Objects.requireNonNull(textInputLayout.getEditText()).setFilters(
-                                                        new InputFilter[]{new InputFilter.LengthFilter(15)});
+                                                        new InputFilter[]{new InputFilter.LengthFilter(9)});
                                             }
 
                                         } else if (field.getDataType() == 6) { //ABOVE are float

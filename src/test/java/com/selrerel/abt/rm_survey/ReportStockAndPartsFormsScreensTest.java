@@ -175,6 +175,24 @@ public class ReportStockAndPartsFormsScreensTest {
     }
 
     @Test
+    public void editingAReportTakesNoMoreDigitsInANumberFieldThanAnIntHolds() throws Exception {
+        Bundle arguments = new Bundle();
+        arguments.putString("reportName", "Competitors");
+        arguments.putInt("reportId", 906);
+        arguments.putInt("dynamicFormReportId", 62);
+
+        View view = open(new DynamicFormViewEditFragment(), arguments);
+        LinearLayout fields = view.findViewById(R.id.linearLayoutDynamicForm);
+        await(() -> fields.getChildCount() > 0);
+        ((TextInputLayout) fields.getChildAt(0)).getEditText().setText("Acme");
+        TextInputLayout price = (TextInputLayout) fields.getChildAt(1);
+        price.getEditText().setText("9876543210");
+        fields.getChildAt(2).performClick();
+
+        assertEquals("987654321", price.getEditText().getText().toString());
+    }
+
+    @Test
     public void dynamicFormAsksForAnEmptyMandatoryFieldOnSubmit() {
         // The form as the report forms list hands it on (from the server's answer).
         InputDataDynamicForm2Model form = new Gson().fromJson("{\"id\":62,\"reportName\":\"Competitors\",\"reportType\":4,"
