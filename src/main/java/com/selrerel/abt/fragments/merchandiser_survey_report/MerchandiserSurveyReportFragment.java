@@ -579,11 +579,11 @@ public class MerchandiserSurveyReportFragment extends BaseFragment implements Vi
         // skuName.
         if (adapterView.getId() == R.id.spinnerMerchandiserSKU) {
             if (position > 0) {
-                // Spinner position 0 is the placeholder, so item n maps to skuList[n - 1]. For
-                // example, position 3 is skuList.get(2). skuList holds the most recently loaded
-                // section's SKUs, so it can differ from the list this spinner was filled with.
-                skuName = skuList.get(position - 1).getSkuName();
-                skuId = skuList.get(position - 1).getSkuId();
+                // Spinner position 0 is the placeholder, so item n maps to the SKU list this
+                // spinner was filled with (its tag) at n - 1. For example, position 3 is get(2).
+                List<SKUListBasedOnSectionIdModel> skus = (List<SKUListBasedOnSectionIdModel>) adapterView.getTag();
+                skuName = skus.get(position - 1).getSkuName();
+                skuId = skus.get(position - 1).getSkuId();
             }
 
         } else if (adapterView.getId() == R.id.spinnerMerchandiserAccordingToPlanogram) {
@@ -867,8 +867,8 @@ public class MerchandiserSurveyReportFragment extends BaseFragment implements Vi
     private List<SKUListBasedOnSectionIdModel> skuList;
 
     /**
-     * Fetches SKUs for one section and fills only the given spinner. The result also replaces the
-     * shared skuList that onItemSelected indexes into.
+     * Fetches SKUs for one section and fills only the given spinner, which keeps its own copy of
+     * the list for onItemSelected.
      */
     private void loadSkuList(int sectionId, Spinner spinner) {
         showProgress();
@@ -942,6 +942,7 @@ public class MerchandiserSurveyReportFragment extends BaseFragment implements Vi
         ArrayAdapter ad = new ArrayAdapter(requireActivity(), android.R.layout.simple_spinner_dropdown_item, items);
         ad.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         spinner.setAdapter(ad);
+        spinner.setTag(new ArrayList<>(skuList));
         spinner.setOnItemSelectedListener(this);
     }
 
