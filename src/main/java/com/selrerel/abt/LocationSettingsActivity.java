@@ -281,11 +281,11 @@ public class LocationSettingsActivity extends AppCompatActivity {
                 if (grantResults.length > 0
                         && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     // onCreate always builds the client, so after a grant in the same instance
-                    // this branch is skipped and no settings request follows.
+                    // only the settings request follows.
                     if (apiClient == null) {
                         buildApiClient();
-                        requestLocationSettings();
                     }
+                    requestLocationSettings();
                 } else {
                     // permission denied, tell the user.
                     Toast.makeText(this, "Location Permission denied.", Toast.LENGTH_SHORT).show();

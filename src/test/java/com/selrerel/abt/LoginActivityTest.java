@@ -7,16 +7,21 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.widget.Spinner;
 import android.widget.TextView;
 
 import app.util.ApiClientFactory;
 
+import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.material.textfield.TextInputLayout;
 
 import in.newtel.abt.onthego.R;
 
+import java.io.PrintWriter;
+import java.io.StringWriter;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.Supplier;
 
@@ -87,6 +92,21 @@ public class LoginActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
             assertTrue(AppUtils.getHtcmcString(login, "ServerURL").startsWith("https://"));
         }
+    }
+
+    @Test
+    public void grantingTheLocationPermissionAsksForTheLocationSettings() throws Exception {
+        Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        login.onRequestPermissionsResult(shadowOf(login).getLastRequestedPermission().requestCode,
+                new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, new int[]{PackageManager.PERMISSION_GRANTED});
+
+        // The settings check waits in the location client's queue until the client is connected.
+        Field client = LocationSettingsActivity.class.getDeclaredField("apiClient");
+        client.setAccessible(true);
+        StringWriter state = new StringWriter();
+        ((GoogleApiClient) client.get(login)).dump("", null, new PrintWriter(state), null);
+        assertTrue(state.toString().contains("mWorkQueue.size()=1"));
     }
 
     static Activity signIn(String user, String password) {
