@@ -1,9 +1,12 @@
 package com.selrerel.abt.expenses;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -14,6 +17,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.gson.JsonObject;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
 import java.util.function.Supplier;
@@ -91,6 +95,33 @@ public class AgentTravelPlanFragmentTest {
         });
         assertEquals("agent01", legs.get(0).get("agentId").getAsString());
         assertEquals("Car", legs.get(0).get("travelType").getAsString());
+    }
+
+    @Test
+    public void grantingTheLocationPermissionStartsTheLocationUpdates() throws Exception {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        activity.setTheme(R.style.Theme_MaterialComponents_Light_DarkActionBar);
+        AppUtils.putHtcmcString(activity, "ServerURL", "http://api-in.example/fftapi/");
+        AppUtils.putHtcmcString(activity, "mc_Id", "agent01");
+        LinearLayout root = new LinearLayout(activity);
+        TextView title = new TextView(activity);
+        title.setId(R.id.fragment_title);
+        FrameLayout home = new FrameLayout(activity);
+        home.setId(R.id.homeFragment);
+        root.addView(title);
+        root.addView(home);
+        activity.setContentView(root);
+        AgentTravelPlanFragment fragment = new AgentTravelPlanFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(R.id.homeFragment, fragment).commitNow();
+
+        // The user grants the permission in the system prompt, whose answer reaches the activity.
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        activity.onRequestPermissionsResult(shadowOf(activity).getLastRequestedPermission().requestCode,
+                new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, new int[]{PackageManager.PERMISSION_GRANTED});
+
+        Field updates = AgentTravelPlanFragment.class.getDeclaredField("locationCallback");
+        updates.setAccessible(true);
+        assertNotNull(updates.get(fragment));
     }
 
     private static <T> T waitFor(Supplier<T> value) throws InterruptedException {
