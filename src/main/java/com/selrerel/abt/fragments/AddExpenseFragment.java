@@ -94,12 +94,12 @@ public class AddExpenseFragment extends Fragment implements View.OnClickListener
     }
 
     /**
-     * Returns early while the activity is finishing, so the loader is not dismissed or cleared at
-     * that point. The dismissal is posted to the UI thread because network callbacks may arrive on
-     * another thread.
+     * Returns early once the screen is gone or while the activity is finishing, so the loader is
+     * not dismissed or cleared at that point. The dismissal is posted to the UI thread because
+     * network callbacks may arrive on another thread.
      */
     private void dismissProgressDialog() {
-        if (requireActivity().isFinishing()) {
+        if (getActivity() == null || requireActivity().isFinishing()) {
             return;
         }
         if ((progressDialog != null) && !progressDialog.isHidden()) {
@@ -227,6 +227,7 @@ public class AddExpenseFragment extends Fragment implements View.OnClickListener
                     @Override
                     public void onResponse(ApiCall<SaveImageResponseModel> call, ApiResponse<SaveImageResponseModel> response) {
                         dismissProgressDialog();
+                        if (!isAdded()) return;
                         if (response != null) {
                             Log.d(TAG, "onRequestSuccess: " + response);
                             SaveImageResponseModel saveImageResponse = response.body();
@@ -354,6 +355,7 @@ public class AddExpenseFragment extends Fragment implements View.OnClickListener
                     @Override
                     public void onResponse(ApiCall<DataIntegerBaseResponse> call, ApiResponse<DataIntegerBaseResponse> response) {
                         dismissProgressDialog();
+                        if (!isAdded()) return;
                         Log.d(TAG, "onResponse: ");
                         if (response != null) {
                             Log.d(TAG, "onResponse: " + response.code());

@@ -283,6 +283,22 @@ public class FragmentsScreensTest {
         assertEquals("Expense added successfully", dialogText(R.id.tv_mSuccess));
     }
 
+    @Test
+    public void anExpenseReplyReachingAClosedAddExpenseScreenIsDropped() throws Exception {
+        Fragment screen = new AddExpenseFragment();
+        View view = open(screen);
+        ((Spinner) view.findViewById(R.id.spnExpenseCategory)).setSelection(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        type(view, R.id.edExpenseDesc, "Auto to distributor");
+        type(view, R.id.edExpenseAmtSpent, "380");
+        view.findViewById(R.id.btnSubmitApproval).performClick();
+        activity.getSupportFragmentManager().beginTransaction().remove(screen).commitNow();
+        // The reply arrives after the screen is closed and leaves it alone.
+        await(() -> !server.store().where("expenses", e -> e.has("description")
+                && e.get("description").getAsString().equals("Auto to distributor")).isEmpty());
+        letRepliesLandAndSnackbarGo(20);
+    }
+
     /** An influencer screen's list for December 2026 (its date fields, then its button). */
     private RecyclerView listOfDecember(Fragment screen) throws Exception {
         View view = open(screen);
