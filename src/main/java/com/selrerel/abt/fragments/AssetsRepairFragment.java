@@ -59,8 +59,8 @@ public class AssetsRepairFragment extends BaseFragment implements AdapterView.On
     private List<AssetOwnerDetailsModel> assetOwnerDetails;
     private String assetName;
     /**
-     * Stays 0.0 until the location is read in onResume; the first nearby query in onCreateView may run before that
-     * and send 0.0 for both coordinates.
+     * Stays 0.0 until the location is read in onResume, where the nearby query runs next; with no location known it
+     * sends 0.0 for both coordinates.
      */
     private double latitude;
     private double longitude;
@@ -89,8 +89,6 @@ public class AssetsRepairFragment extends BaseFragment implements AdapterView.On
         }
 
         binding.button.setOnClickListener(view -> onSearchClicked(view));
-        // Runs on every view creation, with whatever coordinates are held at that moment.
-        submitAssetRepair(mcId, latitude, longitude);
 
         return binding.getRoot();
     }
@@ -255,6 +253,8 @@ public class AssetsRepairFragment extends BaseFragment implements AdapterView.On
                 e.printStackTrace();
             }
         }
+        // Runs on every resume, once the location is read, with whatever coordinates are held then.
+        submitAssetRepair(mcId, latitude, longitude);
     }
 
     @Override

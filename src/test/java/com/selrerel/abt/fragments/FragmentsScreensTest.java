@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -204,6 +207,19 @@ public class FragmentsScreensTest {
         View asset = row(list, 0);
         assertEquals("Visi Cooler 300L", ((TextView) asset.findViewById(R.id.tvAssetName)).getText().toString());
         assertEquals("22 Gandhi Bazaar, Bengaluru", ((TextView) asset.findViewById(R.id.tvAssetAddress)).getText().toString());
+    }
+
+    @Test
+    public void assetRepairListsTheAssetsNearestTheDevicesLocationFirst() throws Exception {
+        LocationManager locations = (LocationManager) activity.getSystemService(Context.LOCATION_SERVICE);
+        Location fix = new Location(LocationManager.NETWORK_PROVIDER);
+        fix.setLatitude(12.97);
+        fix.setLongitude(77.59);
+        shadowOf(locations).setLastKnownLocation(LocationManager.NETWORK_PROVIDER, fix);
+        View view = open(new AssetsRepairFragment());
+        RecyclerView list = view.findViewById(R.id.recyclerViewAssetOwnerDetails);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        assertEquals("Visi Cooler 300L", ((TextView) row(list, 0).findViewById(R.id.tvAssetName)).getText().toString());
     }
 
     @Test
