@@ -2645,15 +2645,18 @@ public class ReferBackReimbursementEditExpenseFragment extends Fragment implemen
 
                             } else  if(expType == 2) {
                                 TaskWiseRuleList accomModel = cityChainResponse.getTaskWiseRuleList();
+                                fragment.allowedMode = accomModel != null ? 1 : 0;
                                 if (accomModel != null) {
                                     AppLogger.d("loadCityChain: " + accomModel.getRegion() + " " +accomModel.getUpperLimitFlag());
 
                                     fragment.accomMinLimit = accomModel.getMinAmount();
                                     fragment.accomMaxLimit = accomModel.getMaxAmount();
                                     fragment.approvalMode = accomModel.getApprovalflag();
+                                    fragment.upperLimitFlag = accomModel.getUpperLimitFlag();
                                 }
                             } else if (expType == 3) {
                                 TaskWiseRuleList tadaModel = cityChainResponse.getTaskWiseRuleList();
+                                fragment.allowedMode = tadaModel != null ? 1 : 0;
 
                                 if (tadaModel != null) {
                                     AppLogger.d("loadCityChain: " + tadaModel.getRegion() + " " +tadaModel.getUpperLimitFlag());
@@ -2664,6 +2667,7 @@ public class ReferBackReimbursementEditExpenseFragment extends Fragment implemen
                                 }
                             } else if (expType == 4) {
                                 TaskWiseRuleList missModel = cityChainResponse.getTaskWiseRuleList();
+                                fragment.allowedMode = missModel != null ? 1 : 0;
                                 if (missModel != null) {
                                     AppLogger.d("loadCityChain: " + missModel.getRegion() + " " +missModel.getUpperLimitFlag());
                                     fragment.miscMinAmount =  missModel.getMinAmount();

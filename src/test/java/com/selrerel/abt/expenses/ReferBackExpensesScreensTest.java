@@ -131,6 +131,32 @@ public class ReferBackExpensesScreensTest {
     }
 
     @Test
+    public void anEditedAccommodationWithinTheRulesLimitsIsResubmitted() throws Exception {
+        ReferBackReimbursementExpenseFragment list = show(new ReferBackReimbursementExpenseFragment(), "agent01", new Bundle());
+        RecyclerView rows = list.requireView().findViewById(R.id.recyclerView);
+        await(() -> rows.getAdapter() != null);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 480, 800);
+        ((ReferBackExpenseAdapter.ReferBackExpenseViewHolder) rows.findViewHolderForAdapterPosition(0)).binding.cardView.performClick();
+
+        ReferBackReimbursementEditExpenseFragment edit = show(new ReferBackReimbursementEditExpenseFragment(), "agent01", destinations.arguments);
+        View form = edit.requireView();
+        TextView description = form.findViewById(R.id.edtAccomComDescription);
+        await(() -> "Hotel stay for the Mysuru review".equals(description.getText().toString()));
+        // The company's accommodation rule (500 to 2500) arrives for the expense's city.
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        ((TextView) form.findViewById(R.id.edExpenseAccomTotalAmount)).setText("2000");
+        form.findViewById(R.id.buttonSubmitAccommodationExpenses).performClick();
+
+        await(() -> server.store().list("referBackExpenses").get(0).get("status").getAsInt() == 0);
+        assertEquals(0, server.store().list("referBackExpenses").get(0).get("status").getAsInt());
+        assertEquals(2000.0, server.store().list("referBackExpenses").get(0).get("expAmount").getAsDouble(), 0);
+    }
+
+    @Test
     public void removingABillOfTheEditFormTakesItsThumbnailOffTheList() throws Exception {
         com.google.gson.JsonObject bill = new com.google.gson.JsonObject();
         bill.addProperty("billType", 1);
