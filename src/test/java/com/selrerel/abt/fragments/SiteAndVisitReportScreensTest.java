@@ -151,6 +151,49 @@ public class SiteAndVisitReportScreensTest {
                 ((android.widget.TextView) activity.findViewById(com.google.android.material.R.id.snackbar_text)).getText().toString());
     }
 
+    // Site work order: a photo taken after a detail is added goes with the next detail only, not the one added before.
+    @Test
+    public void siteWorkOrderDetailKeepsOnlyThePhotosTakenForIt() throws Exception {
+        server = StubServer.start(0);
+        System.setProperty(ApiClientFactory.SERVER_SETTING, server.url());
+        com.google.gson.JsonObject type = new com.google.gson.JsonObject();
+        type.addProperty("typeId", 2);
+        type.addProperty("type", "Foundation");
+        server.store().find("siteEstimations", "siteId", "OUT001").getAsJsonArray("typeWiseMaterialEstimationDetails").add(type);
+        com.selrerel.abt.fragments.olive_constructions.fragments.SiteWorkOrderFragment fragment =
+                new com.selrerel.abt.fragments.olive_constructions.fragments.SiteWorkOrderFragment();
+        AppCompatActivity activity = host(fragment);
+        android.view.View view = fragment.getView();
+        android.widget.Spinner sites = view.findViewById(R.id.spinnerOutlets);
+        waitFor(() -> sites.getAdapter() != null);
+        for (int i = 1; i < sites.getAdapter().getCount(); i++) {
+            if ("OUT001".equals(((com.selrerel.abt.beans.AgentOutletsDefaultTempModel) sites.getAdapter().getItem(i)).getOutletId())) sites.setSelection(i, false);
+        }
+        android.widget.Spinner types = view.findViewById(R.id.spinnerSiteType);
+        waitFor(() -> types.getAdapter() != null);
+        java.io.File photo = new java.io.File(activity.getCacheDir(), "site.jpg");
+        for (int detail = 0; detail < 2; detail++) {
+            types.setSelection(1);
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
+                android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+            }
+            view.findViewById(R.id.imgTakePhoto).performClick();
+            shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK,
+                    new android.content.Intent().putExtra("imageFileName", photo.getPath()));
+            int uploads = detail + 1;
+            waitFor(() -> server.store().list("images").size() == uploads && !photo.exists());
+            view.findViewById(R.id.buttonSubmitWorkOrder).performClick();
+        }
+        view.findViewById(R.id.buttonSubmitReport).performClick();
+        waitFor(() -> !server.store().list("workOrders").isEmpty());
+
+        com.google.gson.JsonArray details = server.store().list("workOrders").get(0).getAsJsonArray("reportDetails");
+        assertEquals(2, details.size());
+        assertEquals(1, details.get(0).getAsJsonObject().getAsJsonArray("images").size());
+        assertEquals(1, details.get(1).getAsJsonObject().getAsJsonArray("images").size());
+    }
+
     // Sales stock out (dashboard's promoter tile): the promoter flow format 0 shows all four store report tabs,
     // the first page showing the store it is given.
     @Test

@@ -275,7 +275,7 @@ class SiteWorkOrderFragment : BaseFragment(), AdapterView.OnItemSelectedListener
 
     /**
      * Uploads one compressed photo. On success, the server's returned image value is added to
-     * images, which later goes into each report detail.
+     * images, which later goes into the next report detail added.
      */
     private fun uploadImage(file: File) {
         showProgress()
@@ -327,8 +327,8 @@ class SiteWorkOrderFragment : BaseFragment(), AdapterView.OnItemSelectedListener
                             image.image = saveImageResponseModel.data
                             image.type = 1
                             images.add(image)
-                            // The adapter is rebuilt over the whole images list, so every uploaded
-                            // image so far is shown.
+                            // The adapter is rebuilt over the whole images list, so every image
+                            // uploaded since the last detail was added is shown.
                             imageAdapter = ImageAdapter(
                                 activity, images
                             )
@@ -600,7 +600,10 @@ class SiteWorkOrderFragment : BaseFragment(), AdapterView.OnItemSelectedListener
                     if (s7.isNotEmpty()) detail.steel = s7.toDouble()
                     if (s4.isNotEmpty()) detail.sand = s4.toDouble()
                     if (s9.isNotEmpty()) detail.coverage = s9.toDouble()
-                    detail.images = images
+                    detail.images = ArrayList(images)
+                    images.clear()
+                    imageAdapter = ImageAdapter(activity, images)
+                    binding.searchBar.recyclerView.adapter = imageAdapter
                     detail.addTime = System.currentTimeMillis().toString()
                     reportDetails.add(detail)
                     siteWorkAdapter.updateReports(reportDetails)
