@@ -39,8 +39,8 @@ class SettingsFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         fragmentSettingsBinding = FragmentSettingsBinding.inflate(inflater, container, false)
-        setupRadioListener(fragmentSettingsBinding!!)
         updateRadioSelection(fragmentSettingsBinding!!)
+        setupRadioListener(fragmentSettingsBinding!!)
         return fragmentSettingsBinding!!.root
     }
 

@@ -169,6 +169,14 @@ public class FragmentsScreensTest {
     }
 
     @Test
+    public void settingsWithNoThemeSavedShowTheSystemModeWithoutSavingIt() {
+        View view = open(new SettingsFragment());
+
+        assertEquals(true, ((android.widget.RadioButton) view.findViewById(R.id.rbLight)).isChecked());
+        assertEquals(false, activity.getSharedPreferences("theme_prefs", android.content.Context.MODE_PRIVATE).contains("prefs.theme"));
+    }
+
+    @Test
     public void agentAvailabilityListsTheRangeAndAcceptingAnEntryIsHeld() throws Exception {
         View view = open(new AgentAvailabilityFragment());
         type(view, R.id.inputField1, "2026-12-01");
