@@ -49,6 +49,8 @@ data class SalesVisitData(
     var salesValue: Double = 0.0,
     var qualityAchieved: Int = 0,
     var qualityTarget: Int = 0,
+    var lastQualityAchieved: Int = 0,
+    var lastQualityTarget: Int = 0,
     var lastSalesAchieved: Double = 0.0,
     var lastSalesTarget: Double = 0.0,
     var callageAchieved: Double = 0.0,

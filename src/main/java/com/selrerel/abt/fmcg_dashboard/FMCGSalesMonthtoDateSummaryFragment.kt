@@ -92,11 +92,11 @@ class FMCGSalesMonthtoDateSummaryFragment : BaseFragment(), View.OnClickListener
         binding.tvQuality.text = "${sales.qualityAchieved}/${sales.qualityTarget}"
 
 
-        // The result is this period's achieved/target percentage minus a second term. With a
+        // The result is this period's achieved/target percentage minus last period's. With a
         // target of 0 the first term is 0.0, so an empty target never divides by zero.
         val outletCoveragePercentage =
             (if (sales.qualityTarget > 0) (sales.qualityAchieved
-                .toDouble()) / sales.qualityTarget * 100 else 0.0) - (if (sales.qualityTarget > 0 && sales.lastSalesAchieved > 0) 100 * (sales.lastSalesTarget / sales.lastSalesAchieved) else 0.0)
+                .toDouble()) / sales.qualityTarget * 100 else 0.0) - (if (sales.qualityTarget > 0 && sales.lastQualityTarget > 0) 100 * (sales.lastQualityAchieved.toDouble() / sales.lastQualityTarget) else 0.0)
         // Formatting with "%.0f" and parsing back rounds half away from zero, for example 12.5
         // becomes 13. The round trip assumes the default locale writes plain ASCII digits, or
         // toInt() throws.

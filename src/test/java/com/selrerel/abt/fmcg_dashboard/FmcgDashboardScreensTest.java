@@ -195,4 +195,20 @@ public class FmcgDashboardScreensTest {
         assertEquals("8/10", text(screen, R.id.tvVisit));
         assertEquals("20%", text(screen, R.id.tvVisitPer));
     }
+
+    @Test
+    public void monthSummaryShowsTheQualityAgainstLastPeriodsQuality() throws Exception {
+        SalesVisitData sales = new SalesVisitData();
+        sales.setQualityAchieved(9);
+        sales.setQualityTarget(10);
+        sales.setLastQualityAchieved(6);
+        sales.setLastQualityTarget(10);
+        sales.setLastSalesAchieved(50.0);
+        sales.setLastSalesTarget(100.0);
+        Bundle arguments = new Bundle();
+        arguments.putParcelable("salesData", sales);
+        FMCGSalesMonthtoDateSummaryFragment screen = show(new FMCGSalesMonthtoDateSummaryFragment(), "agent01", arguments);
+
+        assertEquals("30%", text(screen, R.id.tvQualityPer));
+    }
 }
