@@ -265,7 +265,7 @@ public abstract class DetailedFormBinding extends ViewDataBinding {
     this.icon8 = _root.findViewById(in.newtel.abt.onthego.R.id.imageMCPicLeaflets);
     this.icon9 = _root.findViewById(in.newtel.abt.onthego.R.id.imageMCPicPosters);
     this.rootLayout = _root.findViewById(in.newtel.abt.onthego.R.id.rootLayout);
-    this.saveButton = _root.findViewById(in.newtel.abt.onthego.R.id.saveButton);
+    this.saveButton = _root.findViewById(in.newtel.abt.onthego.R.id.btnMCCreateReportTemp17);
     this.spinner1 = _root.findViewById(in.newtel.abt.onthego.R.id.spnUVRBuntings);
     this.spinner7 = _root.findViewById(in.newtel.abt.onthego.R.id.spnUVRFixtures);
     this.spinner8 = _root.findViewById(in.newtel.abt.onthego.R.id.spnUVRFixturesComment);
