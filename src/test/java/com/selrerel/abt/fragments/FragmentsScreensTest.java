@@ -3,12 +3,20 @@ package com.selrerel.abt.fragments;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
 import android.location.Location;
 import android.location.LocationManager;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -29,6 +37,7 @@ import com.selrerel.abt.fragments.influencer.GiftsFragment;
 import com.selrerel.abt.fragments.influencer.RedemptionsFragment;
 import com.selrerel.abt.fragments.influencer.SchemesFragment;
 import com.selrerel.abt.fragments.influencer.ViewPointsHistoryFragment;
+import com.selrerel.abt.fragments.template_17.MeetingMCReportFragmentTemp17;
 
 import org.junit.After;
 import org.junit.Before;
@@ -36,8 +45,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.FileOutputStream;
 import java.util.Locale;
 import java.util.function.BooleanSupplier;
 
@@ -404,5 +415,38 @@ public class FragmentsScreensTest {
         view.findViewById(R.id.button).performClick();
         await(() -> "Please select Client Id".equals(snackbar()));
         assertEquals("Please select Client Id", snackbar());
+    }
+
+    @Test
+    public void mcVisitReportWithOnlyTheFrontSignageQuantitySendsTheOtherQuantitiesAsZero() throws Exception {
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ResolveInfo camera = new ResolveInfo();
+        camera.activityInfo = new ActivityInfo();
+        camera.activityInfo.packageName = "com.example.camera";
+        camera.activityInfo.name = "com.example.camera.Capture";
+        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+        Bundle args = new Bundle();
+        args.putString("storeId", "1");
+        args.putString("titleName", "MC Report");
+        MeetingMCReportFragmentTemp17 screen = new MeetingMCReportFragmentTemp17();
+        screen.setArguments(args);
+        View view = open(screen);
+
+        view.findViewById(R.id.imageMCPicUVRFront).performClick();
+        ShadowActivity.IntentForResult capture = shadowOf(activity).getNextStartedActivityForResult();
+        Uri photo = capture.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        try (FileOutputStream out = new FileOutputStream(photo.getPath())) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 90, out);
+        }
+        shadowOf(activity).receiveResult(capture.intent, Activity.RESULT_OK, new Intent());
+        await(() -> !server.store().list("images").isEmpty() && activity.getString(R.string.image_upload_success).equals(snackbar()));
+        ((Spinner) view.findViewById(R.id.spnUVRFrontComment)).setSelection(1);
+        type(view, R.id.textInput10, "2");
+
+        view.findViewById(R.id.btnMCCreateReportTemp17).performClick();
+        await(() -> !server.store().list("mcVisitReports").isEmpty());
+        JsonObject kept = server.store().list("mcVisitReports").get(0);
+        assertEquals(2, kept.get("frontSignageCount").getAsInt());
+        assertEquals(0, kept.get("insideBrandingCount").getAsInt());
     }
 }
