@@ -37,6 +37,7 @@ import com.selrerel.abt.fragments.influencer.GiftsFragment;
 import com.selrerel.abt.fragments.influencer.RedemptionsFragment;
 import com.selrerel.abt.fragments.influencer.SchemesFragment;
 import com.selrerel.abt.fragments.influencer.ViewPointsHistoryFragment;
+import com.selrerel.abt.fragments.template_12.GeoTagFragmentTemplate12;
 import com.selrerel.abt.fragments.template_17.MeetingMCReportFragmentTemp17;
 
 import org.junit.After;
@@ -448,5 +449,15 @@ public class FragmentsScreensTest {
         JsonObject kept = server.store().list("mcVisitReports").get(0);
         assertEquals(2, kept.get("frontSignageCount").getAsInt());
         assertEquals(0, kept.get("insideBrandingCount").getAsInt());
+    }
+
+    @Test
+    public void aClientListReplyReachingAClosedGeoTagScreenIsDropped() throws Exception {
+        // The client list address is not served there, so the reply carries no data.
+        Fragment screen = new GeoTagFragmentTemplate12();
+        open(screen);
+        activity.getSupportFragmentManager().beginTransaction().remove(screen).commitNow();
+        // The reply arrives after the screen is closed and leaves it alone.
+        letRepliesLandAndSnackbarGo(20);
     }
 }

@@ -110,8 +110,8 @@ public class GeoTagFragmentTemplate12 extends BaseFragment implements View.OnCli
     private String selectedOutletId;
 
     /**
-     * Both network callbacks touch bound views. If they arrive after onDestroyView, those fields
-     * have been cleared to null by the unbinder.
+     * Both network callbacks touch bound views, which the unbinder clears to null in
+     * onDestroyView, so a reply that arrives after that is dropped.
      */
     @SuppressLint("StaticFieldLeak")
     private void loadClients() {
@@ -129,6 +129,7 @@ public class GeoTagFragmentTemplate12 extends BaseFragment implements View.OnCli
                         // reply leaves no clients. The spinner still holds its previous adapter.
                         GeoTagFragmentTemplate12.this.clients.clear();
                         hideLoading();
+                        if (getView() == null) return;
                         if (response != null) {
                             Log.d(TAG, "onResponse: Godowns " + response);
                             if (response.body() != null && response.body().getStatus()) {
@@ -317,6 +318,10 @@ public class GeoTagFragmentTemplate12 extends BaseFragment implements View.OnCli
                             @Override
                             public void onResponse(JSONObject response) {
                                 Log.d(TAG, " response " + response.toString());
+                                if (getView() == null) {
+                                    hideLoading();
+                                    return;
+                                }
                                 try {
                                     boolean isStatus = response.getBoolean("status");
                                     Log.d(TAG, "onResponse: isStatus " + isStatus);
