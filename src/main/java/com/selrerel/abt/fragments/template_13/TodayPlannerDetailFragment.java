@@ -122,6 +122,7 @@ public class TodayPlannerDetailFragment extends BaseFragment implements View.OnC
                     @Override
                     public void onResponse(ApiCall<GetOutletCoordinatesBaseResponse> call, ApiResponse<GetOutletCoordinatesBaseResponse> rsp) {
                         hideLoading();
+                        if (getView() == null) return;
                         if (rsp != null) {
                             GetOutletCoordinatesBaseResponse apiResponse = rsp.body();
                             // The data object is used without a null check, so a successful status
@@ -285,6 +286,7 @@ public class TodayPlannerDetailFragment extends BaseFragment implements View.OnC
                     @Override
                     public void onResponse(ApiCall<NewClientReportBaseResponse> call, ApiResponse<NewClientReportBaseResponse> rsp) {
                         hideLoading();
+                        if (getView() == null) return;
                         if (rsp != null) {
                             NewClientReportBaseResponse apiResponse = rsp.body();
                             if (apiResponse != null && apiResponse.getStatus()) {
@@ -353,6 +355,7 @@ public class TodayPlannerDetailFragment extends BaseFragment implements View.OnC
                     @Override
                     public void onResponse(ApiCall<EndTaskCreateReportBaseResponse> call, ApiResponse<EndTaskCreateReportBaseResponse> rsp) {
                         hideLoading();
+                        if (getView() == null) return;
                         if (rsp != null) {
                             EndTaskCreateReportBaseResponse apiResponse = rsp.body();
                             if (apiResponse != null && apiResponse.getStatus()) {
@@ -496,7 +499,7 @@ public class TodayPlannerDetailFragment extends BaseFragment implements View.OnC
     public void onDestroyView() {
         super.onDestroyView();
         // Unbinding here drops the view bindings. Network callbacks that arrive after the view is
-        // destroyed would then touch unbound views.
+        // destroyed therefore find getView() null and stop.
         unbinder.unbind();
     }
 

@@ -127,6 +127,7 @@ public class TodayPlannerListFragmentTemplate13 extends BaseFragment implements 
                         // previous adapter is still attached to the view.
                         taskList.clear();
                         hideProgress();
+                        if (getView() == null) return;
 
                         if (resp != null) {
                             Log.d(TAG, "onResponse: " + resp);

@@ -185,4 +185,17 @@ public class Template13PlannerTest {
         assertEquals(2, kept.get("activityType").getAsInt());
         assertEquals("Planned next week's visits", kept.get("remark").getAsString());
     }
+
+    @Test
+    public void aTaskListReplyReachingAClosedPlannerIsDropped() throws Exception {
+        // The agent has no tasks, so the reply would show the no-tasks message.
+        Fragment planner = new TodayPlannerListFragmentTemplate13();
+        open(planner);
+        activity.getSupportFragmentManager().beginTransaction().remove(planner).commitNow();
+        // The reply arrives after the screen is closed and leaves it alone.
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
 }
