@@ -153,12 +153,18 @@ final class ActivityReportsHandlers implements StubServer.Endpoints {
         return answer(true, "Outlet", data);
     }
 
-    /** An end-of-visit status of a known agent, kept in "taskStatuses"; the reply is the visited client. */
+    /**
+     * A task status of a known agent, kept in "taskStatuses"; the reply to an end of visit (status 2) is the visited
+     * client, to another status (a task started or cancelled) the id it is kept under.
+     */
     private Object endTask(StubServer.Request r) {
         if (store.find("users", "profile.mc_Id", r.field("agentId")) == null) {
             return answer(false, "User ID does not exist", null);
         }
-        store.add("taskStatuses", r.body().deepCopy());
+        int id = store.add("taskStatuses", r.body().deepCopy());
+        if (number(r.body(), "status") != 2) {
+            return answer(true, "Task status updated", id);
+        }
         JsonObject outlet = store.find("outlets", "outletId", r.field("clientId"));
         JsonObject client = new JsonObject();
         client.addProperty("clientId", r.field("clientId"));

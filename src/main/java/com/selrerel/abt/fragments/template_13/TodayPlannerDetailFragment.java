@@ -292,11 +292,11 @@ public class TodayPlannerDetailFragment extends BaseFragment implements View.OnC
                             if (apiResponse != null && apiResponse.getStatus()) {
                                 AppUtils.showBoldSnackbarShort(linearTodayPlannerDetail, "Agent Task Status Updated Successfully");
                                 // Success for status 1 (start) swaps the buttons so that only End
-                                // Task stays visible. The same swap also runs for status 3 and 4,
-                                // so a successful cancel leaves only End Task visible.
+                                // Task stays visible. Status 3 and 4 hide all four, so a cancelled
+                                // task cannot be ended.
                                 if (status == 1 || status == 3 || status == 4) {
                                     buttonStartTask.setVisibility(View.GONE);
-                                    buttonEndTaskNCreateReport.setVisibility(View.VISIBLE);
+                                    buttonEndTaskNCreateReport.setVisibility(status == 1 ? View.VISIBLE : View.GONE);
                                     buttonCancelTask.setVisibility(View.GONE);
                                     buttonRescheduleTask.setVisibility(View.GONE);
                                 }

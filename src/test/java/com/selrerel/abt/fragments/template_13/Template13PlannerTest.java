@@ -187,6 +187,30 @@ public class Template13PlannerTest {
     }
 
     @Test
+    public void cancellingANotStartedTaskLeavesNoEndTaskButton() throws Exception {
+        JsonObject task = new JsonObject();
+        task.addProperty("agentId", "agent01");
+        task.addProperty("clientId", "1");
+        task.addProperty("taskCategory", 2);
+        task.addProperty("taskType", 1);
+        task.addProperty("taskTitle", "Collect documents");
+        task.addProperty("status", 0);
+        task.addProperty("startTime", System.currentTimeMillis());
+        task.addProperty("endTime", System.currentTimeMillis() + 3600000);
+        task.addProperty("taskId", server.store().add("t13tasks", task));
+        RecyclerView planner = open(new TodayPlannerListFragmentTemplate13()).findViewById(R.id.recyclerViewTodayPlanner);
+        await(() -> planner.getAdapter() != null);
+        row(planner).findViewById(R.id.linearViewTodayPlannerListItem).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View detail = activity.getSupportFragmentManager().findFragmentById(R.id.homeFragment).getView();
+
+        detail.findViewById(R.id.btnCancelTask).performClick();
+        await(() -> detail.findViewById(R.id.btnCancelTask).getVisibility() == View.GONE);
+        assertEquals(3, server.store().list("taskStatuses").get(0).get("status").getAsInt());
+        assertEquals(View.GONE, detail.findViewById(R.id.btnEndTaskNCreateReport).getVisibility());
+    }
+
+    @Test
     public void aTaskListReplyReachingAClosedPlannerIsDropped() throws Exception {
         // The agent has no tasks, so the reply would show the no-tasks message.
         Fragment planner = new TodayPlannerListFragmentTemplate13();
