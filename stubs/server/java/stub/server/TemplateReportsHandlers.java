@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app's back end: the template-ten meeting report (t10report) that the template-ten form and its
  * retry screen send, kept with its agent when the agent is a known user; the template-17 MC visit report
- * (visitReport), kept when its mcId is a known user; the posts of app.network.ApiClient
+ * (visitReport) and the meeting point report (report/), kept when their mcId is a known user; the posts of app.network.ApiClient
  * (templates six, seven and nine, the brisator / lanvidor / garrotix forms, ReportInformationFragment): their
  * reports kept each in the collection named by its endpoint, their pictures, and the lists they load from the
  * agent's routes, outlets, products and competitors.
@@ -21,7 +21,8 @@ final class TemplateReportsHandlers implements StubServer.Endpoints {
     public void register(StubServer server) {
         store = server.store();
         server.on("POST", "t10report", this::meetingReport);
-        server.on("POST", "visitReport", this::visitReport);
+        server.on("POST", "visitReport", r -> keepMcReport("mcVisitReports", r));
+        server.on("POST", "report/", r -> keepMcReport("meetingPointReports", r));
         for (String report : new String[]{"report3T6", "report2T6", "reportT6", "t9report", "reportT7", "t5report", "customer"}) {
             server.on("POST", report, r -> keepReport(report, r));
         }
@@ -43,12 +44,15 @@ final class TemplateReportsHandlers implements StubServer.Endpoints {
         return answer(true, "Report submitted", store.add("meetingReports", report));
     }
 
-    /** Keeps the MC visit report (MCVisitReportTemp17Model) of a known agent; its id is the answer. */
-    private Object visitReport(StubServer.Request r) {
+    /**
+     * Keeps a report whose agent is its mcId (MCVisitReportTemp17Model, DefaultTempSubmitReportModel) when that agent
+     * is a known user; its id is the answer.
+     */
+    private Object keepMcReport(String collection, StubServer.Request r) {
         if (store.find("users", "profile.mc_Id", r.field("mcId")) == null) {
             return answer(false, "User ID does not exist", null);
         }
-        return answer(true, "Report submitted", store.add("mcVisitReports", r.body().deepCopy()));
+        return answer(true, "Report submitted", store.add(collection, r.body().deepCopy()));
     }
 
     private static boolean same(StubServer.Request r, JsonObject record, String key) {

@@ -1001,16 +1001,15 @@ public class MeetingPointReportFragment extends Fragment implements View.OnClick
                         showFailureDialog();
                     } else {
                         String appName = "1.0.6";
-                        // Templates 4, 17 and 20 require at least one picture before submitting.
-                        // Template 0 does not.
-                        if (templateCode.equals("0")) {
+                        // Templates 0, 4, 17 and 20 require at least one picture before submitting.
+                        if (templateCode.equals("0") && !imageList.isEmpty()) {
                             submitReport(storeId, mcId, reportDate, longitude, latitude, waitingTime,
                                     clientStatusPosition, 0, remarks, startTime, endTime, salesAmountInt,
                                     salesQuantityInt, appName, deviceId, address, checkInTime,
                                     checkInLongitude, checkInLatitude, checkInAddress,
                                     staticReportTaskId, uploadedImages, Integer.parseInt(templateCode));
                         }
-                        // Template 0 is submitted before the picture check; the hint is still shown afterwards
+                        // Without a picture nothing is sent and the hint is shown instead.
                         if (imageList.isEmpty()) {
                             AppUtils.showToastIfNotBlank(getActivity(), "Please add at least one Meeting picture");
                         }

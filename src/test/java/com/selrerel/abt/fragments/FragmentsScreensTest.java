@@ -48,6 +48,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.FileOutputStream;
 import java.util.Locale;
@@ -449,6 +450,21 @@ public class FragmentsScreensTest {
         JsonObject kept = server.store().list("mcVisitReports").get(0);
         assertEquals(2, kept.get("frontSignageCount").getAsInt());
         assertEquals(0, kept.get("insideBrandingCount").getAsInt());
+    }
+
+    @Test
+    public void meetingReportOfTemplateZeroWithoutAPictureIsNotSent() throws Exception {
+        AppUtils.putHtcmcString(activity, "template", "0");
+        View view = open(new MeetingPointReportFragment());
+        ((Spinner) view.findViewById(R.id.spn_mClientStatus)).setSelection(1);
+        type(view, R.id.et_mStartTime, "2026-12-01 10:0:0");
+        type(view, R.id.et_mEndTime, "2026-12-01 11:0:0");
+        type(view, R.id.et_mMOM, "Discussed the new range");
+
+        view.findViewById(R.id.tv_mSubmitReport).performClick();
+        assertEquals("Please add at least one Meeting picture", ShadowToast.getTextOfLatestToast());
+        letRepliesLandAndSnackbarGo(20);
+        assertEquals(0, server.store().list("meetingPointReports").size());
     }
 
     @Test
