@@ -695,6 +695,7 @@ public class MeetingPointReportFragment extends Fragment implements View.OnClick
                             @Override
                             public void onResponse(@NonNull ApiCall<SaveImageResponseModel> call, @NonNull ApiResponse<SaveImageResponseModel> response) {
                                 dismissProgressDialog();
+                                if (getView() == null) return;
 
                                 if (response != null) {
                                     Log.d(TAG, "onRequestSuccess: " + response);
@@ -775,6 +776,7 @@ public class MeetingPointReportFragment extends Fragment implements View.OnClick
                             public void onResponse(@NonNull ApiCall<DataIntegerBaseResponse> call,
                                                    @Nullable ApiResponse<DataIntegerBaseResponse> response) {
                                 dismissProgressDialog();
+                                if (getView() == null) return;
                                 if (response != null) {
                                     Log.d(TAG, "onResponse: " + response);
                                     DataIntegerBaseResponse apiResponse = response.body();
@@ -851,6 +853,7 @@ public class MeetingPointReportFragment extends Fragment implements View.OnClick
                                                    @Nullable ApiResponse<DataIntegerBaseResponse> response) {
 
                                 dismissProgressDialog();
+                                if (getView() == null) return;
                                 if (response != null) {
                                     Log.d(TAG, "onResponse: " + response);
                                     DataIntegerBaseResponse apiResponse = response.body();

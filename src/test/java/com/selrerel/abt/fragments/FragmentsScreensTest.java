@@ -419,8 +419,8 @@ public class FragmentsScreensTest {
         assertEquals("Please select Client Id", snackbar());
     }
 
-    @Test
-    public void mcVisitReportWithOnlyTheFrontSignageQuantitySendsTheOtherQuantitiesAsZero() throws Exception {
+    /** Opens the MC report of store 1 and takes its front signage photo with the device's camera app. */
+    private MeetingMCReportFragmentTemp17 openMcReportAndTakeTheFrontSignagePhoto() throws Exception {
         shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ResolveInfo camera = new ResolveInfo();
         camera.activityInfo = new ActivityInfo();
@@ -432,15 +432,19 @@ public class FragmentsScreensTest {
         args.putString("titleName", "MC Report");
         MeetingMCReportFragmentTemp17 screen = new MeetingMCReportFragmentTemp17();
         screen.setArguments(args);
-        View view = open(screen);
-
-        view.findViewById(R.id.imageMCPicUVRFront).performClick();
+        open(screen).findViewById(R.id.imageMCPicUVRFront).performClick();
         ShadowActivity.IntentForResult capture = shadowOf(activity).getNextStartedActivityForResult();
         Uri photo = capture.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         try (FileOutputStream out = new FileOutputStream(photo.getPath())) {
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 90, out);
         }
         shadowOf(activity).receiveResult(capture.intent, Activity.RESULT_OK, new Intent());
+        return screen;
+    }
+
+    @Test
+    public void mcVisitReportWithOnlyTheFrontSignageQuantitySendsTheOtherQuantitiesAsZero() throws Exception {
+        View view = openMcReportAndTakeTheFrontSignagePhoto().requireView();
         await(() -> !server.store().list("images").isEmpty() && activity.getString(R.string.image_upload_success).equals(snackbar()));
         ((Spinner) view.findViewById(R.id.spnUVRFrontComment)).setSelection(1);
         type(view, R.id.textInput10, "2");
@@ -450,6 +454,14 @@ public class FragmentsScreensTest {
         JsonObject kept = server.store().list("mcVisitReports").get(0);
         assertEquals(2, kept.get("frontSignageCount").getAsInt());
         assertEquals(0, kept.get("insideBrandingCount").getAsInt());
+    }
+
+    @Test
+    public void aPhotoUploadReplyReachingAClosedMcReportIsDropped() throws Exception {
+        MeetingMCReportFragmentTemp17 screen = openMcReportAndTakeTheFrontSignagePhoto();
+        activity.getSupportFragmentManager().beginTransaction().remove(screen).commitNow();
+        // The upload's reply arrives after the screen is closed and leaves it alone.
+        letRepliesLandAndSnackbarGo(20);
     }
 
     @Test

@@ -502,6 +502,7 @@ public class MeetingMCReportFragmentTemp17 extends Fragment implements View.OnCl
                     @Override
                     public void onResponse(ApiCall<SaveImageResponseModel> call, ApiResponse<SaveImageResponseModel> response) {
                         dismissProgressDialog();
+                        if (getView() == null) return;
                         // The progress dialog is dismissed before the response is inspected, so it
                         // closes on every outcome. onFailure and onDisconnected dismiss it too.
                         if (response != null) {
@@ -762,6 +763,7 @@ public class MeetingMCReportFragmentTemp17 extends Fragment implements View.OnCl
                     @Override
                     public void onResponse(ApiCall<DataIntegerBaseResponse> call, ApiResponse<DataIntegerBaseResponse> response) {
                         dismissProgressDialog();
+                        if (getView() == null) return;
                         new StringBuilder().append("onResponse: ").append(response);
                         // This calls response.body() with no null check on response, unlike the
                         // image-upload callback.
