@@ -66,18 +66,7 @@ public class AgentTravelPlanFragmentTest {
         ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
         controller.get().setTheme(R.style.Theme_MaterialComponents_Light_DarkActionBar);
         AppCompatActivity activity = controller.setup().get();
-        AppUtils.putHtcmcString(activity, "ServerURL", "http://api-in.example/fftapi/");
-        AppUtils.putHtcmcString(activity, "mc_Id", "agent01");
-        LinearLayout root = new LinearLayout(activity);
-        TextView title = new TextView(activity);
-        title.setId(R.id.fragment_title);
-        FrameLayout home = new FrameLayout(activity);
-        home.setId(R.id.homeFragment);
-        root.addView(title);
-        root.addView(home);
-        activity.setContentView(root);
-        AgentTravelPlanFragment fragment = new AgentTravelPlanFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(R.id.homeFragment, fragment).commitNow();
+        AgentTravelPlanFragment fragment = openScreen(activity);
 
         Spinner modes = fragment.requireView().findViewById(R.id.spinnerTravelModes);
         waitFor(() -> modes.getAdapter());
@@ -101,6 +90,20 @@ public class AgentTravelPlanFragmentTest {
     public void grantingTheLocationPermissionStartsTheLocationUpdates() throws Exception {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         activity.setTheme(R.style.Theme_MaterialComponents_Light_DarkActionBar);
+        AgentTravelPlanFragment fragment = openScreen(activity);
+
+        // The user grants the permission in the system prompt, whose answer reaches the activity.
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        activity.onRequestPermissionsResult(shadowOf(activity).getLastRequestedPermission().requestCode,
+                new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, new int[]{PackageManager.PERMISSION_GRANTED});
+
+        Field updates = AgentTravelPlanFragment.class.getDeclaredField("locationCallback");
+        updates.setAccessible(true);
+        assertNotNull(updates.get(fragment));
+    }
+
+    /** Logs agent01 in and opens the travel plan in the activity's home frame under a title. */
+    private static AgentTravelPlanFragment openScreen(AppCompatActivity activity) {
         AppUtils.putHtcmcString(activity, "ServerURL", "http://api-in.example/fftapi/");
         AppUtils.putHtcmcString(activity, "mc_Id", "agent01");
         LinearLayout root = new LinearLayout(activity);
@@ -113,15 +116,7 @@ public class AgentTravelPlanFragmentTest {
         activity.setContentView(root);
         AgentTravelPlanFragment fragment = new AgentTravelPlanFragment();
         activity.getSupportFragmentManager().beginTransaction().add(R.id.homeFragment, fragment).commitNow();
-
-        // The user grants the permission in the system prompt, whose answer reaches the activity.
-        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        activity.onRequestPermissionsResult(shadowOf(activity).getLastRequestedPermission().requestCode,
-                new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, new int[]{PackageManager.PERMISSION_GRANTED});
-
-        Field updates = AgentTravelPlanFragment.class.getDeclaredField("locationCallback");
-        updates.setAccessible(true);
-        assertNotNull(updates.get(fragment));
+        return fragment;
     }
 
     private static <T> T waitFor(Supplier<T> value) throws InterruptedException {

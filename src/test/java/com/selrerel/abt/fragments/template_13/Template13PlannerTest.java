@@ -99,6 +99,16 @@ public class Template13PlannerTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Keeps the task, opens today's planner and taps the task's row; gives the screen the row opens. */
+    private View openTaskFromThePlanner(JsonObject task) throws InterruptedException {
+        task.addProperty("taskId", server.store().add("t13tasks", task));
+        RecyclerView planner = open(new TodayPlannerListFragmentTemplate13()).findViewById(R.id.recyclerViewTodayPlanner);
+        await(() -> planner.getAdapter() != null);
+        row(planner).findViewById(R.id.linearViewTodayPlannerListItem).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity.getSupportFragmentManager().findFragmentById(R.id.homeFragment).getView();
+    }
+
     private static View row(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
@@ -168,13 +178,7 @@ public class Template13PlannerTest {
         task.addProperty("status", 0);
         task.addProperty("startTime", System.currentTimeMillis());
         task.addProperty("endTime", System.currentTimeMillis() + 3600000);
-        task.addProperty("taskId", server.store().add("t13tasks", task));
-        RecyclerView planner = open(new TodayPlannerListFragmentTemplate13()).findViewById(R.id.recyclerViewTodayPlanner);
-        await(() -> planner.getAdapter() != null);
-
-        row(planner).findViewById(R.id.linearViewTodayPlannerListItem).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        View report = activity.getSupportFragmentManager().findFragmentById(R.id.homeFragment).getView();
+        View report = openTaskFromThePlanner(task);
         select(report, R.id.spinnerActivityType, 2);
         ((TextView) report.findViewById(R.id.edSaMeetingRemarks)).setText("Planned next week's visits");
         report.findViewById(R.id.btnSubmitTaskReport).performClick();
@@ -197,12 +201,7 @@ public class Template13PlannerTest {
         task.addProperty("status", 0);
         task.addProperty("startTime", System.currentTimeMillis());
         task.addProperty("endTime", System.currentTimeMillis() + 3600000);
-        task.addProperty("taskId", server.store().add("t13tasks", task));
-        RecyclerView planner = open(new TodayPlannerListFragmentTemplate13()).findViewById(R.id.recyclerViewTodayPlanner);
-        await(() -> planner.getAdapter() != null);
-        row(planner).findViewById(R.id.linearViewTodayPlannerListItem).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        View detail = activity.getSupportFragmentManager().findFragmentById(R.id.homeFragment).getView();
+        View detail = openTaskFromThePlanner(task);
 
         detail.findViewById(R.id.btnCancelTask).performClick();
         await(() -> detail.findViewById(R.id.btnCancelTask).getVisibility() == View.GONE);
