@@ -96,9 +96,7 @@ public class CapturePhotoSurveyFragment extends Fragment implements View.OnClick
         }
 
 
-        // Listeners are attached to icon bindings, but onClick matches on button resource ids.
-        // Only views whose ids match one of those cases do anything; every other view returns
-        // early.
+        // The eight photo buttons and the save button; onClick tells them apart by their ids.
         binding.icon4.setOnClickListener(this);
         binding.icon3.setOnClickListener(this);
         binding.icon8.setOnClickListener(this);
@@ -153,7 +151,7 @@ public class CapturePhotoSurveyFragment extends Fragment implements View.OnClick
         } else if (v.getId() == R.id.btnSavePriceCheck) {
             // The pictures are passed to the survey fragment, found by this tag, as JSON under
             // request code 1034. If no fragment has that tag, this throws NullPointerException.
-            getFragmentManager().findFragmentByTag("com.selrerel.abt.survey_reports.fragments.MainActivitySurveyFragment").onActivityResult(1034, Activity.RESULT_OK,
+            getFragmentManager().findFragmentByTag(MainSurveyFragment.class.getName()).onActivityResult(1034, Activity.RESULT_OK,
                     new Intent().putExtra("CaptureStorePicturesEntitySurveyModel", new Gson().toJson(capturedPictures)));
             getFragmentManager().popBackStack();
             return;

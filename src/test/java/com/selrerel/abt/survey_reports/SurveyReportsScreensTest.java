@@ -1,17 +1,22 @@
 package com.selrerel.abt.survey_reports;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.selrerel.abt.CameraXActivity;
 import com.selrerel.abt.dynamic_form.OutletTypeSurveyReportsFragment;
 import com.selrerel.abt.retailer.fragments.RetailerScreensTest;
 import com.selrerel.abt.survey_reports.fragments.OldAvailabilityCheckSurveyFragment;
@@ -28,8 +33,11 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.function.BooleanSupplier;
 
 import app.util.ApiClientFactory;
+import app.util.DateTimePickers;
 import in.newtel.abt.onthego.R;
 import stub.server.StubServer;
+import survey.CapturePhotoSurveyFragment;
+import survey.MainSurveyFragment;
 import util.AppUtils;
 
 /** The survey report screens of survey_reports against the stand-in back end. */
@@ -138,5 +146,25 @@ public class SurveyReportsScreensTest {
         assertEquals(1, entry.get("productId").getAsInt());
         assertEquals(4, entry.get("pieces").getAsInt());
         assertEquals("2027-01-31", entry.get("expiryDate").getAsString());
+    }
+
+    @Test
+    public void capturePhotoSurveyOpensTheCameraForAPhotoSlotAndSaveReturnsToTheSurvey() throws Exception {
+        RetailerScreensTest.Host host = Robolectric.buildActivity(RetailerScreensTest.Host.class).setup().get();
+        FrameLayout screens = new FrameLayout(host);
+        screens.setId(R.id.homeFragment);
+        ((ViewGroup) host.findViewById(R.id.my_nav_host_fragment).getParent()).addView(screens);
+        DateTimePickers.showFragmentIfAbsent(new MainSurveyFragment(), MainSurveyFragment.TAG, new Bundle(), host);
+        DateTimePickers.showFragment(new CapturePhotoSurveyFragment(), CapturePhotoSurveyFragment.TAG, new Bundle(), host);
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment photos = host.getSupportFragmentManager().findFragmentByTag(CapturePhotoSurveyFragment.class.getName());
+
+        photos.requireView().findViewById(R.id.buttonBeforeCategoryPhoto).performClick();
+        Intent camera = shadowOf(host).getNextStartedActivity();
+        assertEquals(CameraXActivity.class.getName(), camera.getComponent().getClassName());
+
+        photos.requireView().findViewById(R.id.btnSavePriceCheck).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(host.getSupportFragmentManager().findFragmentByTag(CapturePhotoSurveyFragment.class.getName()));
     }
 }
