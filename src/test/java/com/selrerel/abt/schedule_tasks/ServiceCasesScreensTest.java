@@ -22,12 +22,14 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.gson.JsonObject;
 import com.selrerel.abt.dynamic_form.FormsAreaScreensTest;
 import com.selrerel.abt.schedule_tasks.fragments.ActivitiesListFragment;
+import com.selrerel.abt.schedule_tasks.fragments.AssetViewFragment;
 import com.selrerel.abt.schedule_tasks.fragments.CaseTabFragment;
 import com.selrerel.abt.schedule_tasks.fragments.CasesFragment;
 import com.selrerel.abt.schedule_tasks.fragments.CreateActivityFragment;
 import com.selrerel.abt.schedule_tasks.fragments.GeneralInformationFragment;
 import com.selrerel.abt.schedule_tasks.fragments.PJPDashboardFragment;
 import com.selrerel.abt.schedule_tasks.fragments.ViewClientMainNewFragment;
+import com.selrerel.abt.schedule_tasks.model.ServiceActivityResponseModel;
 import com.selrerel.abt.schedule_tasks.model.ServiceCaseResponseModel;
 
 import org.junit.After;
@@ -254,5 +256,21 @@ public class ServiceCasesScreensTest {
         await(() -> destinations.destination != 0);
         assertEquals(2, kept.get("activityStatus").getAsInt());
         assertEquals(R.id.caseTabFragment, destinations.destination);
+    }
+
+    @Test
+    public void assetSiteLocationOpensTheMapAtTheActivitysLatitudeAndLongitude() throws Exception {
+        ServiceActivityResponseModel.Data activity = new ServiceActivityResponseModel.Data();
+        activity.setSiteAddress("22 Gandhi Bazaar");
+        activity.setSiteLatitude(12.945);
+        activity.setSiteLongitude(77.573);
+        Bundle arguments = new Bundle();
+        arguments.putInt("moduleId", 356);
+        arguments.putParcelable("activityDetails", activity);
+        AssetViewFragment screen = show(new AssetViewFragment(), "agent01", arguments);
+        screen.requireView().findViewById(R.id.siteLocationButton).performClick();
+        assertEquals(R.id.activityLocationDisplayFragment, destinations.destination);
+        assertEquals(12.945, destinations.arguments.getDouble("latitude"), 1e-9);
+        assertEquals(77.573, destinations.arguments.getDouble("longitude"), 1e-9);
     }
 }

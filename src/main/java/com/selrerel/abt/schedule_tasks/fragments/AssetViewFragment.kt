@@ -138,9 +138,8 @@ class AssetViewFragment: Fragment() {
         val bundle = Bundle()
         bundle.putString("address",activityDetails?.siteAddress)
         activityDetails?.siteLatitude?.let { bundle.putDouble("latitude", it.toDouble()) }
-        // Both latitude and longitude keys are filled from siteLatitude; coordinates are only
-        // added when that value is present.
-        activityDetails?.siteLatitude?.let { bundle.putDouble("longitude",it.toDouble()) }
+        // Each coordinate is added only when its value is present.
+        activityDetails?.siteLongitude?.let { bundle.putDouble("longitude",it.toDouble()) }
         findNavController().navigate(R.id.action_caseTabFragment_to_activityLocationDisplayFragment,bundle)
     }
 }
