@@ -25,6 +25,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.selrerel.abt.fragments.model.AgentWarehouseInventoryStockDetailsModel;
 import com.selrerel.abt.beans.DataIntegerBaseResponse;
+import com.selrerel.abt.beans.SaveImageResponseModel;
 import com.selrerel.abt.retailer.fragments.RetailerScreensTest;
 import com.selrerel.abt.schedule_tasks.fragments.LedgerFragment;
 import com.selrerel.abt.schedule_tasks.fragments.NearBySiteFragment;
@@ -45,6 +46,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -329,6 +332,23 @@ public class ScheduleTasksJobsTest {
         MeetingOutcomeViewModel second = new MeetingOutcomeViewModel();
         second.submitReport(new SubmitMeetingOutcomeReportModel());
         assertFalse(settled(second.getResult()).getData().getStatus());
+    }
+
+    @Test
+    public void meetingOutcomePhotoOfAnotherTypeEndsWithTheServersAnswer() throws Exception {
+        File photo = File.createTempFile("meeting", ".jpg");
+        photo.deleteOnExit();
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        MeetingOutcomeViewModel viewModel = new MeetingOutcomeViewModel();
+        viewModel.uploadImage(photo, "agent01", "OUT001", "2", 2);
+        for (int i = 0; i < 200 && viewModel.getUiState().getValue() instanceof Resource.Loading; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            Thread.sleep(10);
+        }
+        Resource<SaveImageResponseModel> state = viewModel.getUiState().getValue();
+        assertTrue(state instanceof Resource.Success);
+        assertEquals(server.store().find("images", "mcId", "agent01").get("fileName").getAsString(),
+                state.getData().getData());
     }
 
     @Test

@@ -83,32 +83,28 @@ class MeetingOutcomeViewModel(private val repo: AppRepository = AppRepository())
                 }.collect { response ->
                     when (response) {
                         is ApiSuccess -> {
-                            // Only type 1 publishes success or failure. For other types the state
-                            // stays at Loading.
-                            if (type == 1) {
-                                // A successful call that carries no data is shown as an error.
-                                if (response.body?.data == null)
-                                    _state.value =
-                                        UiState.Error(
-                                            "User Not exists"
-                                        )
-                                else
-                                    _state.value =
-                                        UiState.Success(
-                                            response.body
-                                        )
-                            }
-                        }
-                        is ApiException -> {
-                            if (type == 1) {
+                            // Success or failure is published whatever the type, so the state
+                            // never stays at Loading.
+                            // A successful call that carries no data is shown as an error.
+                            if (response.body?.data == null)
                                 _state.value =
                                     UiState.Error(
-                                        response.message
+                                        "User Not exists"
                                     )
-                            }
+                            else
+                                _state.value =
+                                    UiState.Success(
+                                        response.body
+                                    )
+                        }
+                        is ApiException -> {
+                            _state.value =
+                                UiState.Error(
+                                    response.message
+                                )
                         }
                         is ApiEmpty -> {
-                            // Unlike the other branches, an empty response is reported whatever
+                            // Like the other branches, an empty response is reported whatever
                             // the type.
                             _state.value =
                                 UiState.Error(
