@@ -9,14 +9,23 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.location.Location;
 import android.location.LocationManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.work.Data;
+import androidx.work.ListenableWorker;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
+import androidx.work.WorkerFactory;
+import androidx.work.WorkerParameters;
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import com.google.gson.JsonObject;
 import com.selrerel.abt.attendance.AttendanceFragment;
@@ -32,6 +41,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
+
+import java.util.Collections;
+import java.util.UUID;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
 
 import stub.server.StubServer;
 
@@ -89,6 +105,37 @@ public class AttendancePunchTest {
         assertEquals("Punch Out Successful", message());
         assertEquals(2, server.store().list("punches").get(1).get("type").getAsInt());
         assertEquals(WorkInfo.State.CANCELLED, WorkManager.getInstance(app).getWorkInfoById(check.getId()).get().getState());
+    }
+
+    @Test
+    public void fakeGpsCheckFindingAnAppWithoutANetworkEndsAsSuccess() throws Exception {
+        server = StubServer.start(0);
+        Application app = RuntimeEnvironment.getApplication();
+        PackageInfo fakeGps = new PackageInfo();
+        fakeGps.packageName = "com.example.fakegps";
+        fakeGps.requestedPermissions = new String[]{android.Manifest.permission.ACCESS_MOCK_LOCATION};
+        fakeGps.applicationInfo = new ApplicationInfo();
+        fakeGps.applicationInfo.packageName = fakeGps.packageName;
+        fakeGps.applicationInfo.sourceDir = "/data/app/com.example.fakegps/base.apk";
+        fakeGps.applicationInfo.nonLocalizedLabel = "Fake GPS";
+        shadowOf(app.getPackageManager()).installPackage(fakeGps);
+        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        for (int type : new int[]{ConnectivityManager.TYPE_WIFI, ConnectivityManager.TYPE_MOBILE}) {
+            shadowOf(connectivity).setNetworkInfo(type, ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED,
+                    type, 0, true, NetworkInfo.State.DISCONNECTED));
+        }
+
+        // WorkManager runs the check on a background thread of its own.
+        ExecutorService background = Executors.newSingleThreadExecutor();
+        WorkerParameters params = new WorkerParameters(UUID.randomUUID(), Data.EMPTY, Collections.emptyList(),
+                new WorkerParameters.RuntimeExtras(), 1, background, new WorkManagerTaskExecutor(background),
+                WorkerFactory.getDefaultWorkerFactory(), null, null);
+        try {
+            ListenableWorker.Result result = new FakeGpsWorkManager(app, params).startWork().get(10, TimeUnit.SECONDS);
+            assertEquals(ListenableWorker.Result.success(), result);
+        } finally {
+            background.shutdown();
+        }
     }
 
     /** Opens the dashboard and, from its tile, the Attendance screen; returns the given button once the screen has the punch status. */

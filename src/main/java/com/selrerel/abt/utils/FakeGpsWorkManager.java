@@ -137,9 +137,9 @@ public class FakeGpsWorkManager extends Worker {
             // already returned.
             AppController.getInstance().addToRequestQueue(jsonObjectRequest);
         }else {
-            // Builds a dialog from the application context of a background worker.
-            AppUtils.showSettingsAlertDialog(context, context.getString(R.string.no_internet_msg_main),
-                    context.getString(R.string.no_internet_title), 1).show();
+            // A background worker has no window for a dialog, so the missing network is logged;
+            // the next periodic run checks again.
+            VolleyLog.d(TAG, "Error: " + context.getString(R.string.no_internet_msg_main));
         }
 
     }
