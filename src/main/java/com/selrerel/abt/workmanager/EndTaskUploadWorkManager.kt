@@ -138,10 +138,12 @@ class EndTaskUploadWorkManager(
             val updateTaskStatusCall = apiService?.updateTaskStatus(
                 taskModel
             )
+            var deletion: Job? = null
             if (taskModel != null) {
                 // Deletion runs in a detached scope with its own Job, so it is not tied to this
-                // worker and may finish before or after the upload response.
-                CoroutineScope(
+                // worker and may finish before or after the upload response; a failed upload
+                // keeps the status again once it is done.
+                deletion = CoroutineScope(
                     Job() + Dispatchers.IO
                 )
                     .launch {
@@ -165,7 +167,9 @@ class EndTaskUploadWorkManager(
             // Enqueue is asynchronous; doWork returns before the server responds.
             updateTaskStatusCall?.enqueue(
                 StatusUploadCallback(
-                    taskModel
+                    taskModel,
+                    context,
+                    deletion
                 )
             )
         }

@@ -1,9 +1,15 @@
 package com.selrerel.abt.workmanager
 
+import android.content.Context
+
 import com.selrerel.abt.beans.DataIntegerBaseResponse
 import com.selrerel.abt.fragments.template_13.model.UpdateTaskStatusModel
 
+import fi.AppDatabase
+
 import jl.AppLogger
+
+import kotlinx.coroutines.Job
 
 import okhttp3.ResponseBody
 
@@ -14,18 +20,23 @@ import retrofit2.Callback
 import retrofit2.Response
 
 /**
- * Handles the upload result; the local task status has already been scheduled for deletion, so
- * nothing here restores it.
+ * Handles the upload result; the local task status has already been scheduled for deletion
+ * ([deletion]), so a failed upload keeps it again once that deletion is done.
  */
 class StatusUploadCallback(
-    private val taskModel: UpdateTaskStatusModel?
+    private val taskModel: UpdateTaskStatusModel?,
+    private val context: Context?,
+    private val deletion: Job?
 ) :
     Callback<DataIntegerBaseResponse> {
     override fun onFailure(
         call: Call<DataIntegerBaseResponse>,
         t: Throwable
     ) {
-        // failures are ignored
+        // The status stays on the device, so the next run sends it again.
+        deletion?.invokeOnCompletion {
+            AppDatabase.getInstance(context).database().statusDao().saveStatus(taskModel)
+        }
     }
 
     override fun onResponse(

@@ -1,9 +1,12 @@
 package com.selrerel.abt.workmanager;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.os.Looper;
 
 import androidx.work.Data;
 import androidx.work.ListenableWorker;
@@ -67,6 +70,50 @@ public class EndTaskUploadWorkManagerTest {
             assertNull(store.updateTaskStatusDao().getByTaskId(42));
         } finally {
             server.stop();
+            System.clearProperty("onthego.server");
+        }
+    }
+
+    @Test
+    public void keepsTheStatusOnTheDeviceWhenItsUploadFails() throws Exception {
+        StubServer server = StubServer.start(0);
+        String url = server.url();
+        // Nothing answers at the server's address once it has stopped.
+        server.stop();
+        System.setProperty("onthego.server", url);
+        try {
+            Application app = RuntimeEnvironment.getApplication();
+            TaskStatusStore store = fi.AppDatabase.getInstance(app).database();
+            store.statusDao().saveStatus(new UpdateTaskStatusModel(43, "agent01", "8", 3, "MG Road", 78.25, 17.5));
+            AppUtils.putPrefInt(app, AppConstants.TASK_ID_IN_TASKS, 43);
+            AppUtils.putPrefInt(app, AppConstants.VISIT_RADIUS, 100);
+            AppUtils.putPrefString(app, AppConstants.OUTLET_LATITUDE, "17.5");
+            AppUtils.putPrefString(app, AppConstants.OUTLET_LONGITUDE, "78.25");
+            AppUtils.putPrefString(app, "GlobalLatitude", "17.6");
+            AppUtils.putPrefString(app, "GlobalLongitude", "78.25");
+
+            Executor direct = Runnable::run;
+            WorkerParameters params = new WorkerParameters(UUID.randomUUID(), Data.EMPTY, Collections.emptyList(),
+                    new WorkerParameters.RuntimeExtras(), 1, direct, new WorkManagerTaskExecutor(direct),
+                    WorkerFactory.getDefaultWorkerFactory(), null, null);
+            new EndTaskUploadWorkManager(app, params).startWork().get(10, TimeUnit.SECONDS);
+
+            // The visit is marked ended once the kept status has been taken for sending;
+            for (int waited = 0; !"EndVisit43_8".equals(AppUtils.getPrefString(app, "visitType")); waited += 20) {
+                if (waited > 10000) {
+                    throw new AssertionError("timed out");
+                }
+                Thread.sleep(20);
+            }
+            // the failed upload's answer arrives on the main thread.
+            for (int waited = 0; waited < 5000 && store.updateTaskStatusDao().getByTaskId(43) == null; waited += 20) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(20);
+            }
+            UpdateTaskStatusModel kept = store.updateTaskStatusDao().getByTaskId(43);
+            assertNotNull(kept);
+            assertEquals(3, kept.status.intValue());
+        } finally {
             System.clearProperty("onthego.server");
         }
     }
