@@ -169,8 +169,7 @@ public class RescheduleTaskFragment extends BaseFragment implements View.OnClick
 
     @Override
     public void onClick(View view) {
-        // If parsing fails, date stays null, and the getTime calls below throw instead of falling
-        // back.
+        // If the date field does not parse (e.g. it is empty), no time picker opens.
         Date date = null;
         switch (view.getId()) {
             case in.newtel.abt.onthego.R.id.edTaskStartTime:
@@ -180,6 +179,7 @@ public class RescheduleTaskFragment extends BaseFragment implements View.OnClick
                     Log.d(TAG, "onCreateView: startTime date " + date);
                 } catch (ParseException e) {
                     e.printStackTrace();
+                    return;
                 }
                 // The parsed date is midnight at the start of the chosen day, so it is later than
                 // now only for tomorrow onward; today counts as "not future".
@@ -202,6 +202,7 @@ public class RescheduleTaskFragment extends BaseFragment implements View.OnClick
                     Log.d(TAG, "onCreateView:End time  date " + date);
                 } catch (ParseException e) {
                     e.printStackTrace();
+                    return;
                 }
                 long endTimeDate = date.getTime();
                 Log.d(TAG, "onClick:End time current date " + System.currentTimeMillis() + " dateInLong " +

@@ -1,6 +1,8 @@
 package com.selrerel.abt.fragments.template_13;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
@@ -220,5 +222,19 @@ public class Template13PlannerTest {
             Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    @Test
+    public void aTimeFieldOpensItsPickerOnlyOnceTheRescheduleHasADate() throws Exception {
+        View form = open(new RescheduleTaskFragment());
+        form.findViewById(R.id.edTaskStartTime).performClick();
+        form.findViewById(R.id.edTaskEndTime).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("TimePickerDialog"));
+
+        ((TextView) form.findViewById(R.id.edTaskDate)).setText(AppUtils.formatIsoDateAlt(System.currentTimeMillis()));
+        form.findViewById(R.id.edTaskStartTime).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("TimePickerDialog"));
     }
 }
