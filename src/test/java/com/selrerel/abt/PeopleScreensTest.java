@@ -607,4 +607,17 @@ public class PeopleScreensTest {
         assertEquals("Please select from date", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertEquals(View.VISIBLE, view.findViewById(R.id.tvEmptyView).getVisibility());
     }
+
+    @Test
+    public void manageRequestsSaysSoWhenTheRequestListCannotBeFetched() throws Exception {
+        View view = open(new com.selrerel.abt.request_portal.fragments.ManageRequestPortalFragment(), "mgr01");
+        try (java.net.ServerSocket closed = new java.net.ServerSocket(0)) {
+            System.setProperty(ApiClientFactory.SERVER_SETTING, "http://127.0.0.1:" + closed.getLocalPort());
+        }
+        view.findViewById(R.id.btnOpenRequests).performClick();
+        await(() -> activity.findViewById(com.google.android.material.R.id.snackbar_text) != null);
+
+        assertEquals(activity.getString(R.string.noNetworkMessage),
+                ((TextView) activity.findViewById(com.google.android.material.R.id.snackbar_text)).getText().toString());
+    }
 }

@@ -138,8 +138,8 @@ public class ManageRequestPortalFragment extends Fragment implements View.OnClic
                         requestList.clear();
                         binding.itemList.setAdapter(null);
                         RequestPortalByStatusManagerBaseResponse response = apiResponse.body();
-                        // A null body shows nothing, and onFailure only hides the loader, so
-                        // transport errors pass silently.
+                        // A null body shows nothing; a transport error (onFailure) empties the list
+                        // too and shows the no-network message.
                         if (response != null && response.getStatus()) {
                             requestList.addAll(response.getData());
                             showRequestList(requestList, status);
@@ -151,6 +151,10 @@ public class ManageRequestPortalFragment extends Fragment implements View.OnClic
                     @Override
                     public void onFailure(ApiCall<RequestPortalByStatusManagerBaseResponse> call, Throwable t) {
                         hideProgressDialog();
+                        if (getView() == null) return;
+                        requestList.clear();
+                        binding.itemList.setAdapter(null);
+                        AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noNetworkMessage));
                     }
                 });
             }
@@ -191,6 +195,10 @@ public class ManageRequestPortalFragment extends Fragment implements View.OnClic
                     @Override
                     public void onFailure(ApiCall<RequestPortalByStatusManagerBaseResponse> call, Throwable t) {
                         hideProgressDialog();
+                        if (getView() == null) return;
+                        requestList.clear();
+                        binding.itemList.setAdapter(null);
+                        AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noNetworkMessage));
                     }
                 });
             }
@@ -231,6 +239,10 @@ public class ManageRequestPortalFragment extends Fragment implements View.OnClic
                     @Override
                     public void onFailure(ApiCall<RequestPortalByStatusManagerBaseResponse> call, Throwable t) {
                         hideProgressDialog();
+                        if (getView() == null) return;
+                        requestList.clear();
+                        binding.itemList.setAdapter(null);
+                        AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noNetworkMessage));
                     }
                 });
             }
