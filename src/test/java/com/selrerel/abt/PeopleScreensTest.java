@@ -620,4 +620,17 @@ public class PeopleScreensTest {
         assertEquals(activity.getString(R.string.noNetworkMessage),
                 ((TextView) activity.findViewById(com.google.android.material.R.id.snackbar_text)).getText().toString());
     }
+
+    @Test
+    public void aSalesSummaryReplyReachingAClosedScreenIsDropped() throws Exception {
+        // agent01 has no agents, so the reply would show the no-data message.
+        Fragment summary = new com.selrerel.abt.performance.UsersSalesSummaryFragment();
+        open(summary, "agent01");
+        activity.getSupportFragmentManager().beginTransaction().remove(summary).commitNow();
+        // The reply arrives after the screen is closed and leaves it alone.
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
 }

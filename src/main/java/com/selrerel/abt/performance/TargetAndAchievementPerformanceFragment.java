@@ -200,6 +200,7 @@ public class TargetAndAchievementPerformanceFragment extends BaseFragment implem
                             public void onResponse(@NotNull ApiCall<TargetsAndAchievementsBaseResponse> call,
                                                    @NotNull ApiResponse<TargetsAndAchievementsBaseResponse> response) {
                                 hideProgress();
+                                if (getView() == null) return;
                                 TargetsAndAchievementsBaseResponse body = response.body();
                                 if (body != null && body.getStatus()) {
                                     // The list is cleared only on a successful status, so a failed

@@ -110,6 +110,7 @@ public class UsersSalesSummaryFragment extends BaseFragment implements View.OnCl
                     @Override
                     public void onResponse(Call<GetManagerAgentsPerformanceResponse> call, Response<GetManagerAgentsPerformanceResponse> response) {
                         hideProgress();
+                        if (getView() == null) return;
                         GetManagerAgentsPerformanceResponse managerCommissionResponse = response.body();
                         // The list is cleared before the status check, so a failed or empty reply
                         // leaves no agents and validateInputs stops asking for a spinner choice.
@@ -373,6 +374,7 @@ public class UsersSalesSummaryFragment extends BaseFragment implements View.OnCl
                     @Override
                     public void onResponse(Call<UserSalesSummaryResponse> call, Response<UserSalesSummaryResponse> apiResponse) {
                         hideProgress();
+                        if (getView() == null) return;
                         // Clearing before parsing means a failed reply also empties the list held
                         // by the current adapter.
                         summaryList.clear();

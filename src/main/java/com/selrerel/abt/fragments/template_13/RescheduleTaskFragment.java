@@ -155,8 +155,8 @@ public class RescheduleTaskFragment extends BaseFragment implements View.OnClick
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // This clears the bound view fields; callbacks arriving after this point would find them
-        // null.
+        // This clears the bound view fields; callbacks arriving after this point find getView()
+        // null and stop.
         unbinder.unbind();
     }
 
@@ -285,6 +285,7 @@ public class RescheduleTaskFragment extends BaseFragment implements View.OnClick
                     @Override
                     public void onResponse(Call<NewClientReportBaseResponse> call, Response<NewClientReportBaseResponse> response) {
                         hideProgressDialog();
+                        if (getView() == null) return;
 
                         if (response != null) {
                             Log.d(TAG, "onResponse: " + response);

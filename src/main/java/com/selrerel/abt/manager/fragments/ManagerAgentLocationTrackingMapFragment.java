@@ -178,6 +178,7 @@ public class ManagerAgentLocationTrackingMapFragment extends BaseFragment implem
                     public void onResponse(@NotNull ApiCall<ManagerAgentsTrackingDetailsBaseResponse> call, @NotNull ApiResponse<ManagerAgentsTrackingDetailsBaseResponse> response) {
 
                         hideProgress();
+                        if (getView() == null) return;
 
                         if (response != null) {
 

@@ -133,6 +133,7 @@ public class ManageRequestPortalFragment extends Fragment implements View.OnClic
                     @Override
                     public void onResponse(ApiCall<RequestPortalByStatusManagerBaseResponse> call, ApiResponse<RequestPortalByStatusManagerBaseResponse> apiResponse) {
                         hideProgressDialog();
+                        if (getView() == null) return;
                         // The old list and adapter are cleared before checking the body, so a
                         // failed or empty reply leaves an empty list, not stale rows.
                         requestList.clear();
@@ -181,6 +182,7 @@ public class ManageRequestPortalFragment extends Fragment implements View.OnClic
                     @Override
                     public void onResponse(ApiCall<RequestPortalByStatusManagerBaseResponse> call, ApiResponse<RequestPortalByStatusManagerBaseResponse> apiResponse) {
                         hideProgressDialog();
+                        if (getView() == null) return;
                         requestList.clear();
                         binding.itemList.setAdapter(null);
                         RequestPortalByStatusManagerBaseResponse response = apiResponse.body();
@@ -225,6 +227,7 @@ public class ManageRequestPortalFragment extends Fragment implements View.OnClic
                     @Override
                     public void onResponse(ApiCall<RequestPortalByStatusManagerBaseResponse> call, ApiResponse<RequestPortalByStatusManagerBaseResponse> apiResponse) {
                         hideProgressDialog();
+                        if (getView() == null) return;
                         requestList.clear();
                         binding.itemList.setAdapter(null);
                         RequestPortalByStatusManagerBaseResponse response = apiResponse.body();

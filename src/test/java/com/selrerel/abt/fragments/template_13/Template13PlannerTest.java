@@ -237,4 +237,30 @@ public class Template13PlannerTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("TimePickerDialog"));
     }
+
+    @Test
+    public void aRescheduleReplyReachingAClosedScreenIsDropped() throws Exception {
+        JsonObject task = new JsonObject();
+        task.addProperty("agentId", "agent01");
+        task.addProperty("clientId", "1");
+        task.addProperty("taskCategory", 2);
+        task.addProperty("taskType", 1);
+        task.addProperty("taskTitle", "Collect documents");
+        task.addProperty("status", 0);
+        task.addProperty("startTime", System.currentTimeMillis());
+        task.addProperty("endTime", System.currentTimeMillis() + 3600000);
+        openTaskFromThePlanner(task).findViewById(R.id.btnRescheduleTask).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment reschedule = activity.getSupportFragmentManager().findFragmentById(R.id.homeFragment);
+        reschedule.getView().findViewById(R.id.btnSubmitRescheduleTask).performClick();
+        // Back closes the screen before the reply; the server keeps the new time, and its reply leaves the closed
+        // screen alone.
+        activity.getSupportFragmentManager().popBackStackImmediate();
+        await(() -> server.store().list("taskStatuses").size() == 1);
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(4, server.store().list("taskStatuses").get(0).get("status").getAsInt());
+    }
 }
