@@ -226,9 +226,9 @@ public class ManagerAgentLocationTrackingMapFragment extends BaseFragment implem
 
                                                 for (int i = 0; i < trackingDetails.size(); i++) {
 
-                                                    // Each marker is built from the model's langitude
-                                                    // and latitude fields in this argument order.
-                                                    LatLng point = new LatLng(trackingDetails.get(i).langitude, trackingDetails.get(i).latitude);
+                                                    // Each marker is built from the model's latitude
+                                                    // and langitude (longitude) fields, in LatLng's order.
+                                                    LatLng point = new LatLng(trackingDetails.get(i).latitude, trackingDetails.get(i).langitude);
 
                                                     // When a point has no update time, its marker title
                                                     // ends in " - " with nothing after it.
