@@ -178,6 +178,7 @@ public class ManagerAgentLocationTrackingMapFragment extends BaseFragment implem
                     public void onResponse(@NotNull ApiCall<ManagerAgentsTrackingDetailsBaseResponse> call, @NotNull ApiResponse<ManagerAgentsTrackingDetailsBaseResponse> response) {
 
                         hideProgress();
+                        if (getView() == null) return;
 
                         if (response != null) {
 
@@ -225,9 +226,9 @@ public class ManagerAgentLocationTrackingMapFragment extends BaseFragment implem
 
                                                 for (int i = 0; i < trackingDetails.size(); i++) {
 
-                                                    // Each marker is built from the model's langitude
-                                                    // and latitude fields in this argument order.
-                                                    LatLng point = new LatLng(trackingDetails.get(i).langitude, trackingDetails.get(i).latitude);
+                                                    // Each marker is built from the model's latitude
+                                                    // and langitude (longitude) fields, in LatLng's order.
+                                                    LatLng point = new LatLng(trackingDetails.get(i).latitude, trackingDetails.get(i).langitude);
 
                                                     // When a point has no update time, its marker title
                                                     // ends in " - " with nothing after it.

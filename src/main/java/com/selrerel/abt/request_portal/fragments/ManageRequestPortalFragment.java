@@ -133,13 +133,14 @@ public class ManageRequestPortalFragment extends Fragment implements View.OnClic
                     @Override
                     public void onResponse(ApiCall<RequestPortalByStatusManagerBaseResponse> call, ApiResponse<RequestPortalByStatusManagerBaseResponse> apiResponse) {
                         hideProgressDialog();
+                        if (getView() == null) return;
                         // The old list and adapter are cleared before checking the body, so a
                         // failed or empty reply leaves an empty list, not stale rows.
                         requestList.clear();
                         binding.itemList.setAdapter(null);
                         RequestPortalByStatusManagerBaseResponse response = apiResponse.body();
-                        // A null body shows nothing, and onFailure only hides the loader, so
-                        // transport errors pass silently.
+                        // A null body shows nothing; a transport error (onFailure) empties the list
+                        // too and shows the no-network message.
                         if (response != null && response.getStatus()) {
                             requestList.addAll(response.getData());
                             showRequestList(requestList, status);
@@ -151,6 +152,10 @@ public class ManageRequestPortalFragment extends Fragment implements View.OnClic
                     @Override
                     public void onFailure(ApiCall<RequestPortalByStatusManagerBaseResponse> call, Throwable t) {
                         hideProgressDialog();
+                        if (getView() == null) return;
+                        requestList.clear();
+                        binding.itemList.setAdapter(null);
+                        AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noNetworkMessage));
                     }
                 });
             }
@@ -177,6 +182,7 @@ public class ManageRequestPortalFragment extends Fragment implements View.OnClic
                     @Override
                     public void onResponse(ApiCall<RequestPortalByStatusManagerBaseResponse> call, ApiResponse<RequestPortalByStatusManagerBaseResponse> apiResponse) {
                         hideProgressDialog();
+                        if (getView() == null) return;
                         requestList.clear();
                         binding.itemList.setAdapter(null);
                         RequestPortalByStatusManagerBaseResponse response = apiResponse.body();
@@ -191,6 +197,10 @@ public class ManageRequestPortalFragment extends Fragment implements View.OnClic
                     @Override
                     public void onFailure(ApiCall<RequestPortalByStatusManagerBaseResponse> call, Throwable t) {
                         hideProgressDialog();
+                        if (getView() == null) return;
+                        requestList.clear();
+                        binding.itemList.setAdapter(null);
+                        AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noNetworkMessage));
                     }
                 });
             }
@@ -217,6 +227,7 @@ public class ManageRequestPortalFragment extends Fragment implements View.OnClic
                     @Override
                     public void onResponse(ApiCall<RequestPortalByStatusManagerBaseResponse> call, ApiResponse<RequestPortalByStatusManagerBaseResponse> apiResponse) {
                         hideProgressDialog();
+                        if (getView() == null) return;
                         requestList.clear();
                         binding.itemList.setAdapter(null);
                         RequestPortalByStatusManagerBaseResponse response = apiResponse.body();
@@ -231,6 +242,10 @@ public class ManageRequestPortalFragment extends Fragment implements View.OnClic
                     @Override
                     public void onFailure(ApiCall<RequestPortalByStatusManagerBaseResponse> call, Throwable t) {
                         hideProgressDialog();
+                        if (getView() == null) return;
+                        requestList.clear();
+                        binding.itemList.setAdapter(null);
+                        AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noNetworkMessage));
                     }
                 });
             }
