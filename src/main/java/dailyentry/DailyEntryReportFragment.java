@@ -285,6 +285,7 @@ public class DailyEntryReportFragment extends Fragment implements View.OnClickLi
                     @Override
                     public void onResponse(Call<DataIntegerBaseResponse> call, Response<DataIntegerBaseResponse> response) {
                         dismissProgressDialog();
+                        if (getView() == null) return;
 
                         if (response != null) {
                             new StringBuilder().append("onResponse: ").append(response);

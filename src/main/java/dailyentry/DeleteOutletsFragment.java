@@ -117,6 +117,7 @@ public class DeleteOutletsFragment extends BaseFragment implements View.OnClickL
                                                    @Nullable ApiResponse<SalesAgentAllRoutesBaseResponse> apiResponse) {
 
                                 hideLoading();
+                                if (getView() == null) return;
                                 if (apiResponse != null) {
                                     SalesAgentAllRoutesBaseResponse res =
                                             apiResponse.body();
@@ -208,6 +209,7 @@ public class DeleteOutletsFragment extends BaseFragment implements View.OnClickL
                     @Override
                     public void onResponse(ApiCall<DataIntegerBaseResponse> call, @Nullable ApiResponse<DataIntegerBaseResponse> apiResponse) {
                         hideLoading();
+                        if (getView() == null) return;
                         if (apiResponse != null) {
 
                             DataIntegerBaseResponse apireg =
@@ -365,6 +367,7 @@ public class DeleteOutletsFragment extends BaseFragment implements View.OnClickL
                                                    @Nullable ApiResponse<SalesAgentAllOutletsBasedOnRouteIdBaseResponse> apiResponse) {
 
                                 hideLoading();
+                                if (getView() == null) return;
                                 if (apiResponse != null) {
                                     SalesAgentAllOutletsBasedOnRouteIdBaseResponse res =
                                             apiResponse.body();

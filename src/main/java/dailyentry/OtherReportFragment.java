@@ -174,6 +174,7 @@ public class OtherReportFragment extends BaseFragment implements View.OnClickLis
                                                    @Nullable ApiResponse<UpdateClientStatusBaseResponse> apiResponse) {
 
                                 hideLoading();
+                                if (getView() == null) return;
 
                                 if (apiResponse != null) {
 

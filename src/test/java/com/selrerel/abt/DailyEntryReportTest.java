@@ -14,6 +14,8 @@ import app.util.DateTimePickers;
 import com.google.gson.JsonObject;
 
 import dailyentry.DailyEntryReportFragment;
+import dailyentry.DeleteOutletsFragment;
+import dailyentry.OtherReportFragment;
 
 import in.newtel.abt.onthego.R;
 
@@ -27,7 +29,8 @@ import org.robolectric.RuntimeEnvironment;
 import stub.server.StubServer;
 import util.AppUtils;
 
-// The daily entry report as the dashboard opens it for agent01: the day's counts with one competitor row reach the server.
+// The daily entry screens as the dashboard opens them for agent01: the day's counts with one competitor row reach the
+// server; the other report and the outlet deletion.
 @RunWith(RobolectricTestRunner.class)
 public class DailyEntryReportTest {
 
@@ -47,18 +50,17 @@ public class DailyEntryReportTest {
         server.stop();
     }
 
-    @Test
-    public void theDaysReportIsKeptByTheServer() throws Exception {
+    /** Signs agent01 in against a fresh stand-in server and opens the dashboard that login starts. */
+    private DashBoardActivity signedInDashboard() throws Exception {
         server = StubServer.start(0);
         System.setProperty(ApiClientFactory.SERVER_SETTING, server.url());
         Activity login = LoginActivityTest.signIn("agent01", "demo123");
-        DashBoardActivity dashboard = Robolectric.buildActivity(DashBoardActivity.class,
+        return Robolectric.buildActivity(DashBoardActivity.class,
                 LoginActivityTest.waitFor(() -> shadowOf(login).getNextStartedActivity())).setup().get();
-        AppUtils.putPrefString(RuntimeEnvironment.getApplication(), "storeId", "S-17");
-        DailyEntryReportFragment report = new DailyEntryReportFragment();
-        DateTimePickers.showFragmentIfAbsent(report, "DailyEntryReportFragment", null, dashboard);
-        View form = LoginActivityTest.waitFor(report::getView);
+    }
 
+    /** Fills the daily entry form with one competitor row and the day's counts, then taps submit. */
+    private static void submitADaysReport(View form) throws InterruptedException {
         ((Spinner) form.findViewById(R.id.spinnerSelectCompetitor)).setSelection(2);
         LoginActivityTest.waitFor(() -> form.findViewById(R.id.layoutCompetitorInfo).getVisibility() == View.VISIBLE ? true : null);
         int[] competitorFields = {R.id.etPressureCookerQty, R.id.etStainlessSteelQty, R.id.etSetsQty, R.id.etNonStickQty};
@@ -71,6 +73,23 @@ public class DailyEntryReportTest {
             ((TextView) form.findViewById(dayFields[i])).setText(String.valueOf(10 + i));
         }
         form.findViewById(R.id.btnSubmitPromoterReport).performClick();
+    }
+
+    /** Runs the main looper a while, so that the answers still on their way arrive. */
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(25);
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    public void theDaysReportIsKeptByTheServer() throws Exception {
+        DashBoardActivity dashboard = signedInDashboard();
+        AppUtils.putPrefString(RuntimeEnvironment.getApplication(), "storeId", "S-17");
+        DailyEntryReportFragment report = new DailyEntryReportFragment();
+        DateTimePickers.showFragmentIfAbsent(report, "DailyEntryReportFragment", null, dashboard);
+        submitADaysReport(LoginActivityTest.waitFor(report::getView));
 
         JsonObject kept = LoginActivityTest.waitFor(() -> server.store().list("dailyEntryReports").isEmpty() ? null
                 : server.store().list("dailyEntryReports").get(0));
@@ -80,5 +99,31 @@ public class DailyEntryReportTest {
         assertEquals(14.0, kept.get("salesAmount").getAsDouble(), 1e-9);
         JsonObject competitor = kept.getAsJsonArray("dailyCompetitorReportEntity").get(0).getAsJsonObject();
         assertEquals(2, competitor.get("competitorId").getAsInt());
+    }
+
+    @Test
+    public void repliesReachingClosedScreensAreDropped() throws Exception {
+        DashBoardActivity dashboard = signedInDashboard();
+        AppUtils.putPrefString(RuntimeEnvironment.getApplication(), "storeId", "S-17");
+        // Each screen is closed while its request is on its way: the daily entry report and the other report
+        // just submitted, the outlet deletion while it loads the agent's routes.
+        DailyEntryReportFragment report = new DailyEntryReportFragment();
+        DateTimePickers.showFragmentIfAbsent(report, "DailyEntryReportFragment", null, dashboard);
+        submitADaysReport(LoginActivityTest.waitFor(report::getView));
+        dashboard.getSupportFragmentManager().popBackStackImmediate();
+        OtherReportFragment other = new OtherReportFragment();
+        DateTimePickers.showFragmentIfAbsent(other, "OtherReportFragment", null, dashboard);
+        View otherForm = LoginActivityTest.waitFor(other::getView);
+        ((TextView) otherForm.findViewById(R.id.input_others)).setText("Shop closed for the festival");
+        otherForm.findViewById(R.id.btnTemplate21CreateReport).performClick();
+        dashboard.getSupportFragmentManager().popBackStackImmediate();
+        DeleteOutletsFragment deletion = new DeleteOutletsFragment();
+        DateTimePickers.showFragmentIfAbsent(deletion, DeleteOutletsFragment.TAG, null, dashboard);
+        dashboard.getSupportFragmentManager().executePendingTransactions();
+        dashboard.getSupportFragmentManager().popBackStackImmediate();
+
+        LoginActivityTest.waitFor(() -> server.store().list("dailyEntryReports").isEmpty() ? null : true);
+        // The server's answers arrive after the screens are gone and leave them alone.
+        settle();
     }
 }
