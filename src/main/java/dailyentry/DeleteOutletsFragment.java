@@ -293,11 +293,11 @@ public class DeleteOutletsFragment extends BaseFragment implements View.OnClickL
 
             case R.id.buttonDeleteOutletsTemp21:
                 // Position 0 in both spinners is the placeholder, so it counts as nothing
-                // selected.
+                // selected; an outlet spinner holding no outlets has no position at all.
                 if(binding.statusSpinner.getSelectedItemPosition() == 0)
                 {
                     AppUtils.showBoldSnackbarShort(binding.formLayout, "Please Select Route" );
-                }else if(binding.typeSpinner.getSelectedItemPosition() == 0)
+                }else if(binding.typeSpinner.getSelectedItemPosition() <= 0)
                 {
                     AppUtils.showBoldSnackbarShort(binding.formLayout, "Please Select Outlet" );
                 }else{
@@ -371,9 +371,11 @@ public class DeleteOutletsFragment extends BaseFragment implements View.OnClickL
                                 if (apiResponse != null) {
                                     SalesAgentAllOutletsBasedOnRouteIdBaseResponse res =
                                             apiResponse.body();
-                                    // Cleared before the status check so that positions in the
-                                    // outlet spinner always match the current contents of outlets.
+                                    // Cleared before the status check, together with the outlet
+                                    // spinner, so that positions in the spinner always match the
+                                    // current contents of outlets.
                                     outlets.clear();
+                                    binding.typeSpinner.setAdapter(null);
                                     if (res != null && res.isStatus())
                                         outlets.addAll(res.getData());
 

@@ -75,12 +75,39 @@ public class DailyEntryReportTest {
         form.findViewById(R.id.btnSubmitPromoterReport).performClick();
     }
 
+    /** Opens the outlet deletion and picks the route at routePosition, then the first outlet planned on it. */
+    private static View pickAPlannedOutlet(DashBoardActivity dashboard, int routePosition) throws InterruptedException {
+        DeleteOutletsFragment deletion = new DeleteOutletsFragment();
+        DateTimePickers.showFragmentIfAbsent(deletion, DeleteOutletsFragment.TAG, null, dashboard);
+        View form = LoginActivityTest.waitFor(deletion::getView);
+        Spinner routes = form.findViewById(R.id.spinnerRoutes);
+        Spinner outlets = form.findViewById(R.id.spinnerOutlets);
+        LoginActivityTest.waitFor(() -> routes.getAdapter() != null ? true : null);
+        routes.setSelection(routePosition);
+        LoginActivityTest.waitFor(() -> outlets.getAdapter() != null ? true : null);
+        // A route picked in a test spinner is reported at once and again on its next layout, so its outlets are
+        // asked for twice; both answers are in before the outlet is picked.
+        settle();
+        outlets.setSelection(1);
+        return form;
+    }
+
     /** Runs the main looper a while, so that the answers still on their way arrive. */
     private static void settle() throws InterruptedException {
         for (int i = 0; i < 20; i++) {
             Thread.sleep(25);
             shadowOf(android.os.Looper.getMainLooper()).idle();
         }
+    }
+
+    /** Plans a visit of agent01 at the outlet on the route, as the visit plan keeps it. */
+    private void planAVisit(String outletId, int routeId) {
+        JsonObject visit = new JsonObject();
+        visit.addProperty("agentId", "agent01");
+        visit.addProperty("outletId", outletId);
+        visit.addProperty("routeId", routeId);
+        visit.addProperty("planDateValue", "2026-12-18");
+        server.store().add("visitPlans", visit);
     }
 
     @Test
@@ -125,5 +152,28 @@ public class DailyEntryReportTest {
         LoginActivityTest.waitFor(() -> server.store().list("dailyEntryReports").isEmpty() ? null : true);
         // The server's answers arrive after the screens are gone and leave them alone.
         settle();
+    }
+
+    @Test
+    public void aRouteWithNoPlannedOutletsLeavesNoOutletOfTheRoutePickedBeforeToDelete() throws Exception {
+        DashBoardActivity dashboard = signedInDashboard();
+        planAVisit("OUT001", 11);
+        // Sri Ganesh Stores is picked on MG Road Beat, then Lake Side Beat, where nothing is planned.
+        View form = pickAPlannedOutlet(dashboard, 1);
+        ((Spinner) form.findViewById(R.id.spinnerRoutes)).setSelection(2);
+        String noData = dashboard.getString(R.string.noDataError);
+        LoginActivityTest.waitFor(() -> noData.equals(snackbar(dashboard)) ? true : null);
+        settle();
+
+        form.findViewById(R.id.buttonDeleteOutletsTemp21).performClick();
+        LoginActivityTest.waitFor(() -> "Please Select Outlet".equals(snackbar(dashboard)) ? true : null);
+        settle();
+        assertEquals(1, server.store().list("visitPlans").size());
+    }
+
+    /** The text of the snackbar on the screen, or null when none is up. */
+    private static String snackbar(Activity activity) {
+        View text = activity.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
+        return text == null ? null : ((TextView) text).getText().toString();
     }
 }
