@@ -280,6 +280,8 @@ public class DailyEntryReportFragment extends Fragment implements View.OnClickLi
                     public void onFailure(Call<DataIntegerBaseResponse> apiCall, Throwable t) {
                         dismissProgressDialog();
                         new StringBuilder().append("onFailure: ").append(t.getMessage());
+                        if (getView() == null) return;
+                        AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.error));
                     }
 
                     @Override

@@ -241,6 +241,8 @@ public class DeleteOutletsFragment extends BaseFragment implements View.OnClickL
                     @Override
                     public void onFailure(ApiCall<DataIntegerBaseResponse> call, Throwable throwable) {
                         hideLoading();
+                        if (getView() == null) return;
+                        AppUtils.showBoldSnackbarShort(binding.formLayout, getString(R.string.error));
                     }
 
                     });

@@ -200,6 +200,9 @@ public class OtherReportFragment extends BaseFragment implements View.OnClickLis
                             public void onFailure(ApiCall<UpdateClientStatusBaseResponse> call, Throwable throwable) {
                                 hideLoading();
                                 Log.d(TAG, "onFailure: "+ throwable.getMessage());
+                                if (getView() == null) return;
+                                AppUtils.showBoldSnackbarShort(otherReportLayout,
+                                        getString(R.string.error));
 
                             }
                         });

@@ -1,6 +1,7 @@
 package com.selrerel.abt;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -18,6 +19,8 @@ import dailyentry.DeleteOutletsFragment;
 import dailyentry.OtherReportFragment;
 
 import in.newtel.abt.onthego.R;
+
+import java.net.ServerSocket;
 
 import org.junit.After;
 import org.junit.Test;
@@ -152,6 +155,41 @@ public class DailyEntryReportTest {
         LoginActivityTest.waitFor(() -> server.store().list("dailyEntryReports").isEmpty() ? null : true);
         // The server's answers arrive after the screens are gone and leave them alone.
         settle();
+    }
+
+    @Test
+    public void reportsAndDeletionsThatCannotBeSentSaySo() throws Exception {
+        DashBoardActivity dashboard = signedInDashboard();
+        AppUtils.putPrefString(RuntimeEnvironment.getApplication(), "storeId", "S-17");
+        planAVisit("OUT001", 11);
+        View deletion = pickAPlannedOutlet(dashboard, 1);
+        // From here the server cannot be reached: nothing listens on the port the app is pointed at.
+        int closedPort;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            closedPort = socket.getLocalPort();
+        }
+        System.setProperty(ApiClientFactory.SERVER_SETTING, "http://127.0.0.1:" + closedPort);
+        String error = dashboard.getString(R.string.error);
+
+        deletion.findViewById(R.id.buttonDeleteOutletsTemp21).performClick();
+        LoginActivityTest.waitFor(() -> error.equals(snackbar(dashboard)) ? true : null);
+        // Each message times out and goes before the next request is sent.
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
+        assertNull(snackbar(dashboard));
+
+        OtherReportFragment other = new OtherReportFragment();
+        DateTimePickers.showFragmentIfAbsent(other, "OtherReportFragment", null, dashboard);
+        View otherForm = LoginActivityTest.waitFor(other::getView);
+        ((TextView) otherForm.findViewById(R.id.input_others)).setText("Shop closed for the festival");
+        otherForm.findViewById(R.id.btnTemplate21CreateReport).performClick();
+        LoginActivityTest.waitFor(() -> error.equals(snackbar(dashboard)) ? true : null);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
+        assertNull(snackbar(dashboard));
+
+        DailyEntryReportFragment report = new DailyEntryReportFragment();
+        DateTimePickers.showFragmentIfAbsent(report, "DailyEntryReportFragment", null, dashboard);
+        submitADaysReport(LoginActivityTest.waitFor(report::getView));
+        LoginActivityTest.waitFor(() -> error.equals(snackbar(dashboard)) ? true : null);
     }
 
     @Test
