@@ -63,13 +63,13 @@ public class TelriTecAdapter extends
 
         holder.skuNameView.setText(model.getSkuName());
         holder.stockQuantityView.setText(String.valueOf(model.getStock()));
-        // The closing stock field starts from the system stock. Setting the text here comes before
-        // the watcher below is attached on this bind, so that watcher does not run for this value.
+        // The closing stock field starts from the system stock. The holder's watcher from its
+        // previous bind is removed first and this bind's watcher is attached after the text is
+        // set, so no watcher runs for this value.
+        holder.closingStockInput.removeTextChangedListener(holder.closingStockWatcher);
         holder.closingStockInput.setText(String.valueOf(model.getStock()));
-        // A new watcher is attached on every bind. A recycled holder's field keeps any watchers
-        // attached on earlier binds, and each of them still holds the position it was created
-        // with.
-        holder.closingStockInput.addTextChangedListener(new TextWatcher() {
+        // The holder keeps this watcher so that its next bind removes it.
+        holder.closingStockInput.addTextChangedListener(holder.closingStockWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -151,6 +151,7 @@ public class TelriTecAdapter extends
         public TextView skuNameView;
         public TextInputEditText stockQuantityView;
         public TextInputEditText closingStockInput;
+        public TextWatcher closingStockWatcher;
 
         /**
          * Constructor.

@@ -10,9 +10,18 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.selrerel.abt.fragments.template_18.model.PhysicalStoreStockModel;
+import com.selrerel.abt.fragments.template_18.model.TelriTecUpdateClosingStockEntity;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import org.junit.After;
 import org.junit.Test;
@@ -24,8 +33,10 @@ import org.robolectric.Shadows;
 import app.util.ApiClientFactory;
 import in.newtel.abt.onthego.R;
 import stub.server.StubServer;
+import telritec.TelriTecAdapter;
 
-// The physical stock update screen lists the stock the server holds for the store it is opened for.
+// The physical stock update screen lists the stock the server holds for the store it is opened for; its list keeps
+// the closing stock typed in each row for that row's product.
 @RunWith(RobolectricTestRunner.class)
 public class TelriTecUpdateFragmentTest {
 
@@ -42,7 +53,9 @@ public class TelriTecUpdateFragmentTest {
         // and a snackbar still up times out and goes, so that the next test's snackbar is not queued behind it.
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
         System.clearProperty(ApiClientFactory.SERVER_SETTING);
-        server.stop();
+        if (server != null) {
+            server.stop();
+        }
     }
 
     @Test
@@ -81,5 +94,55 @@ public class TelriTecUpdateFragmentTest {
         list.measure(0, 0);
         list.layout(0, 0, 480, 800);
         assertEquals("Tea 250 g", ((TextView) list.findViewById(R.id.tvTelriTecSKUName)).getText().toString());
+    }
+
+    /** A stock list of the given rows (stockId, skuId, system stock) laid out on a 480 x 800 frame, its entries kept in entries. */
+    private static RecyclerView stockList(int[][] rows, Map<Integer, TelriTecUpdateClosingStockEntity> entries) {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        activity.setTheme(R.style.AppTheme);
+        List<PhysicalStoreStockModel> stock = new ArrayList<>();
+        for (int[] row : rows) {
+            stock.add(new Gson().fromJson("{\"stockId\": " + row[0] + ", \"brandId\": 1, \"skuId\": " + row[1]
+                    + ", \"skuName\": \"SKU " + row[1] + "\", \"stock\": " + row[2] + "}", PhysicalStoreStockModel.class));
+        }
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        list.setAdapter(new TelriTecAdapter(activity, stock, entries, closingStock -> { }));
+        activity.setContentView(list);
+        layOut(list);
+        return list;
+    }
+
+    private static void layOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+    }
+
+    private static void typeClosingStock(RecyclerView list, int position, String closingStock) {
+        ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.edClosingStockAsOfNow))
+                .setText(closingStock);
+    }
+
+    @Test
+    public void aClosingStockTypedInARecycledRowIsKeptForThatRowAlone() {
+        int[][] rows = new int[40][];
+        for (int i = 0; i < rows.length; i++) {
+            rows[i] = new int[]{100 + i, 1 + i, 10 + i};
+        }
+        Map<Integer, TelriTecUpdateClosingStockEntity> entries = new ConcurrentHashMap<>();
+        RecyclerView list = stockList(rows, entries);
+        // Scrolling down to the end of the list shows its last rows in the row views scrolled out of sight.
+        for (int i = 0; i < 40; i++) {
+            list.scrollBy(0, 200);
+        }
+        int last = list.getChildAdapterPosition(list.getChildAt(list.getChildCount() - 1));
+        assertEquals(39, last);
+
+        typeClosingStock(list, last, "42");
+        assertEquals(1, entries.size());
+        TelriTecUpdateClosingStockEntity entry = entries.values().iterator().next();
+        assertEquals(40, entry.getSkuId().intValue());
+        assertEquals(42.0, entry.getClosingStock(), 1e-9);
     }
 }
