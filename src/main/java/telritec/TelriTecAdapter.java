@@ -101,8 +101,8 @@ public class TelriTecAdapter extends
                                 stockModels.get(position).getSkuName(),
                                 Double.valueOf(strClosingStock));
 
-                        // A new entry is stored under the stock id.
-                        closingStockEntities.put(stockModels.get(position).getStockId(), entity);
+                        // A new entry is stored under the SKU id, the key it is looked up by.
+                        closingStockEntities.put(stockModels.get(position).getSkuId(), entity);
                     }
                 } else {
                     if (strClosingStock.isEmpty()) {

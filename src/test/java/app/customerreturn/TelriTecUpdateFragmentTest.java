@@ -145,4 +145,18 @@ public class TelriTecUpdateFragmentTest {
         assertEquals(40, entry.getSkuId().intValue());
         assertEquals(42.0, entry.getClosingStock(), 1e-9);
     }
+
+    @Test
+    public void closingStocksOfTwoRowsAreKeptForEachRowsOwnProduct() {
+        // The first row's product id is the second row's stock id, and the other way round.
+        Map<Integer, TelriTecUpdateClosingStockEntity> entries = new ConcurrentHashMap<>();
+        RecyclerView list = stockList(new int[][]{{1, 2, 8}, {2, 1, 12}}, entries);
+
+        typeClosingStock(list, 0, "4");
+        typeClosingStock(list, 1, "9");
+        assertEquals(2, entries.size());
+        for (TelriTecUpdateClosingStockEntity entry : entries.values()) {
+            assertEquals(entry.getSkuId() == 2 ? 4.0 : 9.0, entry.getClosingStock(), 1e-9);
+        }
+    }
 }
