@@ -342,8 +342,11 @@ public class SalesReportFragment extends Fragment implements View.OnClickListene
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         // The upload-info spinner picks the report type; an anchor has to be chosen first
         if (parent != anchorSpinner) {
-            // Anchor position 0 is the "Select Anchor" prompt, which has no entry in anchorMap.
-            if (anchorSpinner.getSelectedItemPosition() == 0) {
+            // Anchor position 0 is the "Select Anchor" prompt, which has no entry in anchorMap. An
+            // anchor list that could not be read leaves the spinner without an adapter and nothing
+            // selected, so a report type picked then asks for an anchor as well.
+            if (anchorSpinner.getSelectedItemPosition() == 0
+                    || (position != 0 && anchorSpinner.getSelectedItem() == null)) {
                 Toast.makeText(getActivity(), "Select Anchor", Toast.LENGTH_LONG).show();
             } else if (position != 0) {
                 detailLayout.setVisibility(View.VISIBLE);

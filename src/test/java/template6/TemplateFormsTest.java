@@ -15,11 +15,14 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
+import com.google.gson.JsonObject;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.util.ApiClientFactory;
@@ -135,5 +138,31 @@ public class TemplateFormsTest {
 
         view.findViewById(R.id.btnTemplate9SubmitReport).performClick();
         assertEquals("Please Select Report Type", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void salesReportWhoseAnchorListCannotBeReadAsksForAnAnchor() throws Exception {
+        StubServer server = StubServer.start(0);
+        System.setProperty(ApiClientFactory.SERVER_SETTING, server.url());
+        try {
+            AppUtils.putHtcmcString(activity, "mc_Id", "agent01");
+            // One of the agent's outlets has no name, so the anchor list the server sends cannot be read.
+            JsonObject nameless = new JsonObject();
+            nameless.addProperty("outletId", "OUT009");
+            nameless.addProperty("agentId", "agent01");
+            server.store().add("outlets", nameless);
+            View view = open(new SalesReportFragment());
+            for (int i = 0; i < 250 && ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(); i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(20);
+            }
+
+            Spinner uploadInfo = view.findViewById(R.id.spn_UploadInfo);
+            uploadInfo.setSelection(1);
+            assertEquals("Select Anchor", ShadowToast.getTextOfLatestToast());
+        } finally {
+            System.clearProperty(ApiClientFactory.SERVER_SETTING);
+            server.stop();
+        }
     }
 }
