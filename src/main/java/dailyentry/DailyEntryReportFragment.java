@@ -280,11 +280,14 @@ public class DailyEntryReportFragment extends Fragment implements View.OnClickLi
                     public void onFailure(Call<DataIntegerBaseResponse> apiCall, Throwable t) {
                         dismissProgressDialog();
                         new StringBuilder().append("onFailure: ").append(t.getMessage());
+                        if (getView() == null) return;
+                        AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.error));
                     }
 
                     @Override
                     public void onResponse(Call<DataIntegerBaseResponse> call, Response<DataIntegerBaseResponse> response) {
                         dismissProgressDialog();
+                        if (getView() == null) return;
 
                         if (response != null) {
                             new StringBuilder().append("onResponse: ").append(response);

@@ -117,6 +117,7 @@ public class DeleteOutletsFragment extends BaseFragment implements View.OnClickL
                                                    @Nullable ApiResponse<SalesAgentAllRoutesBaseResponse> apiResponse) {
 
                                 hideLoading();
+                                if (getView() == null) return;
                                 if (apiResponse != null) {
                                     SalesAgentAllRoutesBaseResponse res =
                                             apiResponse.body();
@@ -208,6 +209,7 @@ public class DeleteOutletsFragment extends BaseFragment implements View.OnClickL
                     @Override
                     public void onResponse(ApiCall<DataIntegerBaseResponse> call, @Nullable ApiResponse<DataIntegerBaseResponse> apiResponse) {
                         hideLoading();
+                        if (getView() == null) return;
                         if (apiResponse != null) {
 
                             DataIntegerBaseResponse apireg =
@@ -239,6 +241,8 @@ public class DeleteOutletsFragment extends BaseFragment implements View.OnClickL
                     @Override
                     public void onFailure(ApiCall<DataIntegerBaseResponse> call, Throwable throwable) {
                         hideLoading();
+                        if (getView() == null) return;
+                        AppUtils.showBoldSnackbarShort(binding.formLayout, getString(R.string.error));
                     }
 
                     });
@@ -291,11 +295,11 @@ public class DeleteOutletsFragment extends BaseFragment implements View.OnClickL
 
             case R.id.buttonDeleteOutletsTemp21:
                 // Position 0 in both spinners is the placeholder, so it counts as nothing
-                // selected.
+                // selected; an outlet spinner holding no outlets has no position at all.
                 if(binding.statusSpinner.getSelectedItemPosition() == 0)
                 {
                     AppUtils.showBoldSnackbarShort(binding.formLayout, "Please Select Route" );
-                }else if(binding.typeSpinner.getSelectedItemPosition() == 0)
+                }else if(binding.typeSpinner.getSelectedItemPosition() <= 0)
                 {
                     AppUtils.showBoldSnackbarShort(binding.formLayout, "Please Select Outlet" );
                 }else{
@@ -365,12 +369,15 @@ public class DeleteOutletsFragment extends BaseFragment implements View.OnClickL
                                                    @Nullable ApiResponse<SalesAgentAllOutletsBasedOnRouteIdBaseResponse> apiResponse) {
 
                                 hideLoading();
+                                if (getView() == null) return;
                                 if (apiResponse != null) {
                                     SalesAgentAllOutletsBasedOnRouteIdBaseResponse res =
                                             apiResponse.body();
-                                    // Cleared before the status check so that positions in the
-                                    // outlet spinner always match the current contents of outlets.
+                                    // Cleared before the status check, together with the outlet
+                                    // spinner, so that positions in the spinner always match the
+                                    // current contents of outlets.
                                     outlets.clear();
+                                    binding.typeSpinner.setAdapter(null);
                                     if (res != null && res.isStatus())
                                         outlets.addAll(res.getData());
 
