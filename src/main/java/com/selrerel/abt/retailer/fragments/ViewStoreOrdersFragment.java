@@ -134,6 +134,7 @@ public class ViewStoreOrdersFragment extends BaseFragment implements View.OnClic
                 viewModel.submitRetailerPurchaseOrder(model).enqueue(new Callback<PurchaseOrdersBaseResponse>() {
                     @Override public void onResponse(@NonNull Call<PurchaseOrdersBaseResponse> call, @NonNull Response<PurchaseOrdersBaseResponse> response) {
                         hideLoader();
+                        if (getView() == null) return;
 
                         Log.d(TAG, "onResponse: "+response);
 

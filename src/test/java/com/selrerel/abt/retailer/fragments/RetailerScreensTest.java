@@ -454,6 +454,31 @@ public class RetailerScreensTest {
         assertEquals(3, loaded(screen.requireView().findViewById(R.id.recyclerViewViewRetailerOrders)).getItemCount());
     }
 
+    /** Idles the main looper until the loader the screen showed is gone, that is until its reply has come. */
+    private static void replied(android.app.Dialog loader) throws InterruptedException {
+        for (int i = 0; i < 100 && loader.isShowing(); i++) {
+            Thread.sleep(50);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        org.junit.Assert.assertFalse("no reply came", loader.isShowing());
+    }
+
+    @Test
+    public void storeOrdersReplyReachingAClosedScreenIsDropped() throws Exception {
+        // mgr01 placed no orders, so the reply would show the empty list's message.
+        AppUtils.putHtcmcString(RuntimeEnvironment.getApplication(), "mc_Id", "mgr01");
+        Bundle arguments = new Bundle();
+        arguments.putString("orderType", "ViewOrders");
+        arguments.putString("titleName", "View Orders");
+        ViewStoreOrdersFragment screen = new ViewStoreOrdersFragment();
+        Host host = open(screen, arguments);
+        android.app.Dialog loader = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+
+        // The screen is closed before the orders come and the reply leaves it alone.
+        host.getSupportFragmentManager().beginTransaction().remove(screen).commitNow();
+        replied(loader);
+    }
+
     @Test
     public void stockReturnOfAnOrderLineReachesTheServerWithItsReason() throws Exception {
         com.selrerel.abt.retailer.model.PurchaseOrderDetailModel tea = new com.selrerel.abt.retailer.model.PurchaseOrderDetailModel();
