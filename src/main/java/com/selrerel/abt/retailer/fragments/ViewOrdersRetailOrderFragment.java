@@ -193,6 +193,7 @@ public class ViewOrdersRetailOrderFragment extends BaseFragment implements View.
                     @Override
                     public void onResponse(ApiCall<PurchaseOrdersBaseResponse> apiCall, ApiResponse<PurchaseOrdersBaseResponse> apiResponse) {
                         hideProgress();
+                        if (getView() == null) return;
                         // purchaseOrders is shared by all three loaders and is cleared on every
                         // reply; the most recent reply owns the list.
                         purchaseOrders.clear();
@@ -266,6 +267,7 @@ public class ViewOrdersRetailOrderFragment extends BaseFragment implements View.
                     @Override
                     public void onResponse(ApiCall<GetManagerAgentsPerformanceResponse> apiCall, ApiResponse<GetManagerAgentsPerformanceResponse> apiResponse) {
                         hideProgress();
+                        if (getView() == null) return;
                         GetManagerAgentsPerformanceResponse response = apiResponse.body();
                         managerAgents.clear();
                         if (response != null && response.getStatus()) {
@@ -327,6 +329,7 @@ public class ViewOrdersRetailOrderFragment extends BaseFragment implements View.
 
                     @Override
                     public void onResponse(@NotNull ApiCall<DataStringBaseResponse> apiCall, @NotNull ApiResponse<DataStringBaseResponse> apiResponse) {
+                        if (getView() == null) return;
                         // Clears the shared URL list even though this path opens a single URL and
                         // never fills it.
                         pdfUrls.clear();
@@ -376,6 +379,7 @@ public class ViewOrdersRetailOrderFragment extends BaseFragment implements View.
 
                     @Override
                     public void onResponse(@NotNull ApiCall<DataStringArrayBaseResponse> apiCall, @NotNull ApiResponse<DataStringArrayBaseResponse> apiResponse) {
+                        if (getView() == null) return;
                         pdfUrls.clear();
                         // The previous PDF list is cleared before the reply is checked, so an
                         // error leaves it empty.
@@ -439,6 +443,7 @@ public class ViewOrdersRetailOrderFragment extends BaseFragment implements View.
                     @Override
                     public void onResponse(ApiCall<PurchaseOrdersBaseResponse> apiCall, ApiResponse<PurchaseOrdersBaseResponse> apiResponse) {
                         hideProgress();
+                        if (getView() == null) return;
                         purchaseOrders.clear();
                         binding.secondList.setAdapter(null);
                         PurchaseOrdersBaseResponse response = apiResponse.body();
@@ -502,6 +507,7 @@ public class ViewOrdersRetailOrderFragment extends BaseFragment implements View.
                     @Override
                     public void onResponse(ApiCall<PurchaseOrdersBaseResponse> apiCall, ApiResponse<PurchaseOrdersBaseResponse> apiResponse) {
                         hideProgress();
+                        if (getView() == null) return;
                         purchaseOrders.clear();
                         binding.secondList.setAdapter(null);
                         PurchaseOrdersBaseResponse response = apiResponse.body();
@@ -622,6 +628,7 @@ public class ViewOrdersRetailOrderFragment extends BaseFragment implements View.
                     @Override
                     public void onResponse(ApiCall<DataIntegerBaseResponse> apiCall, ApiResponse<DataIntegerBaseResponse> apiResponse) {
                         hideProgress();
+                        if (getView() == null) return;
                         DataIntegerBaseResponse distributorOrdersResponse = apiResponse.body();
                         if (distributorOrdersResponse != null && distributorOrdersResponse.getStatus()) {
                             showSuccessDialog("Status updated Successfully");

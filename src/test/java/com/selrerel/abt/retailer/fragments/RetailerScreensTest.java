@@ -581,6 +581,21 @@ public class RetailerScreensTest {
     }
 
     @Test
+    public void stockReturnReplyReachingAClosedScreenIsDropped() throws Exception {
+        // agent01 has no delivered order, so the reply would show the empty list's message.
+        Bundle arguments = new Bundle();
+        arguments.putString("orderType", "StockReturn");
+        arguments.putString("titleName", "Stock Return");
+        ViewOrdersRetailOrderFragment screen = new ViewOrdersRetailOrderFragment();
+        Host host = open(screen, arguments);
+        android.app.Dialog loader = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+
+        // The screen is closed before the orders come and the reply leaves it alone.
+        host.getSupportFragmentManager().beginTransaction().remove(screen).commitNow();
+        replied(loader);
+    }
+
+    @Test
     public void cashCollectionWithoutAnAmountAsksForTheAmount() throws Exception {
         Bundle arguments = new Bundle();
         arguments.putDouble("OutStandingAmt", 500.0);
