@@ -436,14 +436,15 @@ public class RetailerCartFragment extends BaseFragment implements View.OnClickLi
                             // task. Task orders keep them, so the task flow can still read the
                             // store and task values.
                             if (taskId == 0) {
-                                AppUtils.clearRetailerOrderPrefs(requireActivity());
+                                AppUtils.clearRetailerOrderPrefs(context);
                             }
                             // The completion flags are written and the cart is emptied before the
                             // success dialog appears. Leaving the dialog by any path still finds
                             // the cart cleared.
-                            AppUtils.putRetailerOrderInt(requireActivity(), "IsRetailerTakeOrderComplete", 1);
-                            AppUtils.putRetailerOrderBoolean(requireContext(), "isEndVisitSubmit", true);
+                            AppUtils.putRetailerOrderInt(context, "IsRetailerTakeOrderComplete", 1);
+                            AppUtils.putRetailerOrderBoolean(context, "isEndVisitSubmit", true);
                             cartHelper.deleteAllRetailerCartItems();
+                            if (getView() == null) return;
                             showSuccessDialog("Purchase Order Submitted Successfully.");
                         } else if (baseResponse != null) {
                             AppUtils.showBoldSnackbarShort(binding.coordinatorLayout, baseResponse.getMessage());

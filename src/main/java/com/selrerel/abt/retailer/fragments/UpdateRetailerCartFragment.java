@@ -440,8 +440,9 @@ public class UpdateRetailerCartFragment extends BaseFragment implements
                         // reports success. On failure the cart is kept so the user can retry.
                         if(purchaseResponse != null){
                             if(purchaseResponse.getStatus()) {
-                                AppUtils.clearRetailerOrderPrefs(requireActivity());
+                                AppUtils.clearRetailerOrderPrefs(binding.getRoot().getContext());
                                 cartManager.deleteAllRetailerCartItems();
+                                if (getView() == null) return;
                                 showSuccessDialog();
                             }
                         }

@@ -657,6 +657,39 @@ public class RetailerScreensTest {
     }
 
     @Test
+    public void anOrderReplyReachingAClosedCartStillEmptiesTheCart() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        app.geo.AbtMcDatabase cart = new app.geo.AbtMcDatabase(context);
+        com.selrerel.abt.retailer.model.SubmitRetailerPurchaseOrderDetailModel tea = new com.selrerel.abt.retailer.model.SubmitRetailerPurchaseOrderDetailModel();
+        tea.productId = 1;
+        tea.product = "Tea";
+        tea.orderQty = 3;
+        tea.unitPrice = 50.0;
+        tea.total = 150.0;
+        Bundle placed = new Bundle();
+        placed.putInt("isTaskOrOutletVisit", 2);
+        Bundle edited = new Bundle();
+        edited.putParcelable("purchaseOrder", new com.google.gson.Gson().fromJson("{\"id\":" + server.store().find("purchaseOrders", "orderId", "501").get("id").getAsInt()
+                + ",\"orderFrom\":\"OUT001\",\"orderTo\":\"DIST01\"}", com.selrerel.abt.retailer.model.PurchaseOrdersDataModel.class));
+        AppUtils.putRetailerOrderString(context, "StoreFormID", "OUT001");
+        AppUtils.putRetailerOrderString(context, "StoreToID", "DIST01");
+        // A new order, then an edited one: each screen is closed before the server's reply comes.
+        for (Fragment screen : new Fragment[] {new RetailerCartFragment(), new UpdateRetailerCartFragment()}) {
+            cart.deleteAllRetailerCartItems();
+            cart.saveRetailerCartItemFromRetailer(tea);
+            Host host = open(screen, screen instanceof RetailerCartFragment ? placed : edited);
+            screen.requireView().findViewById(R.id.btnPlaceOrder).performClick();
+            org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btnYes).performClick();
+            android.app.Dialog loader = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            host.getSupportFragmentManager().beginTransaction().remove(screen).commitNow();
+            replied(loader);
+
+            // The order was taken, so its lines leave the cart.
+            assertEquals(0, cart.getRetailerCartItemsFull().size());
+        }
+    }
+
+    @Test
     public void orderOpenedForEditingFillsTheCartAndLoadsTheProducts() throws Exception {
         Bundle arguments = new Bundle();
         arguments.putInt("brandId", 1);
