@@ -94,13 +94,39 @@ public class DashBoardActivityTest {
 
     @Test
     public void marketInfosNewLaunchCardOpensTheNewLaunchReportWhenItsWordIsTapped() throws Exception {
+        Fragment report = newLaunchReport(signedIn(null));
+        assertEquals(0, report.requireArguments().getInt("reportType"));
+    }
+
+    @Test
+    public void aNewLaunchReportReplyReachingAClosedReportIsDropped() throws Exception {
         DashBoardActivity dashboard = signedIn(null);
+        Fragment report = newLaunchReport(dashboard);
+        View form = report.requireView();
+        ((TextView) form.findViewById(R.id.edBrandName)).setText("Sunrise");
+        ((TextView) form.findViewById(R.id.edModelName)).setText("Gold 500 g");
+        ((TextView) form.findViewById(R.id.edPrice)).setText("120");
+        ((TextView) form.findViewById(R.id.edAnyScheme)).setText("Buy 2 get 1");
+        form.findViewById(R.id.buttonMarkerInfo).performClick();
+        dashboard.getFragmentManager().executePendingTransactions();
+        assertTrue(dashboard.getFragmentManager().findFragmentByTag("BaseFragment") != null);
+
+        // The report is closed before the server answers, and the answer leaves it alone.
+        dashboard.getSupportFragmentManager().beginTransaction().remove(report).commitNow();
+        for (int i = 0; i < 100 && dashboard.getFragmentManager().findFragmentByTag("BaseFragment") != null; i++) {
+            Thread.sleep(50);
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+        assertTrue("no reply came", dashboard.getFragmentManager().findFragmentByTag("BaseFragment") == null);
+    }
+
+    /** Opens Market Info from its dashboard tile and taps the new launch word on it; gives the report that opens. */
+    private static Fragment newLaunchReport(DashBoardActivity dashboard) throws Exception {
         StartRun.tile(dashboard.findViewById(R.id.recyclerVIewDashBoard), dashboard.getString(R.string.market_info_dashboard_title)).performClick();
         Fragment screen = LoginActivityTest.waitFor(() -> shown(dashboard) instanceof MarketInfoFragment ? shown(dashboard) : null);
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         tap(dashboard, textView(screen.requireView(), dashboard.getString(R.string.new_launch_btn_title)));
-        Fragment report = LoginActivityTest.waitFor(() -> shown(dashboard) instanceof NewLaunchPricePromotionMarketInfoFragment ? shown(dashboard) : null);
-        assertEquals(0, report.requireArguments().getInt("reportType"));
+        return LoginActivityTest.waitFor(() -> shown(dashboard) instanceof NewLaunchPricePromotionMarketInfoFragment ? shown(dashboard) : null);
     }
 
     /** Signs agent01 in through the login form and opens the dashboard it starts (with the given template, if any). */

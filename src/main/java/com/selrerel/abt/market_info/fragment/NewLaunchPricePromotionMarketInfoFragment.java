@@ -439,6 +439,7 @@ public class NewLaunchPricePromotionMarketInfoFragment extends Fragment implemen
                     @Override
                     public void onResponse(ApiCall<SaveImageResponseModel> call, ApiResponse<SaveImageResponseModel> response) {
                         dismissProgressDialog();
+                        if (getView() == null) return;
                         if (response != null) {
                             SaveImageResponseModel apiResponse = response.body();
                             if (apiResponse != null && apiResponse.getStatus()) {
@@ -579,6 +580,7 @@ public class NewLaunchPricePromotionMarketInfoFragment extends Fragment implemen
                     @Override
                     public void onResponse(ApiCall<DataIntegerBaseResponse> call, ApiResponse<DataIntegerBaseResponse> response) {
                         dismissProgressDialog();
+                        if (getView() == null) return;
                         if (response != null) {
                             DataIntegerBaseResponse apiResponse = response.body();
                             if (apiResponse != null && apiResponse.getStatus())  {
@@ -627,6 +629,7 @@ public class NewLaunchPricePromotionMarketInfoFragment extends Fragment implemen
                     @Override
                     public void onResponse(ApiCall<DataIntegerBaseResponse> call, ApiResponse<DataIntegerBaseResponse> response) {
                         dismissProgressDialog();
+                        if (getView() == null) return;
                         if (response != null) {
                             DataIntegerBaseResponse apiResponse = response.body();
                             if (apiResponse != null && apiResponse.getStatus())  {
@@ -674,6 +677,7 @@ public class NewLaunchPricePromotionMarketInfoFragment extends Fragment implemen
                     @Override
                     public void onResponse(ApiCall<DataIntegerBaseResponse> call, ApiResponse<DataIntegerBaseResponse> response) {
                         dismissProgressDialog();
+                        if (getView() == null) return;
                         if (response != null) {
                             DataIntegerBaseResponse apiResponse = response.body();
                             if (apiResponse != null && apiResponse.getStatus())  {
