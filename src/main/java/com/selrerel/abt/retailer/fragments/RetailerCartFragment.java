@@ -125,9 +125,8 @@ public class RetailerCartFragment extends BaseFragment implements View.OnClickLi
                 itemCount = orderDetails.size();
                 // Sum the item totals
                 for (SubmitRetailerPurchaseOrderDetailModel item : orderDetails) {
-                    // This sum is the total sent with the order. It is computed once, here, from
-                    // the rows read at view creation. Later onPriceChanged calls only change the
-                    // displayed text, not this field.
+                    // This sum is the total sent with the order, from the rows read at view
+                    // creation. Each later onPriceChanged call sets it again from the cart.
                     total += item.getTotal();
                     Log.d(logTag, "onCreateView: total " + total + " unit price " + item.getUnitPrice());
                 }
@@ -184,10 +183,10 @@ public class RetailerCartFragment extends BaseFragment implements View.OnClickLi
 
     @Override
     public void onPriceChanged(Double total) {
-        // The shown text is the passed amount plus the sum of every row stored in the cart
-        // database, skipping null rows. With rows of 10.5 and 4.25 and an argument of 0.0 it shows
-        // the rupee symbol followed by 14.75. String.format uses the device locale, so the decimal
-        // separator can differ from a dot.
+        // The shown text, and the total sent with the order, is the passed amount plus the sum of
+        // every row stored in the cart database, skipping null rows. With rows of 10.5 and 4.25
+        // and an argument of 0.0 it shows the rupee symbol followed by 14.75. String.format uses
+        // the device locale, so the decimal separator can differ from a dot.
         Double totalAmount = total;
         List<SubmitRetailerPurchaseOrderDetailModel> orderDetails1 = cartHelper.getRetailerCartItemsFull();
         if ((orderDetails1 != null) && (orderDetails1.size() > 0)) {
@@ -197,6 +196,7 @@ public class RetailerCartFragment extends BaseFragment implements View.OnClickLi
                 }
             }
         }
+        this.total = totalAmount;
         binding.titleText.setText(getString(in.newtel.abt.onthego.R.string.rs_symbol) + String.format("%.2f", totalAmount));
     }
 

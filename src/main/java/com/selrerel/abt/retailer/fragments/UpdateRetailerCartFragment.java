@@ -105,8 +105,8 @@ public class UpdateRetailerCartFragment extends BaseFragment implements
     };
 
     /**
-     * This is summed once in onCreateView from the cart item totals and is sent unchanged on
-     * submit. Edits made in the adapter after that do not change it.
+     * This is summed in onCreateView from the cart item totals and summed again from the stored
+     * cart on each edit made in the adapter; it is what submit sends.
      */
     private double orderAmount = 0d;
     private int itemCount;
@@ -213,6 +213,7 @@ public class UpdateRetailerCartFragment extends BaseFragment implements
                 }
             }
         }
+        orderAmount = total;
         // String.format uses the default locale, so the decimal separator can be a comma on some
         // devices.
         binding.titleText.setText(getString(R.string.rs_symbol) + String.format("%.2f", total));

@@ -657,6 +657,44 @@ public class RetailerScreensTest {
     }
 
     @Test
+    public void aQuantityRaisedInTheCartIsOrderedAtItsNewTotal() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        app.geo.AbtMcDatabase cart = new app.geo.AbtMcDatabase(context);
+        Bundle placed = new Bundle();
+        placed.putInt("isTaskOrOutletVisit", 2);
+        int id = server.store().find("purchaseOrders", "orderId", "501").get("id").getAsInt();
+        Bundle edited = new Bundle();
+        edited.putParcelable("purchaseOrder", new com.google.gson.Gson().fromJson("{\"id\":" + id
+                + ",\"orderFrom\":\"OUT001\",\"orderTo\":\"DIST01\"}", com.selrerel.abt.retailer.model.PurchaseOrdersDataModel.class));
+        AppUtils.putRetailerOrderString(context, "StoreFormID", "OUT001");
+        AppUtils.putRetailerOrderString(context, "StoreToID", "DIST01");
+        // A new order, then an edited one: 3 teas at 50 go in the cart, and the cart's + makes them 4.
+        for (Fragment screen : new Fragment[] {new RetailerCartFragment(), new UpdateRetailerCartFragment()}) {
+            cart.deleteAllRetailerCartItems();
+            com.selrerel.abt.retailer.model.SubmitRetailerPurchaseOrderDetailModel tea = new com.selrerel.abt.retailer.model.SubmitRetailerPurchaseOrderDetailModel();
+            tea.productId = 1;
+            tea.product = "Tea";
+            tea.orderQty = 3;
+            tea.unitPrice = 50.0;
+            tea.total = 150.0;
+            cart.saveRetailerCartItemFromRetailer(tea);
+            open(screen, screen instanceof RetailerCartFragment ? placed : edited);
+            RecyclerView list = screen.requireView().findViewById(R.id.recyclerViewProductsCart);
+            list.measure(0, 0);
+            list.layout(0, 0, 480, 800);
+            app.databinding.LottieCardFormBinding row = androidx.databinding.DataBindingUtil.getBinding(list.getChildAt(0));
+            row.sixthImage.performClick();
+            screen.requireView().findViewById(R.id.btnPlaceOrder).performClick();
+            org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btnYes).performClick();
+
+            com.google.gson.JsonObject order = screen instanceof RetailerCartFragment
+                    ? kept("purchaseOrders", o -> "OUT001".equals(stub.server.Store.text(o, "orderFrom")) && o.has("orderDetails"))
+                    : kept("purchaseOrders", o -> o.has("purchaseOrderDetails") && o.get("id").getAsInt() == id);
+            assertEquals(200.0, order.get("orderAmount").getAsDouble(), 0.001);
+        }
+    }
+
+    @Test
     public void anOrderReplyReachingAClosedCartStillEmptiesTheCart() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         app.geo.AbtMcDatabase cart = new app.geo.AbtMcDatabase(context);
