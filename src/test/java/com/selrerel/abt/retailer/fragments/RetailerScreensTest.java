@@ -454,6 +454,31 @@ public class RetailerScreensTest {
         assertEquals(3, loaded(screen.requireView().findViewById(R.id.recyclerViewViewRetailerOrders)).getItemCount());
     }
 
+    /** Idles the main looper until the loader the screen showed is gone, that is until its reply has come. */
+    private static void replied(android.app.Dialog loader) throws InterruptedException {
+        for (int i = 0; i < 100 && loader.isShowing(); i++) {
+            Thread.sleep(50);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        org.junit.Assert.assertFalse("no reply came", loader.isShowing());
+    }
+
+    @Test
+    public void storeOrdersReplyReachingAClosedScreenIsDropped() throws Exception {
+        // mgr01 placed no orders, so the reply would show the empty list's message.
+        AppUtils.putHtcmcString(RuntimeEnvironment.getApplication(), "mc_Id", "mgr01");
+        Bundle arguments = new Bundle();
+        arguments.putString("orderType", "ViewOrders");
+        arguments.putString("titleName", "View Orders");
+        ViewStoreOrdersFragment screen = new ViewStoreOrdersFragment();
+        Host host = open(screen, arguments);
+        android.app.Dialog loader = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+
+        // The screen is closed before the orders come and the reply leaves it alone.
+        host.getSupportFragmentManager().beginTransaction().remove(screen).commitNow();
+        replied(loader);
+    }
+
     @Test
     public void stockReturnOfAnOrderLineReachesTheServerWithItsReason() throws Exception {
         com.selrerel.abt.retailer.model.PurchaseOrderDetailModel tea = new com.selrerel.abt.retailer.model.PurchaseOrderDetailModel();
@@ -556,6 +581,21 @@ public class RetailerScreensTest {
     }
 
     @Test
+    public void stockReturnReplyReachingAClosedScreenIsDropped() throws Exception {
+        // agent01 has no delivered order, so the reply would show the empty list's message.
+        Bundle arguments = new Bundle();
+        arguments.putString("orderType", "StockReturn");
+        arguments.putString("titleName", "Stock Return");
+        ViewOrdersRetailOrderFragment screen = new ViewOrdersRetailOrderFragment();
+        Host host = open(screen, arguments);
+        android.app.Dialog loader = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+
+        // The screen is closed before the orders come and the reply leaves it alone.
+        host.getSupportFragmentManager().beginTransaction().remove(screen).commitNow();
+        replied(loader);
+    }
+
+    @Test
     public void cashCollectionWithoutAnAmountAsksForTheAmount() throws Exception {
         Bundle arguments = new Bundle();
         arguments.putDouble("OutStandingAmt", 500.0);
@@ -614,6 +654,77 @@ public class RetailerScreensTest {
         com.google.gson.JsonObject order = kept("purchaseOrders", o -> o.has("purchaseOrderDetails") && o.get("id").getAsInt() == id);
         assertEquals(200.0, order.get("orderAmount").getAsDouble(), 0.001);
         assertEquals(4, order.getAsJsonArray("purchaseOrderDetails").get(0).getAsJsonObject().get("orderQty").getAsInt());
+    }
+
+    @Test
+    public void aQuantityRaisedInTheCartIsOrderedAtItsNewTotal() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        app.geo.AbtMcDatabase cart = new app.geo.AbtMcDatabase(context);
+        Bundle placed = new Bundle();
+        placed.putInt("isTaskOrOutletVisit", 2);
+        int id = server.store().find("purchaseOrders", "orderId", "501").get("id").getAsInt();
+        Bundle edited = new Bundle();
+        edited.putParcelable("purchaseOrder", new com.google.gson.Gson().fromJson("{\"id\":" + id
+                + ",\"orderFrom\":\"OUT001\",\"orderTo\":\"DIST01\"}", com.selrerel.abt.retailer.model.PurchaseOrdersDataModel.class));
+        AppUtils.putRetailerOrderString(context, "StoreFormID", "OUT001");
+        AppUtils.putRetailerOrderString(context, "StoreToID", "DIST01");
+        // A new order, then an edited one: 3 teas at 50 go in the cart, and the cart's + makes them 4.
+        for (Fragment screen : new Fragment[] {new RetailerCartFragment(), new UpdateRetailerCartFragment()}) {
+            cart.deleteAllRetailerCartItems();
+            com.selrerel.abt.retailer.model.SubmitRetailerPurchaseOrderDetailModel tea = new com.selrerel.abt.retailer.model.SubmitRetailerPurchaseOrderDetailModel();
+            tea.productId = 1;
+            tea.product = "Tea";
+            tea.orderQty = 3;
+            tea.unitPrice = 50.0;
+            tea.total = 150.0;
+            cart.saveRetailerCartItemFromRetailer(tea);
+            open(screen, screen instanceof RetailerCartFragment ? placed : edited);
+            RecyclerView list = screen.requireView().findViewById(R.id.recyclerViewProductsCart);
+            list.measure(0, 0);
+            list.layout(0, 0, 480, 800);
+            app.databinding.LottieCardFormBinding row = androidx.databinding.DataBindingUtil.getBinding(list.getChildAt(0));
+            row.sixthImage.performClick();
+            screen.requireView().findViewById(R.id.btnPlaceOrder).performClick();
+            org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btnYes).performClick();
+
+            com.google.gson.JsonObject order = screen instanceof RetailerCartFragment
+                    ? kept("purchaseOrders", o -> "OUT001".equals(stub.server.Store.text(o, "orderFrom")) && o.has("orderDetails"))
+                    : kept("purchaseOrders", o -> o.has("purchaseOrderDetails") && o.get("id").getAsInt() == id);
+            assertEquals(200.0, order.get("orderAmount").getAsDouble(), 0.001);
+        }
+    }
+
+    @Test
+    public void anOrderReplyReachingAClosedCartStillEmptiesTheCart() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        app.geo.AbtMcDatabase cart = new app.geo.AbtMcDatabase(context);
+        com.selrerel.abt.retailer.model.SubmitRetailerPurchaseOrderDetailModel tea = new com.selrerel.abt.retailer.model.SubmitRetailerPurchaseOrderDetailModel();
+        tea.productId = 1;
+        tea.product = "Tea";
+        tea.orderQty = 3;
+        tea.unitPrice = 50.0;
+        tea.total = 150.0;
+        Bundle placed = new Bundle();
+        placed.putInt("isTaskOrOutletVisit", 2);
+        Bundle edited = new Bundle();
+        edited.putParcelable("purchaseOrder", new com.google.gson.Gson().fromJson("{\"id\":" + server.store().find("purchaseOrders", "orderId", "501").get("id").getAsInt()
+                + ",\"orderFrom\":\"OUT001\",\"orderTo\":\"DIST01\"}", com.selrerel.abt.retailer.model.PurchaseOrdersDataModel.class));
+        AppUtils.putRetailerOrderString(context, "StoreFormID", "OUT001");
+        AppUtils.putRetailerOrderString(context, "StoreToID", "DIST01");
+        // A new order, then an edited one: each screen is closed before the server's reply comes.
+        for (Fragment screen : new Fragment[] {new RetailerCartFragment(), new UpdateRetailerCartFragment()}) {
+            cart.deleteAllRetailerCartItems();
+            cart.saveRetailerCartItemFromRetailer(tea);
+            Host host = open(screen, screen instanceof RetailerCartFragment ? placed : edited);
+            screen.requireView().findViewById(R.id.btnPlaceOrder).performClick();
+            org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btnYes).performClick();
+            android.app.Dialog loader = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            host.getSupportFragmentManager().beginTransaction().remove(screen).commitNow();
+            replied(loader);
+
+            // The order was taken, so its lines leave the cart.
+            assertEquals(0, cart.getRetailerCartItemsFull().size());
+        }
     }
 
     @Test
