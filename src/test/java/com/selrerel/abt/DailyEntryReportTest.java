@@ -113,13 +113,27 @@ public class DailyEntryReportTest {
         server.store().add("visitPlans", visit);
     }
 
+    /** Opens the daily entry report on the dashboard and submits a day's counts with one competitor row. */
+    private static void openAndSubmitADaysReport(DashBoardActivity dashboard) throws InterruptedException {
+        DailyEntryReportFragment report = new DailyEntryReportFragment();
+        DateTimePickers.showFragmentIfAbsent(report, "DailyEntryReportFragment", null, dashboard);
+        submitADaysReport(LoginActivityTest.waitFor(report::getView));
+    }
+
+    /** Opens the other report on the dashboard and submits a remark. */
+    private static void openAndSubmitAnOtherReport(DashBoardActivity dashboard) throws InterruptedException {
+        OtherReportFragment other = new OtherReportFragment();
+        DateTimePickers.showFragmentIfAbsent(other, "OtherReportFragment", null, dashboard);
+        View otherForm = LoginActivityTest.waitFor(other::getView);
+        ((TextView) otherForm.findViewById(R.id.input_others)).setText("Shop closed for the festival");
+        otherForm.findViewById(R.id.btnTemplate21CreateReport).performClick();
+    }
+
     @Test
     public void theDaysReportIsKeptByTheServer() throws Exception {
         DashBoardActivity dashboard = signedInDashboard();
         AppUtils.putPrefString(RuntimeEnvironment.getApplication(), "storeId", "S-17");
-        DailyEntryReportFragment report = new DailyEntryReportFragment();
-        DateTimePickers.showFragmentIfAbsent(report, "DailyEntryReportFragment", null, dashboard);
-        submitADaysReport(LoginActivityTest.waitFor(report::getView));
+        openAndSubmitADaysReport(dashboard);
 
         JsonObject kept = LoginActivityTest.waitFor(() -> server.store().list("dailyEntryReports").isEmpty() ? null
                 : server.store().list("dailyEntryReports").get(0));
@@ -137,15 +151,9 @@ public class DailyEntryReportTest {
         AppUtils.putPrefString(RuntimeEnvironment.getApplication(), "storeId", "S-17");
         // Each screen is closed while its request is on its way: the daily entry report and the other report
         // just submitted, the outlet deletion while it loads the agent's routes.
-        DailyEntryReportFragment report = new DailyEntryReportFragment();
-        DateTimePickers.showFragmentIfAbsent(report, "DailyEntryReportFragment", null, dashboard);
-        submitADaysReport(LoginActivityTest.waitFor(report::getView));
+        openAndSubmitADaysReport(dashboard);
         dashboard.getSupportFragmentManager().popBackStackImmediate();
-        OtherReportFragment other = new OtherReportFragment();
-        DateTimePickers.showFragmentIfAbsent(other, "OtherReportFragment", null, dashboard);
-        View otherForm = LoginActivityTest.waitFor(other::getView);
-        ((TextView) otherForm.findViewById(R.id.input_others)).setText("Shop closed for the festival");
-        otherForm.findViewById(R.id.btnTemplate21CreateReport).performClick();
+        openAndSubmitAnOtherReport(dashboard);
         dashboard.getSupportFragmentManager().popBackStackImmediate();
         DeleteOutletsFragment deletion = new DeleteOutletsFragment();
         DateTimePickers.showFragmentIfAbsent(deletion, DeleteOutletsFragment.TAG, null, dashboard);
@@ -177,18 +185,12 @@ public class DailyEntryReportTest {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
         assertNull(snackbar(dashboard));
 
-        OtherReportFragment other = new OtherReportFragment();
-        DateTimePickers.showFragmentIfAbsent(other, "OtherReportFragment", null, dashboard);
-        View otherForm = LoginActivityTest.waitFor(other::getView);
-        ((TextView) otherForm.findViewById(R.id.input_others)).setText("Shop closed for the festival");
-        otherForm.findViewById(R.id.btnTemplate21CreateReport).performClick();
+        openAndSubmitAnOtherReport(dashboard);
         LoginActivityTest.waitFor(() -> error.equals(snackbar(dashboard)) ? true : null);
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
         assertNull(snackbar(dashboard));
 
-        DailyEntryReportFragment report = new DailyEntryReportFragment();
-        DateTimePickers.showFragmentIfAbsent(report, "DailyEntryReportFragment", null, dashboard);
-        submitADaysReport(LoginActivityTest.waitFor(report::getView));
+        openAndSubmitADaysReport(dashboard);
         LoginActivityTest.waitFor(() -> error.equals(snackbar(dashboard)) ? true : null);
     }
 

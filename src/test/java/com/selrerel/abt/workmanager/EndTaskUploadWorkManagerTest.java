@@ -35,6 +35,24 @@ import util.AppUtils;
 @RunWith(RobolectricTestRunner.class)
 public class EndTaskUploadWorkManagerTest {
 
+    /** Keeps task taskId's status (3) for client clientId on the device, the agent outside the visit radius, and runs the worker once. */
+    private static ListenableWorker.Result runWithAKeptStatus(Application app, TaskStatusStore store, int taskId, String clientId)
+            throws Exception {
+        store.statusDao().saveStatus(new UpdateTaskStatusModel(taskId, "agent01", clientId, 3, "MG Road", 78.25, 17.5));
+        AppUtils.putPrefInt(app, AppConstants.TASK_ID_IN_TASKS, taskId);
+        AppUtils.putPrefInt(app, AppConstants.VISIT_RADIUS, 100);
+        AppUtils.putPrefString(app, AppConstants.OUTLET_LATITUDE, "17.5");
+        AppUtils.putPrefString(app, AppConstants.OUTLET_LONGITUDE, "78.25");
+        AppUtils.putPrefString(app, "GlobalLatitude", "17.6");
+        AppUtils.putPrefString(app, "GlobalLongitude", "78.25");
+
+        Executor direct = Runnable::run;
+        WorkerParameters params = new WorkerParameters(UUID.randomUUID(), Data.EMPTY, Collections.emptyList(),
+                new WorkerParameters.RuntimeExtras(), 1, direct, new WorkManagerTaskExecutor(direct),
+                WorkerFactory.getDefaultWorkerFactory(), null, null);
+        return new EndTaskUploadWorkManager(app, params).startWork().get(10, TimeUnit.SECONDS);
+    }
+
     @Test
     public void sendsTheKeptStatusOnceTheAgentIsOutsideTheVisitRadiusAndDropsIt() throws Exception {
         StubServer server = StubServer.start(0);
@@ -42,19 +60,7 @@ public class EndTaskUploadWorkManagerTest {
         try {
             Application app = RuntimeEnvironment.getApplication();
             TaskStatusStore store = fi.AppDatabase.getInstance(app).database();
-            store.statusDao().saveStatus(new UpdateTaskStatusModel(42, "agent01", "7", 3, "MG Road", 78.25, 17.5));
-            AppUtils.putPrefInt(app, AppConstants.TASK_ID_IN_TASKS, 42);
-            AppUtils.putPrefInt(app, AppConstants.VISIT_RADIUS, 100);
-            AppUtils.putPrefString(app, AppConstants.OUTLET_LATITUDE, "17.5");
-            AppUtils.putPrefString(app, AppConstants.OUTLET_LONGITUDE, "78.25");
-            AppUtils.putPrefString(app, "GlobalLatitude", "17.6");
-            AppUtils.putPrefString(app, "GlobalLongitude", "78.25");
-
-            Executor direct = Runnable::run;
-            WorkerParameters params = new WorkerParameters(UUID.randomUUID(), Data.EMPTY, Collections.emptyList(),
-                    new WorkerParameters.RuntimeExtras(), 1, direct, new WorkManagerTaskExecutor(direct),
-                    WorkerFactory.getDefaultWorkerFactory(), null, null);
-            ListenableWorker.Result result = new EndTaskUploadWorkManager(app, params).startWork().get(10, TimeUnit.SECONDS);
+            ListenableWorker.Result result = runWithAKeptStatus(app, store, 42, "7");
 
             assertEquals(ListenableWorker.Result.success(), result);
             for (int waited = 0; server.store().find("taskStatuses", "clientId", "7") == null
@@ -84,19 +90,7 @@ public class EndTaskUploadWorkManagerTest {
         try {
             Application app = RuntimeEnvironment.getApplication();
             TaskStatusStore store = fi.AppDatabase.getInstance(app).database();
-            store.statusDao().saveStatus(new UpdateTaskStatusModel(43, "agent01", "8", 3, "MG Road", 78.25, 17.5));
-            AppUtils.putPrefInt(app, AppConstants.TASK_ID_IN_TASKS, 43);
-            AppUtils.putPrefInt(app, AppConstants.VISIT_RADIUS, 100);
-            AppUtils.putPrefString(app, AppConstants.OUTLET_LATITUDE, "17.5");
-            AppUtils.putPrefString(app, AppConstants.OUTLET_LONGITUDE, "78.25");
-            AppUtils.putPrefString(app, "GlobalLatitude", "17.6");
-            AppUtils.putPrefString(app, "GlobalLongitude", "78.25");
-
-            Executor direct = Runnable::run;
-            WorkerParameters params = new WorkerParameters(UUID.randomUUID(), Data.EMPTY, Collections.emptyList(),
-                    new WorkerParameters.RuntimeExtras(), 1, direct, new WorkManagerTaskExecutor(direct),
-                    WorkerFactory.getDefaultWorkerFactory(), null, null);
-            new EndTaskUploadWorkManager(app, params).startWork().get(10, TimeUnit.SECONDS);
+            runWithAKeptStatus(app, store, 43, "8");
 
             // The visit is marked ended once the kept status has been taken for sending;
             for (int waited = 0; !"EndVisit43_8".equals(AppUtils.getPrefString(app, "visitType")); waited += 20) {

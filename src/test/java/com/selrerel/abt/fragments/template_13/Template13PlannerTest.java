@@ -192,8 +192,8 @@ public class Template13PlannerTest {
         assertEquals("Planned next week's visits", kept.get("remark").getAsString());
     }
 
-    @Test
-    public void cancellingANotStartedTaskLeavesNoEndTaskButton() throws Exception {
+    /** agent01's not-started task to collect documents from client 1, within the next hour. */
+    private static JsonObject collectDocumentsTask() {
         JsonObject task = new JsonObject();
         task.addProperty("agentId", "agent01");
         task.addProperty("clientId", "1");
@@ -203,7 +203,12 @@ public class Template13PlannerTest {
         task.addProperty("status", 0);
         task.addProperty("startTime", System.currentTimeMillis());
         task.addProperty("endTime", System.currentTimeMillis() + 3600000);
-        View detail = openTaskFromThePlanner(task);
+        return task;
+    }
+
+    @Test
+    public void cancellingANotStartedTaskLeavesNoEndTaskButton() throws Exception {
+        View detail = openTaskFromThePlanner(collectDocumentsTask());
 
         detail.findViewById(R.id.btnCancelTask).performClick();
         await(() -> detail.findViewById(R.id.btnCancelTask).getVisibility() == View.GONE);
@@ -240,16 +245,7 @@ public class Template13PlannerTest {
 
     @Test
     public void aRescheduleReplyReachingAClosedScreenIsDropped() throws Exception {
-        JsonObject task = new JsonObject();
-        task.addProperty("agentId", "agent01");
-        task.addProperty("clientId", "1");
-        task.addProperty("taskCategory", 2);
-        task.addProperty("taskType", 1);
-        task.addProperty("taskTitle", "Collect documents");
-        task.addProperty("status", 0);
-        task.addProperty("startTime", System.currentTimeMillis());
-        task.addProperty("endTime", System.currentTimeMillis() + 3600000);
-        openTaskFromThePlanner(task).findViewById(R.id.btnRescheduleTask).performClick();
+        openTaskFromThePlanner(collectDocumentsTask()).findViewById(R.id.btnRescheduleTask).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Fragment reschedule = activity.getSupportFragmentManager().findFragmentById(R.id.homeFragment);
         reschedule.getView().findViewById(R.id.btnSubmitRescheduleTask).performClick();

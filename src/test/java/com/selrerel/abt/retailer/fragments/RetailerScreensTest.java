@@ -251,14 +251,7 @@ public class RetailerScreensTest {
         AppUtils.putRetailerOrderString(context, "StoreFormID", "OUT001");
         AppUtils.putRetailerOrderString(context, "StoreToID", "DIST01");
         app.geo.AbtMcDatabase cart = new app.geo.AbtMcDatabase(context);
-        cart.deleteAllRetailerCartItems();
-        com.selrerel.abt.retailer.model.SubmitRetailerPurchaseOrderDetailModel tea = new com.selrerel.abt.retailer.model.SubmitRetailerPurchaseOrderDetailModel();
-        tea.productId = 1;
-        tea.product = "Tea";
-        tea.orderQty = 3;
-        tea.unitPrice = 50.0;
-        tea.total = 150.0;
-        cart.saveRetailerCartItemFromRetailer(tea);
+        teaInCart(cart, 3);
         Bundle arguments = new Bundle();
         arguments.putInt("isTaskOrOutletVisit", 2);
         RetailerCartFragment screen = new RetailerCartFragment();
@@ -463,6 +456,34 @@ public class RetailerScreensTest {
         org.junit.Assert.assertFalse("no reply came", loader.isShowing());
     }
 
+    /** Opens the screen, closes it before the orders it asked for come, and waits until the reply has reached it. */
+    private void closedBeforeItsReply(Fragment screen, Bundle arguments) throws InterruptedException {
+        Host host = open(screen, arguments);
+        android.app.Dialog loader = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        host.getSupportFragmentManager().beginTransaction().remove(screen).commitNow();
+        replied(loader);
+    }
+
+    /** Empties the cart, then puts the given quantity of tea at 50 in it. */
+    private static void teaInCart(app.geo.AbtMcDatabase cart, int quantity) {
+        cart.deleteAllRetailerCartItems();
+        com.selrerel.abt.retailer.model.SubmitRetailerPurchaseOrderDetailModel tea = new com.selrerel.abt.retailer.model.SubmitRetailerPurchaseOrderDetailModel();
+        tea.productId = 1;
+        tea.product = "Tea";
+        tea.orderQty = quantity;
+        tea.unitPrice = 50.0;
+        tea.total = 50.0 * quantity;
+        cart.saveRetailerCartItemFromRetailer(tea);
+    }
+
+    /** The arguments that open the seeded order of that id, from OUT001 to DIST01, for editing. */
+    private static Bundle editedOrder(int id) {
+        Bundle arguments = new Bundle();
+        arguments.putParcelable("purchaseOrder", new com.google.gson.Gson().fromJson("{\"id\":" + id
+                + ",\"orderFrom\":\"OUT001\",\"orderTo\":\"DIST01\"}", com.selrerel.abt.retailer.model.PurchaseOrdersDataModel.class));
+        return arguments;
+    }
+
     @Test
     public void storeOrdersReplyReachingAClosedScreenIsDropped() throws Exception {
         // mgr01 placed no orders, so the reply would show the empty list's message.
@@ -470,13 +491,7 @@ public class RetailerScreensTest {
         Bundle arguments = new Bundle();
         arguments.putString("orderType", "ViewOrders");
         arguments.putString("titleName", "View Orders");
-        ViewStoreOrdersFragment screen = new ViewStoreOrdersFragment();
-        Host host = open(screen, arguments);
-        android.app.Dialog loader = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-
-        // The screen is closed before the orders come and the reply leaves it alone.
-        host.getSupportFragmentManager().beginTransaction().remove(screen).commitNow();
-        replied(loader);
+        closedBeforeItsReply(new ViewStoreOrdersFragment(), arguments);
     }
 
     @Test
@@ -586,13 +601,7 @@ public class RetailerScreensTest {
         Bundle arguments = new Bundle();
         arguments.putString("orderType", "StockReturn");
         arguments.putString("titleName", "Stock Return");
-        ViewOrdersRetailOrderFragment screen = new ViewOrdersRetailOrderFragment();
-        Host host = open(screen, arguments);
-        android.app.Dialog loader = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-
-        // The screen is closed before the orders come and the reply leaves it alone.
-        host.getSupportFragmentManager().beginTransaction().remove(screen).commitNow();
-        replied(loader);
+        closedBeforeItsReply(new ViewOrdersRetailOrderFragment(), arguments);
     }
 
     @Test
@@ -633,18 +642,9 @@ public class RetailerScreensTest {
     public void editedOrderIsUpdatedOnTheServerWithTheCartsLines() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         app.geo.AbtMcDatabase cart = new app.geo.AbtMcDatabase(context);
-        cart.deleteAllRetailerCartItems();
-        com.selrerel.abt.retailer.model.SubmitRetailerPurchaseOrderDetailModel tea = new com.selrerel.abt.retailer.model.SubmitRetailerPurchaseOrderDetailModel();
-        tea.productId = 1;
-        tea.product = "Tea";
-        tea.orderQty = 4;
-        tea.unitPrice = 50.0;
-        tea.total = 200.0;
-        cart.saveRetailerCartItemFromRetailer(tea);
+        teaInCart(cart, 4);
         int id = server.store().find("purchaseOrders", "orderId", "501").get("id").getAsInt();
-        Bundle arguments = new Bundle();
-        arguments.putParcelable("purchaseOrder", new com.google.gson.Gson().fromJson("{\"id\":" + id
-                + ",\"orderFrom\":\"OUT001\",\"orderTo\":\"DIST01\"}", com.selrerel.abt.retailer.model.PurchaseOrdersDataModel.class));
+        Bundle arguments = editedOrder(id);
         UpdateRetailerCartFragment screen = new UpdateRetailerCartFragment();
         open(screen, arguments);
 
@@ -663,21 +663,12 @@ public class RetailerScreensTest {
         Bundle placed = new Bundle();
         placed.putInt("isTaskOrOutletVisit", 2);
         int id = server.store().find("purchaseOrders", "orderId", "501").get("id").getAsInt();
-        Bundle edited = new Bundle();
-        edited.putParcelable("purchaseOrder", new com.google.gson.Gson().fromJson("{\"id\":" + id
-                + ",\"orderFrom\":\"OUT001\",\"orderTo\":\"DIST01\"}", com.selrerel.abt.retailer.model.PurchaseOrdersDataModel.class));
+        Bundle edited = editedOrder(id);
         AppUtils.putRetailerOrderString(context, "StoreFormID", "OUT001");
         AppUtils.putRetailerOrderString(context, "StoreToID", "DIST01");
         // A new order, then an edited one: 3 teas at 50 go in the cart, and the cart's + makes them 4.
         for (Fragment screen : new Fragment[] {new RetailerCartFragment(), new UpdateRetailerCartFragment()}) {
-            cart.deleteAllRetailerCartItems();
-            com.selrerel.abt.retailer.model.SubmitRetailerPurchaseOrderDetailModel tea = new com.selrerel.abt.retailer.model.SubmitRetailerPurchaseOrderDetailModel();
-            tea.productId = 1;
-            tea.product = "Tea";
-            tea.orderQty = 3;
-            tea.unitPrice = 50.0;
-            tea.total = 150.0;
-            cart.saveRetailerCartItemFromRetailer(tea);
+            teaInCart(cart, 3);
             open(screen, screen instanceof RetailerCartFragment ? placed : edited);
             RecyclerView list = screen.requireView().findViewById(R.id.recyclerViewProductsCart);
             list.measure(0, 0);
@@ -698,23 +689,14 @@ public class RetailerScreensTest {
     public void anOrderReplyReachingAClosedCartStillEmptiesTheCart() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         app.geo.AbtMcDatabase cart = new app.geo.AbtMcDatabase(context);
-        com.selrerel.abt.retailer.model.SubmitRetailerPurchaseOrderDetailModel tea = new com.selrerel.abt.retailer.model.SubmitRetailerPurchaseOrderDetailModel();
-        tea.productId = 1;
-        tea.product = "Tea";
-        tea.orderQty = 3;
-        tea.unitPrice = 50.0;
-        tea.total = 150.0;
         Bundle placed = new Bundle();
         placed.putInt("isTaskOrOutletVisit", 2);
-        Bundle edited = new Bundle();
-        edited.putParcelable("purchaseOrder", new com.google.gson.Gson().fromJson("{\"id\":" + server.store().find("purchaseOrders", "orderId", "501").get("id").getAsInt()
-                + ",\"orderFrom\":\"OUT001\",\"orderTo\":\"DIST01\"}", com.selrerel.abt.retailer.model.PurchaseOrdersDataModel.class));
+        Bundle edited = editedOrder(server.store().find("purchaseOrders", "orderId", "501").get("id").getAsInt());
         AppUtils.putRetailerOrderString(context, "StoreFormID", "OUT001");
         AppUtils.putRetailerOrderString(context, "StoreToID", "DIST01");
         // A new order, then an edited one: each screen is closed before the server's reply comes.
         for (Fragment screen : new Fragment[] {new RetailerCartFragment(), new UpdateRetailerCartFragment()}) {
-            cart.deleteAllRetailerCartItems();
-            cart.saveRetailerCartItemFromRetailer(tea);
+            teaInCart(cart, 3);
             Host host = open(screen, screen instanceof RetailerCartFragment ? placed : edited);
             screen.requireView().findViewById(R.id.btnPlaceOrder).performClick();
             org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btnYes).performClick();
