@@ -258,6 +258,7 @@ public class OnsiteDemoReportFragment extends Fragment implements View.OnClickLi
                     @Override
                     public void onResponse(Call<SaveImageResponseModel> apiCall, Response<SaveImageResponseModel> apiResponse) {
                         dismissLoadingDialog();
+                        if (getView() == null) return;
 
                         // A null body or a false status both end in the generic noDataError
                         // snackbar below.
@@ -496,6 +497,7 @@ public class OnsiteDemoReportFragment extends Fragment implements View.OnClickLi
                     @Override
                     public void onResponse(Call<DataIntegerBaseResponse> apiCall, Response<DataIntegerBaseResponse> apiResponse) {
                         dismissLoadingDialog();
+                        if (getView() == null) return;
 
                         if (apiResponse!=null){
 

@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.net.ConnectivityManager;
 import android.os.Bundle;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -46,6 +48,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -264,6 +267,24 @@ public class ReportStockAndPartsFormsScreensTest {
 
         assertEquals(3, routes.getAdapter().getCount());
         assertEquals("Lake Side Beat", routes.getAdapter().getItem(2));
+    }
+
+    @Test
+    public void onsiteDemoSignatureUploadReplyReachingAClosedScreenIsDropped() throws Exception {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        Bundle store = new Bundle();
+        store.putString("storeId", "OUT001");
+        app.calnolin.OnsiteDemoReportFragment screen = new app.calnolin.OnsiteDemoReportFragment();
+        open(screen, store);
+        screen.onSignatureSaved(Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888));
+        activity.getSupportFragmentManager().beginTransaction().remove(screen).commitNow();
+        // The signature's upload is answered after the screen is closed, and the answer leaves the screen alone.
+        await(() -> !server.store().list("images").isEmpty());
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("3", server.store().list("images").get(0).get("imageType").getAsString());
     }
 
     @Test
