@@ -96,6 +96,7 @@ public class TrainingReportFragment extends BaseFragment implements View.OnClick
                     @Override
                     public void onResponse(Call<TrainingModelsBaseResponse> call, Response<TrainingModelsBaseResponse> response) {
                         hideProgress();
+                        if (getView() == null) return;
                         if (response != null) {
                             TrainingModelsBaseResponse body = response.body();
                             // Cleared before refilling so a repeated load does not append
@@ -176,6 +177,7 @@ public class TrainingReportFragment extends BaseFragment implements View.OnClick
                     @Override
                     public void onResponse(Call<DataIntegerBaseResponse> call, Response<DataIntegerBaseResponse> response) {
                         hideProgress();
+                        if (getView() == null) return;
                         if (response != null) {
                             Log.e(TAG, "onResponse: " + response);
                             DataIntegerBaseResponse body = response.body();

@@ -1,6 +1,7 @@
 package app.training;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
@@ -25,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.util.ApiClientFactory;
 import in.newtel.abt.onthego.R;
@@ -112,6 +114,16 @@ public class TrainingReportFragmentTest {
         assertEquals("agent01", kept.get("agentId").getAsString());
         assertEquals(1, kept.get("status").getAsInt());
         assertEquals("Merchandising", server.store().find("trainingProducts", "id", kept.get("productId").getAsString()).get("name").getAsString());
+    }
+
+    @Test
+    public void trainingsReplyReachingAClosedScreenIsDropped() throws Exception {
+        TrainingReportFragment fragment = new TrainingReportFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(hostId, fragment).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().remove(fragment).commitNow();
+        // The trainings' list arrives after the screen is closed (its progress closes) and leaves the screen alone.
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
