@@ -240,7 +240,7 @@ public class LoginActivity extends LocationSettingsActivity implements View.OnCl
                                         AppUtils.putHtcmcString(LoginActivity.this, "dateOfBirth", TimeUtils.formatDate(signInDataModel.getDateOfBirth()));
                                     }
                                     AppUtils.putHtcmcString(LoginActivity.this, "emailId", signInDataModel.getEmailId());
-                                    AppUtils.putHtcmcString(LoginActivity.this, "actualTarget", String.valueOf(signInDataModel.getAchievedTarget()));
+                                    AppUtils.putHtcmcString(LoginActivity.this, "actualTarget", String.valueOf(signInDataModel.getActualTarget()));
                                     AppUtils.putHtcmcString(LoginActivity.this, "achievedTarget", String.valueOf(signInDataModel.getAchievedTarget()));
                                     AppUtils.putHtcmcString(LoginActivity.this, "cityName", signInDataModel.getCityName());
                                     AppUtils.putHtcmcString(LoginActivity.this, "regionId", String.valueOf(signInDataModel.getRegionId()));
