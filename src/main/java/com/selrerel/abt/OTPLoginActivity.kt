@@ -234,7 +234,7 @@ class OTPLoginActivity : BaseActivity() {
         AppUtils.saveStringPreference(
             this@OTPLoginActivity,
             "actualTarget",
-            model.achievedTarget.toString()
+            model.actualTarget.toString()
         )
         AppUtils.saveStringPreference(
             this@OTPLoginActivity,

@@ -66,6 +66,9 @@ public class OTPLoginActivityTest {
         Intent next = waitFor(() -> shadowOf(screen).getNextStartedActivity());
         assertEquals(DashBoardActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("agent01", AppUtils.getHtcmcString(RuntimeEnvironment.getApplication(), "mc_Id"));
+        // agent01's target is 100, of which 40 is achieved.
+        assertEquals("100", AppUtils.getHtcmcString(RuntimeEnvironment.getApplication(), "actualTarget"));
+        assertEquals("40", AppUtils.getHtcmcString(RuntimeEnvironment.getApplication(), "achievedTarget"));
     }
 
     @Test
