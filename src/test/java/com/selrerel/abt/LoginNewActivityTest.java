@@ -58,6 +58,9 @@ public class LoginNewActivityTest {
         Activity login = signIn("agent01", "demo123");
         Intent next = waitFor(() -> shadowOf(login).getNextStartedActivity());
         assertEquals(DashBoardActivity.class.getName(), next.getComponent().getClassName());
+        // agent01's target is 100, of which 40 is achieved.
+        assertEquals("100", AppUtils.getMainString(login, "actualTarget"));
+        assertEquals("40", AppUtils.getMainString(login, "achievedTarget"));
     }
 
     @Test

@@ -182,7 +182,7 @@ class LoginNewActivity : BaseActivity(), View.OnClickListener, AdapterView.OnIte
         AppUtils.saveString(this, "emailId", data.emailId)
         AppUtils.saveString(this,
             "actualTarget",
-            data.achievedTarget.toString()
+            data.actualTarget.toString()
         )
         AppUtils.saveString(this,
             "achievedTarget",
