@@ -36,7 +36,7 @@ data class AttendanceSummaryReportResponse(
         @JsonFieldName("reportingManagerName")
         var reportingManagerName: String? = null,
         @JsonFieldName("datesMap")
-        var datesMap: DatesMap? = null,
+        var datesMap: Map<String, String>? = null,
         @JsonFieldName("otTimeDatesMap")
         var otTimeDatesMap: Any? = null,
         @JsonFieldName("performacneDatesMap")
@@ -172,8 +172,7 @@ data class AttendanceSummaryReportResponse(
             var atdType: String? = null
         )
         // Each property maps one fixed JSON key to a String, so only the days declared here can be
-        // read. A response whose map holds other days leaves every property null. Supporting
-        // another period means adding properties, because nothing here reads keys dynamically. The
+        // read, which is why datesMap is read as a map of each day to its status instead. The
         // property names follow each key with its dashes removed and a letter in front, since a
         // Kotlin identifier cannot start with a digit or contain a dash.
         data class DatesMap(

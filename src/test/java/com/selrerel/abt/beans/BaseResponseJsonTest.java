@@ -26,4 +26,12 @@ public class BaseResponseJsonTest {
         Gson exposed = new GsonBuilder().excludeFieldsWithoutExposeAnnotation().create();
         assertEquals("{\"message\":\"no outlet\",\"status\":false}", exposed.toJson(failed));
     }
+
+    @Test
+    public void attendanceSummaryKeepsEachDaysStatusOfTheMonthAsked() {
+        Gson gson = new Gson();
+        String json = "{\"data\":[{\"mcId\":\"agent01\",\"datesMap\":{\"2026-11-02\":\"P\",\"2026-11-03\":\"A\"}}],\"status\":true}";
+        AttendanceSummaryReportResponse summary = gson.fromJson(json, AttendanceSummaryReportResponse.class);
+        assertEquals("{\"2026-11-02\":\"P\",\"2026-11-03\":\"A\"}", gson.toJson(summary.getData().get(0).getDatesMap()));
+    }
 }
