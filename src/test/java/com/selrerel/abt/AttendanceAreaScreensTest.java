@@ -1,6 +1,7 @@
 package com.selrerel.abt;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -29,6 +30,7 @@ import com.selrerel.abt.expenses.ReimbursementAdvanceRequestExpenseFragment;
 import com.selrerel.abt.leave_request.AgentLeavesFragment;
 import com.selrerel.abt.leave_request.LeaveBalanceFragment;
 import com.selrerel.abt.leave_request.LeaveRequestFragment;
+import com.selrerel.abt.leave_request.PendingAttendedRequestLeaveFragment;
 import com.selrerel.abt.manager.fragments.ManagerAgentsLocationTrackingFragment;
 import com.selrerel.abt.manager.fragments.ManagerLocationTrackingFragment;
 import com.selrerel.abt.manager.fragments.ManagerLocationTrackingListFragment;
@@ -36,6 +38,7 @@ import com.selrerel.abt.performance.PerformanceFragment;
 import com.selrerel.abt.notice_board.NoticeBoardFragment;
 import com.selrerel.abt.notice_board.NoticeBoardMessageDetailFragment;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -396,6 +399,47 @@ public class AttendanceAreaScreensTest {
         await(() -> list.getAdapter() != null);
 
         assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    /** The leave requests screen of the given type; the server holds one attended leave, from December 2026. */
+    private View openLeaveRequests(String type) {
+        server.on("POST", "getagentleaveapplicationsbasedonfilter", r -> {
+            JsonArray leaves = new JsonArray();
+            if ("01-12-2026".equals(r.field("fromDate"))) {
+                JsonObject leave = new JsonObject();
+                leave.addProperty("agentName", "Asha");
+                leave.addProperty("type", 3);
+                leave.addProperty("isApproved", 1);
+                leave.addProperty("status", 1);
+                leave.addProperty("leaveApprovelLevel", 1);
+                leaves.add(leave);
+            }
+            return StubServer.answer(true, "Leaves", leaves);
+        });
+        Bundle args = new Bundle();
+        args.putString("type", type);
+        args.putString("titleName", "Leave Requests");
+        PendingAttendedRequestLeaveFragment fragment = new PendingAttendedRequestLeaveFragment();
+        fragment.setArguments(args);
+        return open(fragment).getView();
+    }
+
+    @Test
+    public void attendedLeavesOfDatesWithoutLeavesShowNoneOfTheDatesBefore() throws Exception {
+        View view = openLeaveRequests("AttendedRequest");
+        RecyclerView list = view.findViewById(R.id.recyclerViewExpenseTypes);
+        ((TextView) view.findViewById(R.id.edFromDate)).setText("01-12-2026");
+        ((TextView) view.findViewById(R.id.edToDate)).setText("31-12-2026");
+        view.findViewById(R.id.buttonExpenses).performClick();
+        await(() -> list.getAdapter() != null);
+        assertEquals(1, list.getAdapter().getItemCount());
+
+        ((TextView) view.findViewById(R.id.edFromDate)).setText("01-01-2027");
+        ((TextView) view.findViewById(R.id.edToDate)).setText("31-01-2027");
+        view.findViewById(R.id.buttonExpenses).performClick();
+        await(() -> list.getAdapter() == null);
+
+        assertNull(list.getAdapter());
     }
 
     @Test

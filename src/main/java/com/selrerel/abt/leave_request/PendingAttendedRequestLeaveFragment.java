@@ -221,11 +221,11 @@ public class PendingAttendedRequestLeaveFragment extends BaseFragment implements
                         GetAgentLeaveApplicationBasedOnFilterBaseResponse result = apiResponse.body();
                         if (result != null) {
                             if (result.getStatus()) {
-                                // The list is cleared before checking for data, so a successful
-                                // reply with null or empty data drops the previously shown rows
-                                // from the backing list. The old adapter stays attached while the
-                                // snackbar below is shown.
+                                // The list is cleared and the old adapter taken off before
+                                // checking for data, so a successful reply with null or empty
+                                // data leaves no earlier rows shown under the snackbar below.
                                 leaveApplications.clear();
+                                binding.itemsRecycler.setAdapter(null);
                                 if (result.getData() != null) {
                                     leaveApplications.addAll(result.getData());
 
