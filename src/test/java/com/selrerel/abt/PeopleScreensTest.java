@@ -3,6 +3,7 @@ package com.selrerel.abt;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.os.Looper;
@@ -288,6 +289,30 @@ public class PeopleScreensTest {
         await(() -> rows(view, R.id.recyclerViewOfficeSummary) == 1);
 
         assertEquals("1/1", ((TextView) view.findViewById(R.id.tvAttendanceCount)).getText().toString());
+    }
+
+    @Test
+    public void employeeSummaryOfAPickedDayCountsTheTeamPresentThatDay() throws Exception {
+        punchedToday();
+        View view = open(new EmployeeSummaryFragment(), "mgr01");
+        TextView present = view.findViewById(R.id.tvAttendanceCount);
+        await(() -> present.getText().toString().equals("1/1"));
+
+        // Yesterday nobody punched in.
+        view.findViewById(R.id.edReportStartDate).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DatePickerDialog picker = null;
+        for (android.app.Dialog shown : ShadowDialog.getShownDialogs()) {
+            if (shown instanceof DatePickerDialog) {
+                picker = (DatePickerDialog) shown;
+            }
+        }
+        LocalDate yesterday = LocalDate.now().minusDays(1);
+        picker.updateDate(yesterday.getYear(), yesterday.getMonthValue() - 1, yesterday.getDayOfMonth());
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> present.getText().toString().equals("0/1"));
+
+        assertEquals("0/1", present.getText().toString());
     }
 
     @Test

@@ -1,6 +1,8 @@
 package com.selrerel.abt.manager.fragments;
 
 import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -66,18 +68,9 @@ public class EmployeeSummaryFragment extends BaseFragment implements View.OnClic
     public void onClick(View v) {
         // Only the date field has this fragment as its listener, so other ids are ignored.
         if(v.getId() == R.id.edReportStartDate){
+            // The picker writes the chosen date into the field when it is set; the field's
+            // watcher then fetches that date.
             DateTimePickers.showDatePickerLast30Days(binding.searchInput, getActivity());
-
-            // The request date comes from the field's current text, which getTodayDate filled in
-            // at view creation.
-            String fromDate = Objects.requireNonNull(binding.searchInput.getText()).toString();
-
-            SubmitEmployeeSummaryModel employeeSummaryModel = new SubmitEmployeeSummaryModel();
-            employeeSummaryModel.userId = userId;
-            employeeSummaryModel.fromDate = fromDate;
-            employeeSummaryModel.roleId = roleId;
-
-            fetchEmployeeSummary(employeeSummaryModel);
         }
     }
 
@@ -210,6 +203,29 @@ public class EmployeeSummaryFragment extends BaseFragment implements View.OnClic
         // The field starts at today's date, and the first fetch below uses that same date.
         binding.searchInput.setText(AppUtils.getTodayDate());
         binding.searchInput.setOnClickListener(this);
+        // Added after today's date is set, so only a date picked later starts a fetch here.
+        binding.searchInput.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                // The request date comes from the field's text, as the picker wrote it.
+                String fromDate = s.toString();
+
+                SubmitEmployeeSummaryModel employeeSummaryModel = new SubmitEmployeeSummaryModel();
+                employeeSummaryModel.userId = userId;
+                employeeSummaryModel.fromDate = fromDate;
+                employeeSummaryModel.roleId = roleId;
+
+                fetchEmployeeSummary(employeeSummaryModel);
+            }
+        });
 
         SubmitEmployeeSummaryModel employeeSummaryModel = new SubmitEmployeeSummaryModel();
         employeeSummaryModel.userId = userId;
