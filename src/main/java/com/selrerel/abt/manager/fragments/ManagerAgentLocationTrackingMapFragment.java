@@ -209,14 +209,13 @@ public class ManagerAgentLocationTrackingMapFragment extends BaseFragment implem
 
                                             googleMap1.setMapType(GoogleMap.MAP_TYPE_TERRAIN);
 
-                                            // Without fine or coarse location, the method returns
-                                            // before any marker is added or the camera moves, so
-                                            // the map shows no points.
-                                            if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
-                                                    && ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-                                                return;
+                                            // Without fine or coarse location only the
+                                            // my-location layer is left off; the points' markers
+                                            // are added and the camera moves all the same.
+                                            if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+                                                    || ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+                                                googleMap.setMyLocationEnabled(true);
                                             }
-                                            googleMap.setMyLocationEnabled(true);
 
                                             List<Marker> markers = new ArrayList<>();
 

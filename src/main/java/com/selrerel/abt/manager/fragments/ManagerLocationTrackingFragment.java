@@ -199,13 +199,10 @@ public class ManagerLocationTrackingFragment extends BaseFragment implements Vie
                                                     == PackageManager.PERMISSION_GRANTED ||
                                                     ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.ACCESS_COARSE_LOCATION)
                                                             == PackageManager.PERMISSION_GRANTED) {
-                                                // show the my-location layer
+                                                // show the my-location layer; without either
+                                                // location permission only that layer is left off,
+                                                // and the agents' markers are added all the same.
                                                 googleMap.setMyLocationEnabled(true);
-                                            } else {
-                                                // Without either location permission the method
-                                                // returns before adding markers, and the map stays
-                                                // empty even though data was loaded.
-                                                return;
                                             }
 
                                             List<com.google.android.gms.maps.model.Marker> builder = new ArrayList<>();
