@@ -216,11 +216,9 @@ public class ManagerLocationTrackingFragment extends BaseFragment implements Vie
                                                         Double langitude = locationList.get(i).getLangitude();
                                                         Double latitude = locationList.get(i).getLatitude();
 
-                                                        // getLangitude is passed as the latitude argument
-                                                        // and getLatitude as the longitude, so markers land
-                                                        // at the right place only if the model's two getters
-                                                        // hold swapped values.
-                                                        LatLng markerLatLng = new LatLng(langitude, latitude);
+                                                        // LatLng takes the latitude first, then the
+                                                        // langitude (longitude) field.
+                                                        LatLng markerLatLng = new LatLng(latitude, langitude);
 
 
                                                         // add a marker at the position, titled with agent and location
