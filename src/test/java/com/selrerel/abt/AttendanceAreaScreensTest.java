@@ -356,6 +356,18 @@ public class AttendanceAreaScreensTest {
         assertEquals(1, list.getAdapter().getItemCount());
     }
 
+    @Test
+    public void aRealTimeLocationReplyReachingAClosedScreenIsDropped() throws Exception {
+        // agent01 has no agents, so the reply would show the server's no-locations message.
+        ManagerLocationTrackingFragment screen = open(new ManagerLocationTrackingFragment());
+        activity.getSupportFragmentManager().beginTransaction().remove(screen).commitNow();
+        // The reply arrives after the screen is closed and leaves it alone.
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
     private void heldLeave(int category, String from, String to, double days) {
         JsonObject leave = new JsonObject();
         leave.addProperty("agentId", "agent01");
@@ -440,6 +452,19 @@ public class AttendanceAreaScreensTest {
         await(() -> list.getAdapter() == null);
 
         assertNull(list.getAdapter());
+    }
+
+    @Test
+    public void aPendingLeavesReplyReachingAClosedScreenIsDropped() throws Exception {
+        // No leave waits, so the reply would show the no-data message.
+        openLeaveRequests("PendingRequest");
+        activity.getSupportFragmentManager().beginTransaction()
+                .remove(activity.getSupportFragmentManager().findFragmentById(R.id.my_nav_host_fragment)).commitNow();
+        // The reply arrives after the screen is closed and leaves it alone.
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     @Test

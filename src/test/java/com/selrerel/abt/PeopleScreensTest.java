@@ -316,6 +316,19 @@ public class PeopleScreensTest {
     }
 
     @Test
+    public void anEmployeeSummaryReplyReachingAClosedScreenIsDropped() throws Exception {
+        punchedToday();
+        Fragment summary = new EmployeeSummaryFragment();
+        open(summary, "mgr01");
+        activity.getSupportFragmentManager().beginTransaction().remove(summary).commitNow();
+        // The reply, with the team's office rows, arrives after the screen is closed and leaves it alone.
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
     public void managerSeesHisAgentsAttendanceForTheDates() throws Exception {
         punchedToday();
         View view = open(new ManagerViewAttendanceFragment(), "mgr01");

@@ -218,6 +218,7 @@ public class PendingAttendedRequestLeaveFragment extends BaseFragment implements
                     @Override
                     public void onResponse(@NotNull ApiCall<GetAgentLeaveApplicationBasedOnFilterBaseResponse> apiCall, @NotNull ApiResponse<GetAgentLeaveApplicationBasedOnFilterBaseResponse> apiResponse) {
                         hideLoading();
+                        if (getView() == null) return;
                         GetAgentLeaveApplicationBasedOnFilterBaseResponse result = apiResponse.body();
                         if (result != null) {
                             if (result.getStatus()) {
@@ -304,6 +305,7 @@ public class PendingAttendedRequestLeaveFragment extends BaseFragment implements
                     @Override
                     public void onResponse(@NotNull ApiCall<DataIntegerBaseResponse> apiCall, @NotNull ApiResponse<DataIntegerBaseResponse> apiResponse) {
                         hideLoading();
+                        if (getView() == null) return;
                         DataIntegerBaseResponse result = apiResponse.body();
                         if (result != null) {
                             if (result.getStatus()) {

@@ -98,6 +98,7 @@ public class EmployeeSummaryFragment extends BaseFragment implements View.OnClic
                         // Progress is hidden before parsing, so it is already gone if any branch
                         // below returns early or shows a snackbar.
                         hideProgress();
+                        if (getView() == null) return;
                         Log.d(TAG, "onResponse: " + response);
                         // The old rows and adapter are dropped on every response, even a failed
                         // one, so a list from an earlier date never stays on screen.

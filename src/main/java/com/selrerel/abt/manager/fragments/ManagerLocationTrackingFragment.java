@@ -164,6 +164,7 @@ public class ManagerLocationTrackingFragment extends BaseFragment implements Vie
                     public void onResponse(Call<LocationTrackingManagerBaseResponse> call, Response<LocationTrackingManagerBaseResponse> response) {
 
                         hideProgress();
+                        if (getView() == null) return;
                         if (response != null) {
 
                             Log.i(TAG, "onResponse: " + response);
