@@ -164,6 +164,7 @@ public class ManagerLocationTrackingFragment extends BaseFragment implements Vie
                     public void onResponse(Call<LocationTrackingManagerBaseResponse> call, Response<LocationTrackingManagerBaseResponse> response) {
 
                         hideProgress();
+                        if (getView() == null) return;
                         if (response != null) {
 
                             Log.i(TAG, "onResponse: " + response);
@@ -199,13 +200,10 @@ public class ManagerLocationTrackingFragment extends BaseFragment implements Vie
                                                     == PackageManager.PERMISSION_GRANTED ||
                                                     ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.ACCESS_COARSE_LOCATION)
                                                             == PackageManager.PERMISSION_GRANTED) {
-                                                // show the my-location layer
+                                                // show the my-location layer; without either
+                                                // location permission only that layer is left off,
+                                                // and the agents' markers are added all the same.
                                                 googleMap.setMyLocationEnabled(true);
-                                            } else {
-                                                // Without either location permission the method
-                                                // returns before adding markers, and the map stays
-                                                // empty even though data was loaded.
-                                                return;
                                             }
 
                                             List<com.google.android.gms.maps.model.Marker> builder = new ArrayList<>();
@@ -219,11 +217,9 @@ public class ManagerLocationTrackingFragment extends BaseFragment implements Vie
                                                         Double langitude = locationList.get(i).getLangitude();
                                                         Double latitude = locationList.get(i).getLatitude();
 
-                                                        // getLangitude is passed as the latitude argument
-                                                        // and getLatitude as the longitude, so markers land
-                                                        // at the right place only if the model's two getters
-                                                        // hold swapped values.
-                                                        LatLng markerLatLng = new LatLng(langitude, latitude);
+                                                        // LatLng takes the latitude first, then the
+                                                        // langitude (longitude) field.
+                                                        LatLng markerLatLng = new LatLng(latitude, langitude);
 
 
                                                         // add a marker at the position, titled with agent and location
