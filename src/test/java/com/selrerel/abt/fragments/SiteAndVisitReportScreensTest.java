@@ -194,6 +194,39 @@ public class SiteAndVisitReportScreensTest {
         assertEquals(1, details.get(1).getAsJsonObject().getAsJsonArray("images").size());
     }
 
+    // Site work order: a site the server holds no estimation for offers none of the types of the site picked before,
+    // and adding a work order then asks for a type instead of adding one.
+    @Test
+    public void siteWorkOrderOffersNoTypesOfTheSitePickedBefore() throws Exception {
+        server = StubServer.start(0);
+        System.setProperty(ApiClientFactory.SERVER_SETTING, server.url());
+        com.google.gson.JsonObject type = new com.google.gson.JsonObject();
+        type.addProperty("typeId", 2);
+        type.addProperty("type", "Foundation");
+        server.store().find("siteEstimations", "siteId", "OUT001").getAsJsonArray("typeWiseMaterialEstimationDetails").add(type);
+        com.selrerel.abt.fragments.olive_constructions.fragments.SiteWorkOrderFragment fragment =
+                new com.selrerel.abt.fragments.olive_constructions.fragments.SiteWorkOrderFragment();
+        host(fragment);
+        android.view.View view = fragment.getView();
+        android.widget.Spinner sites = view.findViewById(R.id.spinnerOutlets);
+        android.widget.Spinner types = view.findViewById(R.id.spinnerSiteType);
+        waitFor(() -> sites.getAdapter() != null);
+        pickSite(sites, "OUT001");
+        waitFor(() -> types.getAdapter() != null);
+        pickSite(sites, "OUT002");
+        waitFor(() -> types.getAdapter() == null);
+
+        assertEquals(null, types.getAdapter());
+        view.findViewById(R.id.buttonSubmitWorkOrder).performClick();
+        assertEquals(0, ((androidx.recyclerview.widget.RecyclerView) view.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+    }
+
+    private static void pickSite(android.widget.Spinner sites, String outletId) {
+        for (int i = 1; i < sites.getAdapter().getCount(); i++) {
+            if (outletId.equals(((com.selrerel.abt.beans.AgentOutletsDefaultTempModel) sites.getAdapter().getItem(i)).getOutletId())) sites.setSelection(i, false);
+        }
+    }
+
     // Sales stock out (dashboard's promoter tile): the promoter flow format 0 shows all four store report tabs,
     // the first page showing the store it is given.
     @Test

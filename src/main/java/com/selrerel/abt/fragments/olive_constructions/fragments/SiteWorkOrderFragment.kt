@@ -111,9 +111,11 @@ class SiteWorkOrderFragment : BaseFragment(), AdapterView.OnItemSelectedListener
                     ) {
                         hideProgress()
                         val res = response.body()
-                        // The old types are cleared before the status is checked, so a failed or
-                        // empty response leaves no stale entries behind.
+                        // The old types are cleared before the status is checked, together with
+                        // the Type spinner, so a failed or empty response leaves no stale entries
+                        // behind.
                         types.clear()
+                        binding.searchBar.spinner2.adapter = null
                         if (res != null && res.status) {
                             val data = res.data
                             if (data != null) {
@@ -537,9 +539,10 @@ class SiteWorkOrderFragment : BaseFragment(), AdapterView.OnItemSelectedListener
             binding.searchBar.textInputLayout9.isErrorEnabled = (false)
             binding.searchBar.gravelLayout.isErrorEnabled = (false)
             binding.searchBar.textInputLayout10.isErrorEnabled = (false)
-            // Position 0 is the "Select Type" placeholder. A sub type is required only when the
-            // chosen type has sub types.
-            if (binding.searchBar.spinner2.selectedItemPosition != 0) {
+            // Position 0 is the "Select Type" placeholder, and a Type spinner holding no types
+            // has no position at all. A sub type is required only when the chosen type has sub
+            // types.
+            if (binding.searchBar.spinner2.selectedItemPosition > 0) {
                 if (subTypeList.size > 0) {
                     if (binding.searchBar.spinner1.selectedItemPosition == 0) {
                         AppUtils.showBoldSnackbarShort(
