@@ -39,8 +39,8 @@ class StockProductSpinnerAdapter(
         private val context: Context
     ): RecyclerView.ViewHolder(binding.root){
         /**
-         * A new ArrayAdapter is built on every bind. No earlier selection is restored, so the
-         * spinner starts at its default position.
+         * A new ArrayAdapter is built on every bind. The entry's own product is selected again, so
+         * a rebound row keeps it; an entry with no product starts at the first product.
          */
         fun bind(item: StoreStockInventoryModel) {
             val adapter = ArrayAdapter(context,
@@ -48,6 +48,7 @@ class StockProductSpinnerAdapter(
             adapter.setDropDownViewResource(
                 android.R.layout.simple_spinner_dropdown_item)
             binding.spnProducts.adapter = adapter
+            binding.spnProducts.setSelection(products.indexOfFirst { it.productId == item.productId }.coerceAtLeast(0))
             // The listener captures this bind's item, so a recycled row writes to the item it
             // currently shows.
             binding.spnProducts.onItemSelectedListener =

@@ -227,6 +227,46 @@ public class SiteAndVisitReportScreensTest {
         }
     }
 
+    // Stock out rows: a row whose product was picked keeps it when a row is added and the rows are bound again.
+    @Test
+    public void stockOutRowKeepsItsProductWhenARowIsAdded() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        activity.setTheme(R.style.Theme_MaterialComponents_Light_NoActionBar);
+        java.util.List<com.selrerel.abt.retailer.model.RetailerProductsListModel> products = new java.util.ArrayList<>();
+        for (String name : new String[] {"Tea", "Coffee"}) {
+            com.selrerel.abt.retailer.model.RetailerProductsListModel product = new com.selrerel.abt.retailer.model.RetailerProductsListModel();
+            product.productId = products.size() + 1;
+            product.productName = name;
+            products.add(product);
+        }
+        java.util.List<com.selrerel.abt.inventory.model.StoreStockInventoryModel> rows = new java.util.ArrayList<>();
+        rows.add(emptyStockRow());
+        app.adapters.StockProductSpinnerAdapter adapter = new app.adapters.StockProductSpinnerAdapter(products, rows, activity);
+        androidx.recyclerview.widget.RecyclerView list = new androidx.recyclerview.widget.RecyclerView(activity);
+        list.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(activity));
+        list.setAdapter(adapter);
+        activity.setContentView(list);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        ((android.widget.Spinner) list.getChildAt(0).findViewById(R.id.spnProducts)).setSelection(1);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+
+        // As the screen's add button does.
+        rows.add(emptyStockRow());
+        adapter.notifyDataSetChanged();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+
+        assertEquals(Integer.valueOf(2), rows.get(0).productId);
+        assertEquals("Coffee", rows.get(0).productName);
+    }
+
+    /** A stock out row as the screen adds it: no product yet, stock and quantity 0. */
+    private static com.selrerel.abt.inventory.model.StoreStockInventoryModel emptyStockRow() {
+        com.selrerel.abt.inventory.model.StoreStockInventoryModel row = new com.selrerel.abt.inventory.model.StoreStockInventoryModel();
+        row.stock = 0;
+        row.quantity = 0;
+        return row;
+    }
+
     // Sales stock out (dashboard's promoter tile): the promoter flow format 0 shows all four store report tabs,
     // the first page showing the store it is given.
     @Test
