@@ -95,6 +95,7 @@ public class PickupOrdersFragment extends BaseFragment {
                     @Override
                     public void onResponse(ApiCall<PickUpDeliveryPurchaseOrdersBaseResponse> call, ApiResponse<PickUpDeliveryPurchaseOrdersBaseResponse> response) {
                         hideProgress();
+                        if (getView() == null) return;
                         if (response != null) {
                             // The list is cleared on any non-null response, before the status is
                             // checked, so a failed status leaves it empty.

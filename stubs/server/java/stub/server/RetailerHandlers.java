@@ -27,6 +27,7 @@ final class RetailerHandlers implements StubServer.Endpoints {
         server.on("POST", "getUserOutletTypesInfo", this::outletTypes);
         server.on("POST", "brandsBycategories", this::brands);
         server.on("POST", "retailerPickUpPuchaseOrders", this::ordersOfAgent);
+        server.on("POST", "pickUpPuchaseOrders", this::ordersOfAgent);
         server.on("POST", "outForDeliveryOrdersByDistance", this::ordersByDistance);
         server.on("POST", "pendingPaymentServiceInvoicesAndAmcAgreements", this::pendingPayments);
         server.on("POST", "productWisePurchaseOrders", this::productWiseSales);

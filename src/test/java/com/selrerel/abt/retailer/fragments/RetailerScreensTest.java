@@ -495,6 +495,15 @@ public class RetailerScreensTest {
     }
 
     @Test
+    public void pickupOrdersReplyReachingAClosedScreenIsDropped() throws Exception {
+        // mgr01 has no orders to pick up, so the reply would show the no-orders message.
+        AppUtils.putHtcmcString(RuntimeEnvironment.getApplication(), "mc_Id", "mgr01");
+        Bundle arguments = new Bundle();
+        arguments.putInt("orderType", 3);
+        closedBeforeItsReply(new app.retailer.PickupOrdersFragment(), arguments);
+    }
+
+    @Test
     public void stockReturnOfAnOrderLineReachesTheServerWithItsReason() throws Exception {
         com.selrerel.abt.retailer.model.PurchaseOrderDetailModel tea = new com.selrerel.abt.retailer.model.PurchaseOrderDetailModel();
         tea.setId(9001);
