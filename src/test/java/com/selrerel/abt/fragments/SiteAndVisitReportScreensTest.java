@@ -194,6 +194,79 @@ public class SiteAndVisitReportScreensTest {
         assertEquals(1, details.get(1).getAsJsonObject().getAsJsonArray("images").size());
     }
 
+    // Site work order: a site the server holds no estimation for offers none of the types of the site picked before,
+    // and adding a work order then asks for a type instead of adding one.
+    @Test
+    public void siteWorkOrderOffersNoTypesOfTheSitePickedBefore() throws Exception {
+        server = StubServer.start(0);
+        System.setProperty(ApiClientFactory.SERVER_SETTING, server.url());
+        com.google.gson.JsonObject type = new com.google.gson.JsonObject();
+        type.addProperty("typeId", 2);
+        type.addProperty("type", "Foundation");
+        server.store().find("siteEstimations", "siteId", "OUT001").getAsJsonArray("typeWiseMaterialEstimationDetails").add(type);
+        com.selrerel.abt.fragments.olive_constructions.fragments.SiteWorkOrderFragment fragment =
+                new com.selrerel.abt.fragments.olive_constructions.fragments.SiteWorkOrderFragment();
+        host(fragment);
+        android.view.View view = fragment.getView();
+        android.widget.Spinner sites = view.findViewById(R.id.spinnerOutlets);
+        android.widget.Spinner types = view.findViewById(R.id.spinnerSiteType);
+        waitFor(() -> sites.getAdapter() != null);
+        pickSite(sites, "OUT001");
+        waitFor(() -> types.getAdapter() != null);
+        pickSite(sites, "OUT002");
+        waitFor(() -> types.getAdapter() == null);
+
+        assertEquals(null, types.getAdapter());
+        view.findViewById(R.id.buttonSubmitWorkOrder).performClick();
+        assertEquals(0, ((androidx.recyclerview.widget.RecyclerView) view.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+    }
+
+    private static void pickSite(android.widget.Spinner sites, String outletId) {
+        for (int i = 1; i < sites.getAdapter().getCount(); i++) {
+            if (outletId.equals(((com.selrerel.abt.beans.AgentOutletsDefaultTempModel) sites.getAdapter().getItem(i)).getOutletId())) sites.setSelection(i, false);
+        }
+    }
+
+    // Stock out rows: a row whose product was picked keeps it when a row is added and the rows are bound again.
+    @Test
+    public void stockOutRowKeepsItsProductWhenARowIsAdded() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        activity.setTheme(R.style.Theme_MaterialComponents_Light_NoActionBar);
+        java.util.List<com.selrerel.abt.retailer.model.RetailerProductsListModel> products = new java.util.ArrayList<>();
+        for (String name : new String[] {"Tea", "Coffee"}) {
+            com.selrerel.abt.retailer.model.RetailerProductsListModel product = new com.selrerel.abt.retailer.model.RetailerProductsListModel();
+            product.productId = products.size() + 1;
+            product.productName = name;
+            products.add(product);
+        }
+        java.util.List<com.selrerel.abt.inventory.model.StoreStockInventoryModel> rows = new java.util.ArrayList<>();
+        rows.add(emptyStockRow());
+        app.adapters.StockProductSpinnerAdapter adapter = new app.adapters.StockProductSpinnerAdapter(products, rows, activity);
+        androidx.recyclerview.widget.RecyclerView list = new androidx.recyclerview.widget.RecyclerView(activity);
+        list.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(activity));
+        list.setAdapter(adapter);
+        activity.setContentView(list);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        ((android.widget.Spinner) list.getChildAt(0).findViewById(R.id.spnProducts)).setSelection(1);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+
+        // As the screen's add button does.
+        rows.add(emptyStockRow());
+        adapter.notifyDataSetChanged();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+
+        assertEquals(Integer.valueOf(2), rows.get(0).productId);
+        assertEquals("Coffee", rows.get(0).productName);
+    }
+
+    /** A stock out row as the screen adds it: no product yet, stock and quantity 0. */
+    private static com.selrerel.abt.inventory.model.StoreStockInventoryModel emptyStockRow() {
+        com.selrerel.abt.inventory.model.StoreStockInventoryModel row = new com.selrerel.abt.inventory.model.StoreStockInventoryModel();
+        row.stock = 0;
+        row.quantity = 0;
+        return row;
+    }
+
     // Sales stock out (dashboard's promoter tile): the promoter flow format 0 shows all four store report tabs,
     // the first page showing the store it is given.
     @Test
