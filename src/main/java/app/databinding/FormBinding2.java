@@ -17,7 +17,7 @@ import com.google.android.material.textfield.TextInputLayout;
  */
 public abstract class FormBinding2 extends ViewDataBinding {
   // Views the screens read by id, looked up from the root.
-  public android.widget.LinearLayout buttonProductToOrder;
+  public android.widget.Button buttonProductToOrder;
   public com.google.android.material.textfield.TextInputEditText etOrderComments;
   public com.google.android.material.textfield.TextInputEditText etReOrder;
   public com.google.android.material.textfield.TextInputLayout layoutProductToOrder;
