@@ -64,6 +64,7 @@ public class DynamicFormTemp14ListFragment extends BaseFragment implements View.
                             @Override
                             public void onResponse(ApiCall<InputDynamicForm2BaseResponse> call, ApiResponse<InputDynamicForm2BaseResponse> response) {
                                 hideLoading();
+                                if (getView() == null) return;
                                 // The response object itself is checked for null before its body
                                 // is read.
                                 if (response != null) {

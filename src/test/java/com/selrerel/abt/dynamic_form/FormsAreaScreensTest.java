@@ -156,6 +156,20 @@ public class FormsAreaScreensTest {
     }
 
     @Test
+    public void temp14FormReplyWithoutDataReachingAClosedScreenIsDropped() throws Exception {
+        // The server knows no such agent, so its reply would show the no-data message.
+        AppUtils.putHtcmcString(activity, "mc_Id", "nobody");
+        DynamicFormTemp14ListFragment screen = open(new DynamicFormTemp14ListFragment());
+        screen.getView().findViewById(R.id.buttonCompetitorsTemp14).performClick();
+        android.app.Dialog loader = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        activity.getSupportFragmentManager().beginTransaction().remove(screen).commitNow();
+
+        await(() -> !loader.isShowing());
+
+        assertEquals(false, loader.isShowing());
+    }
+
+    @Test
     public void openJourneyFromTheServerRefusesAnEndReadingBelowItsStart() throws Exception {
         JsonObject journey = new JsonObject();
         journey.addProperty("agentId", "agent01");
