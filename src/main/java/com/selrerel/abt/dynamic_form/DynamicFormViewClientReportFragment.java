@@ -233,6 +233,7 @@ public class DynamicFormViewClientReportFragment extends BaseFragment implements
                     @Override
                     public void onResponse(Call<DynamicReportNamesAndStoresBaseResponse> call, Response<DynamicReportNamesAndStoresBaseResponse> response) {
                         hideProgress();
+                        if (getView() == null) return;
                         if(response!=null) {
                             // Both lists are cleared before refilling so that a repeated load does
                             // not append to the previous entries and shift spinner positions out
@@ -346,6 +347,7 @@ public class DynamicFormViewClientReportFragment extends BaseFragment implements
                     @Override
                     public void onResponse(Call<DynamicFormReportsByDateBaseResponse> call, Response<DynamicFormReportsByDateBaseResponse> response) {
                         hideProgress();
+                        if (getView() == null) return;
                         if(response!=null) {
                             // Results are cleared on every successful callback, so an empty or
                             // failed-status reply still leaves the earlier list in the adapter

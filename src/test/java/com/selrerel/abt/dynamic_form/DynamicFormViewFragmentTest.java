@@ -193,4 +193,16 @@ public class DynamicFormViewFragmentTest {
         assertEquals(901, destinations.arguments.getInt("reportId"));
         assertEquals("OUT001", destinations.arguments.getString("outletId"));
     }
+
+    @Test
+    public void clientReportNamesReachingAClosedScreenAreDropped() throws Exception {
+        DynamicFormViewClientReportFragment fragment = new DynamicFormViewClientReportFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(R.id.homeFragment, fragment).commitNow();
+        android.app.Dialog loader = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        activity.getSupportFragmentManager().beginTransaction().remove(fragment).commitNow();
+
+        await(() -> !loader.isShowing());
+
+        assertEquals(false, loader.isShowing());
+    }
 }
