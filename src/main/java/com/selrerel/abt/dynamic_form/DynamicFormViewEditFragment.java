@@ -1313,11 +1313,11 @@ public class DynamicFormViewEditFragment extends Fragment implements View.OnClic
             } else if (view instanceof Spinner) {
                 DynamicTableFieldList2Model tag = (DynamicTableFieldList2Model) view.getTag();
                 Log.i(TAG, "submitForm: spinner seq num " + tag.getSeqNum());
-                // Position 0 is the prompt. For a mandatory field, the prompt text itself becomes
-                // the message.
-                if (((Spinner) view).getSelectedItemPosition() == 0) {
+                // Position 0 is the prompt; a field whose option list came empty has no adapter and
+                // no position (-1). For a mandatory field, the prompt text becomes the message.
+                if (((Spinner) view).getSelectedItemPosition() <= 0) {
                     if (tag.getMandatory() == 1) {
-                        AppUtils.showBoldSnackbarShort(dynamicFormLayout, ((Spinner) view).getSelectedItem().toString());
+                        AppUtils.showBoldSnackbarShort(dynamicFormLayout, "Select " + tag.getLabel());
                         return;
                     } else {
                         continue;

@@ -193,6 +193,28 @@ public class ReportStockAndPartsFormsScreensTest {
     }
 
     @Test
+    public void editingAReportWhoseDropdownCameWithoutOptionsAsksForItOnSubmit() throws Exception {
+        // The form comes from this test, asked for under another base path: a mandatory dropdown with no options.
+        AppUtils.putHtcmcString(activity, "ServerURL", "http://api-in.example/fftapi/empty/");
+        server.on("POST", "empty/dyanmic_reportform", r -> StubServer.answer(true, "Report form", new Gson().fromJson(
+                "{\"id\":64,\"reportName\":\"Display\",\"reportType\":3,\"dynamicTableFieldsList\":[{\"id\":1,\"label\":\"Display as planned\","
+                + "\"dataType\":9,\"mandatory\":1,\"seqNum\":1,\"dropdownDetailsList\":[]},{\"id\":2,\"label\":\"Send\",\"dataType\":15,\"seqNum\":2}]}",
+                JsonObject.class)));
+        Bundle arguments = new Bundle();
+        arguments.putString("reportName", "Display");
+        arguments.putInt("reportId", 907);
+        arguments.putInt("dynamicFormReportId", 64);
+
+        View view = open(new DynamicFormViewEditFragment(), arguments);
+        LinearLayout fields = view.findViewById(R.id.linearLayoutDynamicForm);
+        await(() -> fields.getChildCount() > 0);
+        fields.getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("Select Display as planned", ((TextView) activity.findViewById(com.google.android.material.R.id.snackbar_text)).getText().toString());
+    }
+
+    @Test
     public void dynamicFormAsksForAnEmptyMandatoryFieldOnSubmit() {
         // The form as the report forms list hands it on (from the server's answer).
         InputDataDynamicForm2Model form = new Gson().fromJson("{\"id\":62,\"reportName\":\"Competitors\",\"reportType\":4,"
