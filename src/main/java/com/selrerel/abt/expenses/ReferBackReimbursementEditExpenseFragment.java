@@ -1528,7 +1528,7 @@ public class ReferBackReimbursementEditExpenseFragment extends Fragment implemen
 
         if(!parentId.equals("lid")) {
             if (hqFlagEnabled == 1 && !hqTypes.isEmpty()) {
-                if (travelHqFlagValue == 1) {
+                if (travelHqFlagValue != null && travelHqFlagValue == 1) {
 
                     binding.inclduTravelForm.tilHq.setVisibility(View.VISIBLE);
                 }
@@ -1603,7 +1603,7 @@ public class ReferBackReimbursementEditExpenseFragment extends Fragment implemen
         binding.inclduAccomForm.spinnerAccommodationLocation.setSelection(1);
         binding.inclduAccomForm.spinnerAccommodationLocation.setEnabled(false);
 
-        if (!parentId.equals("lid") && hqFlagEnabled == 1 && !hqTypes.isEmpty() && accomHqFlag == 1) {
+        if (!parentId.equals("lid") && hqFlagEnabled == 1 && !hqTypes.isEmpty() && accomHqFlag != null && accomHqFlag == 1) {
 
             binding.inclduAccomForm.tilHq.setVisibility(View.VISIBLE);
 
@@ -1642,7 +1642,7 @@ public class ReferBackReimbursementEditExpenseFragment extends Fragment implemen
 
         binding.inclduTaDaForm.edExpenseTaDaDateOfCheckIn.setText(TimeUtils.formatDateTime(expenseModel.expDate.longValue()));
 
-        if (!parentId.equals("lid") && hqFlagEnabled == 1 && !hqTypes.isEmpty() && tadaHqFlag == 1) {
+        if (!parentId.equals("lid") && hqFlagEnabled == 1 && !hqTypes.isEmpty() && tadaHqFlag != null && tadaHqFlag == 1) {
 
             binding.inclduTaDaForm.tilHq.setVisibility(View.VISIBLE);
 
@@ -1702,7 +1702,7 @@ public class ReferBackReimbursementEditExpenseFragment extends Fragment implemen
         binding.includeMiscellaneousForm.spinnerModeOfMiscellaneous.setSelection(position);
 
 
-        if (!parentId.equals("lid") && hqFlagEnabled == 1 && !hqTypes.isEmpty() && miscHqFlag == 1) {
+        if (!parentId.equals("lid") && hqFlagEnabled == 1 && !hqTypes.isEmpty() && miscHqFlag != null && miscHqFlag == 1) {
 
             binding.includeMiscellaneousForm.tilHqMiscellaneous.setVisibility(View.VISIBLE);
 

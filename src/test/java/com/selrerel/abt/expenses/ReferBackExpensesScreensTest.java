@@ -131,6 +131,29 @@ public class ReferBackExpensesScreensTest {
     }
 
     @Test
+    public void anExpenseOfAnAgentWithHqsOpensBeforeItsRuleIsKnown() throws Exception {
+        server.store().list("referBackDesignations").get(0).addProperty("hqEnable", 1);
+        com.google.gson.JsonObject hq = new com.google.gson.JsonObject();
+        hq.addProperty("id", 1);
+        hq.addProperty("adminId", "demo");
+        hq.addProperty("hqName", "Bengaluru");
+        server.store().add("referBackHqTypes", hq);
+        ReferBackReimbursementExpenseFragment list = show(new ReferBackReimbursementExpenseFragment(), "agent01", new Bundle());
+        RecyclerView rows = list.requireView().findViewById(R.id.recyclerView);
+        await(() -> rows.getAdapter() != null);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 480, 800);
+        ((ReferBackExpenseAdapter.ReferBackExpenseViewHolder) rows.findViewHolderForAdapterPosition(0)).binding.cardView.performClick();
+
+        View form = show(new ReferBackReimbursementEditExpenseFragment(), "agent01", destinations.arguments).requireView();
+        TextView description = form.findViewById(R.id.edtAccomComDescription);
+        await(() -> "Hotel stay for the Mysuru review".equals(description.getText().toString()));
+
+        assertEquals("Hotel stay for the Mysuru review", description.getText().toString());
+        assertEquals("1800.0", ((TextView) form.findViewById(R.id.edExpenseAccomTotalAmount)).getText().toString());
+    }
+
+    @Test
     public void anEditedAccommodationWithinTheRulesLimitsIsResubmitted() throws Exception {
         ReferBackReimbursementExpenseFragment list = show(new ReferBackReimbursementExpenseFragment(), "agent01", new Bundle());
         RecyclerView rows = list.requireView().findViewById(R.id.recyclerView);
