@@ -25,6 +25,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavHostController;
 import androidx.navigation.Navigation;
@@ -37,6 +38,7 @@ import com.selrerel.abt.fragments.influencer.GiftsFragment;
 import com.selrerel.abt.fragments.influencer.RedemptionsFragment;
 import com.selrerel.abt.fragments.influencer.SchemesFragment;
 import com.selrerel.abt.fragments.influencer.ViewPointsHistoryFragment;
+import com.selrerel.abt.fragments.merchandiser_survey_report.MerchandiserSurveyReportFragment;
 import com.selrerel.abt.fragments.template_12.GeoTagFragmentTemplate12;
 import com.selrerel.abt.fragments.template_17.MeetingMCReportFragmentTemp17;
 
@@ -54,6 +56,7 @@ import java.io.FileOutputStream;
 import java.util.Locale;
 import java.util.function.BooleanSupplier;
 
+import app.databinding.MerchandiserSurveyReportFragmentBinding;
 import app.util.ApiClientFactory;
 import app.util.LocaleHelper;
 import in.newtel.abt.onthego.R;
@@ -487,5 +490,35 @@ public class FragmentsScreensTest {
         activity.getSupportFragmentManager().beginTransaction().remove(screen).commitNow();
         // The reply arrives after the screen is closed and leaves it alone.
         letRepliesLandAndSnackbarGo(20);
+    }
+
+    @Test
+    public void aRowAddedInTheFirstOfTwoOpenSectionsIsFiledUnderItWithItsOwnSku() throws Exception {
+        // Section s offers the SKU s1 ("Cola s"); the survey sent is kept.
+        server.on("GET", "skuBySection/{sectionID}", r -> StubServer.answer(true, "SKUs", new com.google.gson.Gson().fromJson(
+                "[{\"skuId\":" + r.field("sectionID") + "1,\"skuName\":\"Cola " + r.field("sectionID") + "\"}]", com.google.gson.JsonArray.class)));
+        java.util.concurrent.atomic.AtomicReference<JsonObject> sent = new java.util.concurrent.atomic.AtomicReference<>();
+        server.on("POST", "merchandiserSurvey", r -> {
+            sent.set(r.body());
+            return StubServer.answer(true, "Survey kept", 1);
+        });
+        MerchandiserSurveyReportFragmentBinding survey = DataBindingUtil.getBinding(open(new MerchandiserSurveyReportFragment()));
+        survey.ivChillerSectionPlusArrow.performClick();
+        survey.ivAmbientShelvesPlusArrow.performClick();
+        await(() -> survey.cardOne.spinnerMerchandiserSKU.getAdapter() != null && survey.cardTwo.spinnerMerchandiserSKU.getAdapter() != null);
+        survey.cardOne.spinnerMerchandiserSKU.setSelection(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        survey.cardTwo.spinnerMerchandiserSKU.setSelection(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        survey.cardOne.etNeatTidy.setText("Neat");
+
+        survey.cardOne.btnAddMerchandiser.performClick();
+        survey.btnSubmit.performClick();
+        await(() -> sent.get() != null);
+
+        JsonObject row = sent.get().getAsJsonArray("reports").get(0).getAsJsonObject();
+        assertEquals(1, row.get("sectionType").getAsInt());
+        assertEquals("11", row.get("skuId").getAsString());
+        assertEquals("Neat", row.get("neatTidy").getAsString());
     }
 }

@@ -56,7 +56,8 @@ import network.ApiResponse;
  * Screen for a merchandiser survey: six collapsible shelf sections plus a products-to-order form,
  * all sent together on submit. One click listener and one item-selected listener serve every
  * section. The current SKU, the yes/no answers and the section type are therefore held in shared
- * fields. Those fields reflect the most recent selection in any section, not per-section state.
+ * fields. Those fields reflect the most recent selection in any section, not per-section state, so
+ * a section's add button sets them again from its own section before a row is added.
  */
 public class MerchandiserSurveyReportFragment extends BaseFragment implements View.OnClickListener, AdapterView.OnItemSelectedListener {
 
@@ -157,8 +158,7 @@ public class MerchandiserSurveyReportFragment extends BaseFragment implements Vi
             // section's SKU spinner. The number passed is the section id the server filters by.
             loadSkuList(1, binding.cardOne.spinnerMerchandiserSKU);
             binding.cardOne.layoutSectionForm.setVisibility(View.VISIBLE);
-            // sectionType decides which form the shared add button reads. The section opened last
-            // therefore wins, even if another section is still expanded.
+            // The section opened last; the add button sets sectionType again from its own section.
             sectionType = 1;
 
         } else if (view.getId() == R.id.ivChillerSectionMinusArrow) {
@@ -241,8 +241,18 @@ public class MerchandiserSurveyReportFragment extends BaseFragment implements Vi
             binding.switchBinding.layoutProductToOrder.setVisibility(View.GONE);
 
         } else if (view.getId() == R.id.btnAddMerchandiser) {
-            // All six section forms share the btnAddMerchandiser id, so the pressed button cannot
-            // be told apart here. The form that is read is chosen only by sectionType.
+            // All six section forms share the btnAddMerchandiser id, so the pressed button itself
+            // tells which section's form is read: sectionType is set from it, and its SKU and yes/no
+            // answers are read again from that section's spinners.
+            LargeFormBinding5[] cards = {binding.cardOne, binding.cardTwo, binding.cardThree, binding.cardFour, binding.cardFive, binding.cardSix};
+            for (int i = 0; i < cards.length; i++) {
+                if (view == cards[i].btnAddMerchandiser) {
+                    sectionType = i + 1;
+                    onItemSelected(cards[i].spinnerMerchandiserSKU, null, cards[i].spinnerMerchandiserSKU.getSelectedItemPosition(), 0);
+                    onItemSelected(cards[i].spinnerMerchandiserAccordingToPlanogram, null, cards[i].spinnerMerchandiserAccordingToPlanogram.getSelectedItemPosition(), 0);
+                    onItemSelected(cards[i].spinnerAgreedShelfSpaceBDA, null, cards[i].spinnerAgreedShelfSpaceBDA.getSelectedItemPosition(), 0);
+                }
+            }
             if (sectionType == 1) {
                 String neatTidy = binding.cardOne.etNeatTidy.getText().toString();
                 String skuRefillQty = binding.cardOne.etSkuRefillQty.getText().toString();
@@ -284,9 +294,8 @@ public class MerchandiserSurveyReportFragment extends BaseFragment implements Vi
                     AppUtils.showBoldSnackbarShort(binding.rootLayout, "Please Select SKU");
 
                 } else {
-                    // The SKU id, SKU name and both yes/no answers come from the shared fields set
-                    // in onItemSelected. They reflect the last spinner touched with those ids, in
-                    // whichever section.
+                    // The SKU id, SKU name and both yes/no answers come from the shared fields, set
+                    // above from this section's spinners.
                     addSectionReport(sectionType, String.valueOf(skuId), skuName, planogramCompliant, shelfSpaceAgreed,
                             neatTidy, skuRefillQuantity, priceTagAccuracy, categorizationProduct,
                             competitorPrice, promotion, comments, categorizationFifo, packSizeFifo,
