@@ -521,4 +521,19 @@ public class FragmentsScreensTest {
         assertEquals("11", row.get("skuId").getAsString());
         assertEquals("Neat", row.get("neatTidy").getAsString());
     }
+
+    @Test
+    public void aSectionWhoseSkuListCameEmptyAsksForAnSkuOnAdd() throws Exception {
+        server.on("GET", "skuBySection/{sectionID}", r -> StubServer.answer(true, "SKUs", new com.google.gson.JsonArray()));
+        MerchandiserSurveyReportFragmentBinding survey = DataBindingUtil.getBinding(open(new MerchandiserSurveyReportFragment()));
+        survey.ivChillerSectionPlusArrow.performClick();
+        await(() -> ShadowDialog.getLatestDialog() != null && !ShadowDialog.getLatestDialog().isShowing());
+        survey.cardOne.etNeatTidy.setText("Neat");
+
+        survey.cardOne.btnAddMerchandiser.performClick();
+
+        // No row is added: the form stays open with what was typed.
+        assertEquals(View.VISIBLE, survey.cardOne.layoutSectionForm.getVisibility());
+        assertEquals("Neat", survey.cardOne.etNeatTidy.getText().toString());
+    }
 }

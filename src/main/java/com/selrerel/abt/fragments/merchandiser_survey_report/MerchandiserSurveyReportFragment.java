@@ -288,9 +288,10 @@ public class MerchandiserSurveyReportFragment extends BaseFragment implements Vi
                     }
                 }
 
-                // Position 0 is the "Select SKU" placeholder added by fillSkuSpinner, so a real
-                // SKU must be picked before the row is added.
-                if (binding.cardOne.spinnerMerchandiserSKU.getSelectedItemPosition() == 0) {
+                // Position 0 is the "Select SKU" placeholder added by fillSkuSpinner, and a section
+                // whose SKU list came empty has no adapter and no position (-1), so a real SKU must
+                // be picked before the row is added.
+                if (binding.cardOne.spinnerMerchandiserSKU.getSelectedItemPosition() <= 0) {
                     AppUtils.showBoldSnackbarShort(binding.rootLayout, "Please Select SKU");
 
                 } else {
@@ -334,7 +335,7 @@ public class MerchandiserSurveyReportFragment extends BaseFragment implements Vi
                     }
                 }
 
-                if (binding.cardTwo.spinnerMerchandiserSKU.getSelectedItemPosition() == 0) {
+                if (binding.cardTwo.spinnerMerchandiserSKU.getSelectedItemPosition() <= 0) {
                     AppUtils.showBoldSnackbarShort(binding.rootLayout, "Please Select SKU");
 
                 } else {
@@ -376,7 +377,7 @@ public class MerchandiserSurveyReportFragment extends BaseFragment implements Vi
                     }
                 }
 
-                if (binding.cardThree.spinnerMerchandiserSKU.getSelectedItemPosition() == 0) {
+                if (binding.cardThree.spinnerMerchandiserSKU.getSelectedItemPosition() <= 0) {
                     AppUtils.showBoldSnackbarShort(binding.rootLayout, "Please Select SKU");
 
                 } else {
@@ -418,7 +419,7 @@ public class MerchandiserSurveyReportFragment extends BaseFragment implements Vi
                     }
                 }
 
-                if (binding.cardFour.spinnerMerchandiserSKU.getSelectedItemPosition() == 0) {
+                if (binding.cardFour.spinnerMerchandiserSKU.getSelectedItemPosition() <= 0) {
                     AppUtils.showBoldSnackbarShort(binding.rootLayout, "Please Select SKU");
 
                 } else {
@@ -460,7 +461,7 @@ public class MerchandiserSurveyReportFragment extends BaseFragment implements Vi
                     }
                 }
 
-                if (binding.cardFive.spinnerMerchandiserSKU.getSelectedItemPosition() == 0) {
+                if (binding.cardFive.spinnerMerchandiserSKU.getSelectedItemPosition() <= 0) {
                     AppUtils.showBoldSnackbarShort(binding.rootLayout, "Please Select SKU");
 
                 } else {
@@ -502,7 +503,7 @@ public class MerchandiserSurveyReportFragment extends BaseFragment implements Vi
                     }
                 }
 
-                if (binding.cardSix.spinnerMerchandiserSKU.getSelectedItemPosition() == 0) {
+                if (binding.cardSix.spinnerMerchandiserSKU.getSelectedItemPosition() <= 0) {
                     AppUtils.showBoldSnackbarShort(binding.rootLayout, "Please Select SKU");
 
                 } else {
@@ -528,7 +529,7 @@ public class MerchandiserSurveyReportFragment extends BaseFragment implements Vi
                 }
             }
 
-            if (binding.switchBinding.spinnerMerchandiserSKU.getSelectedItemPosition() == 0) {
+            if (binding.switchBinding.spinnerMerchandiserSKU.getSelectedItemPosition() <= 0) {
                 AppUtils.showBoldSnackbarShort(binding.rootLayout, "Please Select SKU");
 
             } else {
