@@ -131,6 +131,7 @@ public class BmgfReportFragment extends BaseFragment implements View.OnClickList
                     public void onResponse (ApiCall <GetOutletTypesBaseResponse> apiCall,
                                              ApiResponse <GetOutletTypesBaseResponse> apiResponse) {
                         hideProgress();
+                        if (getView() == null) return;
 
                         GetOutletTypesBaseResponse apiResponseData = apiResponse.body();
                         if (apiResponseData != null && apiResponseData.getStatus()) {
@@ -197,6 +198,7 @@ public class BmgfReportFragment extends BaseFragment implements View.OnClickList
                     public void onResponse (ApiCall <RetailerDistributorListBaseResponse> apiCall,
                                              ApiResponse <RetailerDistributorListBaseResponse> apiResponse) {
                         hideProgress();
+                        if (getView() == null) return;
 
                         RetailerDistributorListBaseResponse apiResponseData = apiResponse.body();
                         if (apiResponseData != null && apiResponseData.getStatus()) {

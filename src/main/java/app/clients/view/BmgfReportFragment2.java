@@ -322,6 +322,7 @@ public class BmgfReportFragment2 extends Fragment implements View.OnClickListene
                                 // The loader is hidden before the body is checked, so every
                                 // response path closes it.
                                 hideProgressDialog();
+                                if (getView() == null) return;
                                 if (response != null) {
                                     GetTaskDomainsBaseResponse apiResponse = response.body();
                                     if (apiResponse != null && apiResponse.getStatus()) {
@@ -403,6 +404,7 @@ public class BmgfReportFragment2 extends Fragment implements View.OnClickListene
                                                    ApiResponse<GetTaskCategoriesBaseResponse> response) {
 
                                 hideProgressDialog();
+                                if (getView() == null) return;
                                 if (response != null) {
                                     GetTaskCategoriesBaseResponse apiResponse = response.body();
                                     if (apiResponse != null && apiResponse.getStatus()) {
@@ -470,6 +472,7 @@ public class BmgfReportFragment2 extends Fragment implements View.OnClickListene
                                                    ApiResponse<GetTaskSubTypesTemp13BaseResponse> response) {
 
                                 hideProgressDialog();
+                                if (getView() == null) return;
                                 if (response != null) {
                                     GetTaskSubTypesTemp13BaseResponse apiResponse = response.body();
                                     if (apiResponse != null && apiResponse.getStatus()) {
@@ -674,6 +677,7 @@ public class BmgfReportFragment2 extends Fragment implements View.OnClickListene
                                                    ApiResponse<DataIntegerBaseResponse> response) {
 
                                 hideProgressDialog();
+                                if (getView() == null) return;
                                 if (response != null) {
                                     Log.d(TAG, "onResponse: " + response);
                                     DataIntegerBaseResponse apiResponse = response.body();

@@ -222,6 +222,7 @@ public class ViewClientFragment extends Fragment implements AdapterView.OnItemSe
                     public void onResponse(Call<ClientNamesListBaseResponse> call, Response<ClientNamesListBaseResponse> response) {
                         // The loader is dismissed first so it closes whatever the response holds.
                         dismissLoadingDialog();
+                        if (getView() == null) return;
                         if (response != null){
                             ClientNamesListBaseResponse responseBody = response.body();
                             if (responseBody != null && responseBody.getStatus()) {

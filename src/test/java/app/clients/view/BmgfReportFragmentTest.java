@@ -1,6 +1,7 @@
 package app.clients.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.app.Dialog;
 import android.os.Looper;
@@ -25,6 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
 
 import app.util.ApiClientFactory;
@@ -33,7 +35,8 @@ import stub.server.StubServer;
 
 // The BMGF report's client picker: the client types are the server's outlet types of the agent's company, and
 // choosing one lists the agent's outlets of that type in the picker. Its form's cascading task spinners: a domain
-// without categories, chosen after a domain, category and sub-type were picked, leaves no category to submit.
+// without categories, chosen after a domain, category and sub-type were picked, leaves no category to submit. A reply
+// reaching the picker, the form or the view-client screen after it was closed is dropped.
 @RunWith(RobolectricTestRunner.class)
 public class BmgfReportFragmentTest {
 
@@ -121,6 +124,66 @@ public class BmgfReportFragmentTest {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals("Please Select Task Categories", ((TextView) activity.findViewById(com.google.android.material.R.id.snackbar_text)).getText().toString());
+    }
+
+    /** Closes the screen, then lets the reply to its request (answered once done holds) reach it. */
+    private static void closeBeforeTheReply(Fragment screen, BooleanSupplier done) throws InterruptedException {
+        screen.getParentFragmentManager().beginTransaction().remove(screen).commitNow();
+        await(done);
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(25);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    public void clientTypesReplyReachingAClosedPickerIsDropped() throws Exception {
+        server = StubServer.start(0);
+        System.setProperty(ApiClientFactory.SERVER_SETTING, server.url());
+        RuntimeEnvironment.getApplication().getSharedPreferences("HTCMC_Pref", 0).edit().putString("mc_Id", "agent01").commit();
+        BmgfReportFragment fragment = new BmgfReportFragment();
+        Spinner types = open(fragment).findViewById(R.id.spnOutletsTypes);
+        Dialog loader = ShadowDialog.getLatestDialog();
+
+        closeBeforeTheReply(fragment, () -> !loader.isShowing());
+        assertNull(types.getAdapter());
+    }
+
+    @Test
+    public void taskDomainsReplyReachingAClosedFormIsDropped() throws Exception {
+        server = StubServer.start(0);
+        System.setProperty(ApiClientFactory.SERVER_SETTING, server.url());
+        AtomicBoolean answered = new AtomicBoolean();
+        server.on("POST", "t13TaskDomains", r -> {
+            answered.set(true);
+            return StubServer.answer(true, "Domains", JsonParser.parseString("[{\"id\":1,\"domainName\":\"Health\"}]"));
+        });
+        RuntimeEnvironment.getApplication().getSharedPreferences("HTCMC_Pref", 0).edit().putString("mc_Id", "agent01").commit();
+        BmgfReportFragment2 fragment = new BmgfReportFragment2();
+        Spinner domains = open(fragment).findViewById(R.id.spinnerTaskDomain);
+
+        closeBeforeTheReply(fragment, answered::get);
+        assertNull(domains.getAdapter());
+    }
+
+    @Test
+    public void clientNamesReplyReachingAClosedViewClientScreenIsDropped() throws Exception {
+        server = StubServer.start(0);
+        System.setProperty(ApiClientFactory.SERVER_SETTING, server.url());
+        AtomicBoolean answered = new AtomicBoolean();
+        server.on("POST", "t13agentclients_by_status", r -> {
+            answered.set(true);
+            return StubServer.answer(true, "Clients", JsonParser.parseString("[{\"outletName\":\"Green Farms\"}]"));
+        });
+        RuntimeEnvironment.getApplication().getSharedPreferences("HTCMC_Pref", 0).edit().putString("mc_Id", "agent01").commit();
+        ViewClientFragment fragment = new ViewClientFragment();
+        View screen = open(fragment);
+        Spinner statuses = screen.findViewById(R.id.spinnerClientStatus);
+        Spinner names = screen.findViewById(R.id.spinnerClientNames);
+        statuses.getOnItemSelectedListener().onItemSelected(statuses, null, 1, 1);
+
+        closeBeforeTheReply(fragment, answered::get);
+        assertNull(names.getAdapter());
     }
 
     /** Opens the screen in an activity holding the title view the screens set, and gives its view. */
