@@ -90,6 +90,7 @@ public class AddOutletBottomSheetDialogFragment extends Fragment implements View
     private String template;
     private AddScheduleTaskFormDataModel taskFormData;
     private int editMode, clientStatusId, cityId, routeId, clientTypeId;
+    private Integer enquiryFromId;
     private final int initialFlag = 0;
     private final String[] clientTypeNames = new String[]{"Select Client Type", "Single Kothi/Villa", "Single Apartment", "Hotel", "Hospital", "Mall/Showroom/Infra/Commercial", "Multiple Apartments/Multiple Villa's Project"};
     private final LinkedList<SalesAgentAllRoutesModel> routeList = new LinkedList<>();
@@ -283,7 +284,7 @@ public class AddOutletBottomSheetDialogFragment extends Fragment implements View
         } else if (pID == R.id.spinnerSiteEnquiryFrom) {
             if (position > 0) {
 
-                routeSpinnerItems.get(position).getId();
+                enquiryFromId = routeSpinnerItems.get(position).getId();
                 // Matches the "Other" entry added in loadRoutes by its name, not by its id, since
                 // the placeholder also has id 0.
                 if (routeSpinnerItems.get(position).getName().equals("Other")) {
@@ -494,6 +495,7 @@ public class AddOutletBottomSheetDialogFragment extends Fragment implements View
                 outletModel.setLandlineNo(siteOwnerLandLine);
                 outletModel.setSubCategeoryId(subCategoryId);
                 outletModel.setPhoneNum(phoneNumber);
+                outletModel.setEnquiryFromId(enquiryFromId);
             } else if (clientTypeId == 233) {
                 outletModel.setLastName(lastName);
                 outletModel.setLandlineNo(landLine);

@@ -6,7 +6,10 @@ import static org.junit.Assert.assertNotNull;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
 import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -19,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.selrerel.abt.retailer.fragments.RetailerScreensTest;
 import com.selrerel.abt.dynamic_form.FormsAreaScreensTest;
 
@@ -43,6 +47,7 @@ import util.AppUtils;
 public class ClientOutletScreensTest {
 
     private StubServer server;
+    private final FormsAreaScreensTest.Destinations destinations = new FormsAreaScreensTest.Destinations();
 
     @Before
     public void setUp() throws Exception {
@@ -257,21 +262,7 @@ public class ClientOutletScreensTest {
         here.setLongitude(77.60);
         Shadows.shadowOf((android.location.LocationManager) context.getSystemService(Context.LOCATION_SERVICE))
                 .setLastKnownLocation(android.location.LocationManager.NETWORK_PROVIDER, here);
-        // The sheet goes on to the new client's details once the server keeps it, so the host's graph is the app's.
-        RetailerScreensTest.Host host = Robolectric.buildActivity(RetailerScreensTest.Host.class).setup().get();
-        FormsAreaScreensTest.Destinations destinations = new FormsAreaScreensTest.Destinations();
-        NavHostController nav = new NavHostController(host);
-        nav.getNavigatorProvider().addNavigator(destinations);
-        nav.getNavigatorProvider().addNavigator(new DialogFragmentNavigator(host, host.getSupportFragmentManager()));
-        NavGraph graph = new NavInflater(host, nav.getNavigatorProvider()).inflate(R.xml.nav_graph);
-        graph.setStartDestination(R.id.viewClientMainFragment);
-        nav.setGraph(graph);
-        Navigation.setViewNavController(host.findViewById(R.id.my_nav_host_fragment), nav);
-        AddOutletBottomSheetDialogFragment screen = new AddOutletBottomSheetDialogFragment();
-        Bundle arguments = new Bundle();
-        arguments.putString("titleName", "Outlets");
-        screen.setArguments(arguments);
-        host.getSupportFragmentManager().beginTransaction().add(R.id.my_nav_host_fragment, screen).commitNow();
+        AddOutletBottomSheetDialogFragment screen = openAddOutletSheet(new Bundle());
 
         ((TextView) screen.requireView().findViewById(R.id.nameInput)).setText("Lakeside Traders");
         screen.requireView().findViewById(R.id.btnAddOutlet).performClick();
@@ -281,5 +272,46 @@ public class ClientOutletScreensTest {
         assertNotNull("the outlet was not sent", kept);
         assertEquals(12.98, kept.get("latitude").getAsDouble(), 0);
         assertEquals(77.60, kept.get("langitude").getAsDouble(), 0);
+    }
+
+    @Test
+    public void addOutletSheetSendsTheChosenEnquirySourceWithTheSite() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        AppUtils.putHtcmcString(context, "parentId", "ACMARBLE");
+        AppUtils.putHtcmcString(context, "template", "1");
+        server.on("POST", "getOutletEnquiryFrom", r -> StubServer.answer(true, "Enquiry sources",
+                JsonParser.parseString("[{\"id\": 4, \"name\": \"Walk-in\"}]")));
+        Bundle arguments = new Bundle();
+        arguments.putInt("clientTypeId", 232);
+        View sheet = openAddOutletSheet(arguments).requireView();
+        AdapterView<?> enquiry = sheet.findViewById(R.id.spinnerSiteEnquiryFrom);
+        await(() -> enquiry.getAdapter() != null);
+
+        enquiry.setSelection(1);
+        enquiry.getOnItemSelectedListener().onItemSelected(enquiry, null, 1, 1);
+        // The layout here gives the sub-category spinner no entries; one stands for the user's pick.
+        ((Spinner) sheet.findViewById(R.id.subCategorySpinner)).setAdapter(new ArrayAdapter<>(context, android.R.layout.simple_spinner_item, new String[] {"Residential"}));
+        ((TextView) sheet.findViewById(R.id.nameInput)).setText("Lakeview Site");
+        sheet.findViewById(R.id.btnAddOutlet).performClick();
+        await(() -> destinations.destination == R.id.viewClientDetailFragment);
+
+        assertEquals(4, server.store().find("outlets", "outletName", "Lakeview Site").get("enquiryFromId").getAsInt());
+    }
+
+    /** Opens the add-outlet sheet with these arguments; it goes on to the new client's details once the server keeps it, so the host's graph is the app's. */
+    private AddOutletBottomSheetDialogFragment openAddOutletSheet(Bundle arguments) {
+        RetailerScreensTest.Host host = Robolectric.buildActivity(RetailerScreensTest.Host.class).setup().get();
+        NavHostController nav = new NavHostController(host);
+        nav.getNavigatorProvider().addNavigator(destinations);
+        nav.getNavigatorProvider().addNavigator(new DialogFragmentNavigator(host, host.getSupportFragmentManager()));
+        NavGraph graph = new NavInflater(host, nav.getNavigatorProvider()).inflate(R.xml.nav_graph);
+        graph.setStartDestination(R.id.viewClientMainFragment);
+        nav.setGraph(graph);
+        Navigation.setViewNavController(host.findViewById(R.id.my_nav_host_fragment), nav);
+        AddOutletBottomSheetDialogFragment screen = new AddOutletBottomSheetDialogFragment();
+        arguments.putString("titleName", "Outlets");
+        screen.setArguments(arguments);
+        host.getSupportFragmentManager().beginTransaction().add(R.id.my_nav_host_fragment, screen).commitNow();
+        return screen;
     }
 }
