@@ -533,6 +533,7 @@ public class AddOutletBottomSheetDialogFragment extends Fragment implements View
                     @Override
                     public void onResponse(@NotNull Call<AdminClientStatusBaseResponse> call, @NotNull Response<AdminClientStatusBaseResponse> response) {
                         hideProgress();
+                        if (getView() == null) return;
                         // The list is cleared on every reply, so a repeated call does not append
                         // duplicates.
                         clientStatuses.clear();
@@ -603,6 +604,7 @@ public class AddOutletBottomSheetDialogFragment extends Fragment implements View
 
                     @Override
                     public void onResponse(@NotNull Call<CityListTemp14BaseResponse> call, Response<CityListTemp14BaseResponse> response) {
+                        if (getView() == null) return;
                         CityListTemp14BaseResponse bs = response.body();
                         if (bs != null && bs.getStatus()) {
                             cities.clear();
@@ -657,6 +659,7 @@ public class AddOutletBottomSheetDialogFragment extends Fragment implements View
                     @Override
                     public void onResponse(@NotNull Call<SalesAgentAllRoutesBaseResponse> call, @NotNull Response<SalesAgentAllRoutesBaseResponse> response) {
                         hideProgress();
+                        if (getView() == null) return;
                         SalesAgentAllRoutesBaseResponse bs = response.body();
                         // Cleared before refilling, because routeList is a final field that keeps
                         // its contents between calls.
@@ -759,6 +762,7 @@ public class AddOutletBottomSheetDialogFragment extends Fragment implements View
                     @Override
                     public void onResponse(Call<SaveImageResponseModel> call, Response<SaveImageResponseModel> response) {
                         AddOutletBottomSheetDialogFragment.this.hideProgress();
+                        if (getView() == null) return;
                         SaveImageResponseModel bs = response.body();
                         if (bs != null && bs.getStatus()) {
                             // The returned URL is stored so that the next submit sends it as the
@@ -869,6 +873,7 @@ public class AddOutletBottomSheetDialogFragment extends Fragment implements View
                     @Override
                     public void onResponse(Call<DataStringBaseResponse> call, Response<DataStringBaseResponse> response) {
                         AddOutletBottomSheetDialogFragment.this.hideProgress();
+                        if (getView() == null) return;
                         DataStringBaseResponse bs = response.body();
 
                         int statusCode = response.code();

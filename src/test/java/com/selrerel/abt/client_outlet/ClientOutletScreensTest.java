@@ -2,6 +2,7 @@ package com.selrerel.abt.client_outlet;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -35,6 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
 
 import app.util.ApiClientFactory;
@@ -296,6 +298,31 @@ public class ClientOutletScreensTest {
         await(() -> destinations.destination == R.id.viewClientDetailFragment);
 
         assertEquals(4, server.store().find("outlets", "outletName", "Lakeview Site").get("enquiryFromId").getAsInt());
+    }
+
+    @Test
+    public void addOutletSheetRepliesReachingAClosedSheetAreDropped() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        AppUtils.putHtcmcString(context, "parentId", "ACMARBLE");
+        AppUtils.putHtcmcString(context, "template", "1");
+        AtomicBoolean answered = new AtomicBoolean();
+        server.on("POST", "getOutletEnquiryFrom", r -> {
+            answered.set(true);
+            return StubServer.answer(true, "Enquiry sources", JsonParser.parseString("[{\"id\": 4, \"name\": \"Walk-in\"}]"));
+        });
+        Bundle arguments = new Bundle();
+        arguments.putInt("clientTypeId", 232);
+        AddOutletBottomSheetDialogFragment screen = openAddOutletSheet(arguments);
+        AdapterView<?> enquiry = screen.requireView().findViewById(R.id.spinnerSiteEnquiryFrom);
+
+        screen.getParentFragmentManager().beginTransaction().remove(screen).commitNow();
+        // The status, city and enquiry source replies arrive after the sheet is closed and leave it alone.
+        await(answered::get);
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(25);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertNull(enquiry.getAdapter());
     }
 
     /** Opens the add-outlet sheet with these arguments; it goes on to the new client's details once the server keeps it, so the host's graph is the app's. */
