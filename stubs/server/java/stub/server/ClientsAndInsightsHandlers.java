@@ -204,7 +204,7 @@ final class ClientsAndInsightsHandlers implements StubServer.Endpoints {
         return answer(true, "Outlet classification", data);
     }
 
-    /** An outlet as the client screens read it (AddClientShyamModel). */
+    /** An outlet as the client screens read it (AddClientShyamModel), with the values of its other fields 1 to 6. */
     private static JsonObject client(JsonObject o) {
         JsonObject model = new JsonObject();
         model.add("outletId", o.get("outletId"));
@@ -216,6 +216,9 @@ final class ClientsAndInsightsHandlers implements StubServer.Endpoints {
         model.add("type", o.get("outletTypeId"));
         model.add("clientStatus", o.get("clientStatus"));
         model.addProperty("lead", o.has("lead") ? o.get("lead").getAsInt() : 0);
+        for (int field = 1; field <= 6; field++) {
+            model.add("otherField" + field, o.get("otherField" + field));
+        }
         return model;
     }
 

@@ -707,9 +707,8 @@ class DynamicClientFragment : androidx.fragment.app.Fragment(), AdapterView.OnIt
 
         applyButton.setOnClickListener {
             // Every block below that matches calls displayOutlets in turn, and each call rebuilds
-            // the adapter. What stays on screen is the result of the last block whose selections
-            // are all set. With fields 1, 2 and 3 chosen, the three-field match at the 1+2+3 block
-            // is overridden by the later 1+3 and 2+3 pair blocks.
+            // the adapter. What stays on screen is the result of the last call, the match on every
+            // chosen field at the end.
             if (otherField1Selection != "") {
                 val mappedOutletsList = mutableListOf<AddClientShyamModel>()
                 outlets.forEach {
@@ -961,8 +960,8 @@ class DynamicClientFragment : androidx.fragment.app.Fragment(), AdapterView.OnIt
             }
 
 
-            // Only these three-field combinations are checked beyond the 1+2+3 chain. Other
-            // three-field mixes fall back to whichever pair block ran last.
+            // Only these three-field combinations are checked beyond the 1+2+3 chain; the match on
+            // every chosen field below decides the list in the end.
             if (otherField1Selection != "" && otherField3Selection != "" && otherField4Selection != "") {
                 val mappedOutletsList = mutableListOf<AddClientShyamModel>()
                 outlets.forEach {
@@ -989,6 +988,17 @@ class DynamicClientFragment : androidx.fragment.app.Fragment(), AdapterView.OnIt
                     }
                 }
                 displayOutlets(mappedOutletsList)
+            }
+
+            if (listOf(otherField1Selection, otherField2Selection, otherField3Selection, otherField4Selection, otherField5Selection, otherField6Selection).any { it != "" }) {
+                displayOutlets(outlets.filter {
+                    (otherField1Selection == "" || it.otherField1 == otherField1Selection) &&
+                            (otherField2Selection == "" || it.otherField2 == otherField2Selection) &&
+                            (otherField3Selection == "" || it.otherField3 == otherField3Selection) &&
+                            (otherField4Selection == "" || it.otherField4 == otherField4Selection) &&
+                            (otherField5Selection == "" || it.otherField5 == otherField5Selection) &&
+                            (otherField6Selection == "" || it.otherField6 == otherField6Selection)
+                })
             }
 
             // The dialog is closed only after all blocks have run, so the last displayOutlets call

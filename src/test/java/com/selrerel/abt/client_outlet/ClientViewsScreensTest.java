@@ -318,6 +318,45 @@ public class ClientViewsScreensTest {
         assertEquals(java.util.List.of("Gold", "Silver"), storedOptions(options, screen));
     }
 
+    @Test
+    public void clientFilterOnThreeFieldsListsOnlyTheClientsMatchingAllThree() throws Exception {
+        String[][] fields = {{"201", "Grade", "Gold", "Silver"}, {"202", "Zone", "North", "North"}, {"203", "Channel", "Retail", "Retail"}};
+        for (String[] field : fields) {
+            server.store().add("outletFields", JsonParser.parseString("{\"outletfieldId\": " + field[0] + ", \"fielddisplay\": \"" + field[1]
+                    + "\", \"outlettype\": 1, \"dropdownValues\": [{\"dropdownValue\": \"" + field[2] + "\"}, {\"dropdownValue\": \"" + field[3] + "\"}]}").getAsJsonObject());
+        }
+        for (String grade : new String[] {"Gold", "Silver"}) {
+            JsonObject outlet = new JsonObject();
+            outlet.addProperty("agentId", "agent01");
+            outlet.addProperty("companyName", grade + " Traders");
+            outlet.addProperty("outletTypeId", 1);
+            outlet.addProperty("otherField1", grade);
+            outlet.addProperty("otherField2", "North");
+            outlet.addProperty("otherField3", "Retail");
+            server.store().add("outlets", outlet);
+        }
+        Bundle arguments = arguments("moduleId", 324);
+        arguments.putInt("dashboardFilterType", -1);
+        DynamicClientFragment screen = new DynamicClientFragment();
+        View view = open(screen, arguments);
+        Field options = DynamicClientFragment.class.getDeclaredField("otherField3Options");
+        options.setAccessible(true);
+        await(() -> storedOptions(options, screen).size() > 0);
+
+        view.findViewById(R.id.filterButton).performClick();
+        android.app.Dialog filter = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        for (int id : new int[] {R.id.otherField1, R.id.otherField2, R.id.otherField3}) {
+            android.widget.Spinner field = filter.findViewById(id);
+            field.setSelection(1);
+            field.getOnItemSelectedListener().onItemSelected(field, null, 1, 1);
+        }
+        filter.findViewById(R.id.apply).performClick();
+
+        RecyclerView clients = view.findViewById(R.id.outletList);
+        assertEquals(1, clients.getAdapter().getItemCount());
+        assertEquals("Gold Traders", rowText(clients, 0));
+    }
+
     private static java.util.List<?> storedOptions(Field options, Fragment screen) {
         try {
             return (java.util.List<?>) options.get(screen);
