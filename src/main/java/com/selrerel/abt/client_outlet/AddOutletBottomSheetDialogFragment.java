@@ -90,6 +90,7 @@ public class AddOutletBottomSheetDialogFragment extends Fragment implements View
     private String template;
     private AddScheduleTaskFormDataModel taskFormData;
     private int editMode, clientStatusId, cityId, routeId, clientTypeId;
+    private Integer enquiryFromId;
     private final int initialFlag = 0;
     private final String[] clientTypeNames = new String[]{"Select Client Type", "Single Kothi/Villa", "Single Apartment", "Hotel", "Hospital", "Mall/Showroom/Infra/Commercial", "Multiple Apartments/Multiple Villa's Project"};
     private final LinkedList<SalesAgentAllRoutesModel> routeList = new LinkedList<>();
@@ -283,7 +284,7 @@ public class AddOutletBottomSheetDialogFragment extends Fragment implements View
         } else if (pID == R.id.spinnerSiteEnquiryFrom) {
             if (position > 0) {
 
-                routeSpinnerItems.get(position).getId();
+                enquiryFromId = routeSpinnerItems.get(position).getId();
                 // Matches the "Other" entry added in loadRoutes by its name, not by its id, since
                 // the placeholder also has id 0.
                 if (routeSpinnerItems.get(position).getName().equals("Other")) {
@@ -494,6 +495,7 @@ public class AddOutletBottomSheetDialogFragment extends Fragment implements View
                 outletModel.setLandlineNo(siteOwnerLandLine);
                 outletModel.setSubCategeoryId(subCategoryId);
                 outletModel.setPhoneNum(phoneNumber);
+                outletModel.setEnquiryFromId(enquiryFromId);
             } else if (clientTypeId == 233) {
                 outletModel.setLastName(lastName);
                 outletModel.setLandlineNo(landLine);
@@ -531,6 +533,7 @@ public class AddOutletBottomSheetDialogFragment extends Fragment implements View
                     @Override
                     public void onResponse(@NotNull Call<AdminClientStatusBaseResponse> call, @NotNull Response<AdminClientStatusBaseResponse> response) {
                         hideProgress();
+                        if (getView() == null) return;
                         // The list is cleared on every reply, so a repeated call does not append
                         // duplicates.
                         clientStatuses.clear();
@@ -601,6 +604,7 @@ public class AddOutletBottomSheetDialogFragment extends Fragment implements View
 
                     @Override
                     public void onResponse(@NotNull Call<CityListTemp14BaseResponse> call, Response<CityListTemp14BaseResponse> response) {
+                        if (getView() == null) return;
                         CityListTemp14BaseResponse bs = response.body();
                         if (bs != null && bs.getStatus()) {
                             cities.clear();
@@ -655,6 +659,7 @@ public class AddOutletBottomSheetDialogFragment extends Fragment implements View
                     @Override
                     public void onResponse(@NotNull Call<SalesAgentAllRoutesBaseResponse> call, @NotNull Response<SalesAgentAllRoutesBaseResponse> response) {
                         hideProgress();
+                        if (getView() == null) return;
                         SalesAgentAllRoutesBaseResponse bs = response.body();
                         // Cleared before refilling, because routeList is a final field that keeps
                         // its contents between calls.
@@ -757,6 +762,7 @@ public class AddOutletBottomSheetDialogFragment extends Fragment implements View
                     @Override
                     public void onResponse(Call<SaveImageResponseModel> call, Response<SaveImageResponseModel> response) {
                         AddOutletBottomSheetDialogFragment.this.hideProgress();
+                        if (getView() == null) return;
                         SaveImageResponseModel bs = response.body();
                         if (bs != null && bs.getStatus()) {
                             // The returned URL is stored so that the next submit sends it as the
@@ -867,6 +873,7 @@ public class AddOutletBottomSheetDialogFragment extends Fragment implements View
                     @Override
                     public void onResponse(Call<DataStringBaseResponse> call, Response<DataStringBaseResponse> response) {
                         AddOutletBottomSheetDialogFragment.this.hideProgress();
+                        if (getView() == null) return;
                         DataStringBaseResponse bs = response.body();
 
                         int statusCode = response.code();
