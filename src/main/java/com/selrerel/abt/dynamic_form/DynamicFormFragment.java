@@ -2391,9 +2391,10 @@ public class DynamicFormFragment extends Fragment implements View.OnClickListene
                 DynamicTableFieldList2Model currentField = (DynamicTableFieldList2Model) dataView.getTag();
                 Timber.d("submitForm: spinner seq num %s", currentField.getSeqNum());
                 Spinner spinner = (Spinner) dataView;
-                // Position 0 is the field label inserted as a placeholder, so only positions above
-                // 0 count as a choice. The option label text is sent, not the option value.
-                if (spinner.getSelectedItemPosition() != 0) {
+                // Position 0 is the field label inserted as a placeholder, and a field whose option
+                // list came empty has no adapter and no position (-1), so only positions above 0
+                // count as a choice. The option label text is sent, not the option value.
+                if (spinner.getSelectedItemPosition() > 0) {
                     String spinnerText = spinner.getSelectedItem().toString();
                     SubmitDynamicReportInfoModel submitDynamicReportInfoModel2 = new SubmitDynamicReportInfoModel();
                     submitDynamicReportInfoModel2.setSeqNum(currentField.getSeqNum());
@@ -2401,8 +2402,8 @@ public class DynamicFormFragment extends Fragment implements View.OnClickListene
                     submitDynamicReportInfoModel2.setStringValue(spinnerText);
                     reportInfoList.add(submitDynamicReportInfoModel2);
                 } else if (currentField.getMandatory() == 1) {
-                    // The message shown is the placeholder item, which is the field label.
-                    AppUtils.showBoldSnackbarShort(formLayout, spinner.getSelectedItem().toString());
+                    // The message shown is the field label, the placeholder item's text.
+                    AppUtils.showBoldSnackbarShort(formLayout, currentField.getLabel());
                     submitButton.setEnabled(true);
                     return;
                 }

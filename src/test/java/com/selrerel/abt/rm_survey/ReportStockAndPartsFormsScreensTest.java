@@ -236,6 +236,25 @@ public class ReportStockAndPartsFormsScreensTest {
     }
 
     @Test
+    public void dynamicFormAsksForAMandatoryDropdownThatCameWithoutOptions() {
+        InputDataDynamicForm2Model form = new Gson().fromJson("{\"id\":64,\"reportName\":\"Display\",\"reportType\":4,"
+                + "\"routeOutletDropdownType\":0,\"dynamicTableFieldsList\":[{\"id\":1,\"label\":\"Display as planned\",\"dataType\":9,"
+                + "\"mandatory\":1,\"seqNum\":1,\"dropdownDetailsList\":[]},{\"id\":2,\"label\":\"Send\",\"dataType\":15,\"seqNum\":2}]}",
+                InputDataDynamicForm2Model.class);
+        Bundle arguments = new Bundle();
+        arguments.putString("reportName", "Display");
+        arguments.putInt("reportType", 4);
+        arguments.putParcelable("dynamicFormContent", form);
+
+        View view = open(new DynamicFormFragment(), arguments);
+        LinearLayout fields = view.findViewById(R.id.linearLayoutDynamicForm);
+        fields.getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("Display as planned", ((TextView) activity.findViewById(com.google.android.material.R.id.snackbar_text)).getText().toString());
+    }
+
+    @Test
     public void dynamicFormRestoresTheKeptChoiceOfARadioField() {
         InputDataDynamicForm2Model form = new Gson().fromJson("{\"id\":63,\"reportName\":\"Shelf check\",\"reportType\":4,"
                 + "\"routeOutletDropdownType\":0,\"dynamicTableFieldsList\":[{\"id\":1,\"label\":\"Shelf clean\",\"dataType\":12,"
