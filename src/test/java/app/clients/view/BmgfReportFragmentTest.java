@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonParser;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,6 +43,13 @@ public class BmgfReportFragmentTest {
 
     private StubServer server;
 
+    @Before
+    public void start() throws Exception {
+        server = StubServer.start(0);
+        System.setProperty(ApiClientFactory.SERVER_SETTING, server.url());
+        RuntimeEnvironment.getApplication().getSharedPreferences("HTCMC_Pref", 0).edit().putString("mc_Id", "agent01").commit();
+    }
+
     @After
     public void stop() throws InterruptedException {
         // Replies still on their way reach this test's screen before the server stops (a late callback would
@@ -58,9 +66,6 @@ public class BmgfReportFragmentTest {
 
     @Test
     public void choosingAClientTypeListsTheAgentsOutletsOfThatType() throws Exception {
-        server = StubServer.start(0);
-        System.setProperty(ApiClientFactory.SERVER_SETTING, server.url());
-        RuntimeEnvironment.getApplication().getSharedPreferences("HTCMC_Pref", 0).edit().putString("mc_Id", "agent01").commit();
         View screen = open(new BmgfReportFragment());
 
         Spinner types = screen.findViewById(R.id.spnOutletsTypes);
@@ -93,15 +98,12 @@ public class BmgfReportFragmentTest {
 
     @Test
     public void aDomainWithoutCategoriesLeavesNoCategoryOfTheDomainBefore() throws Exception {
-        server = StubServer.start(0);
-        System.setProperty(ApiClientFactory.SERVER_SETTING, server.url());
         server.on("POST", "t13TaskDomains", r -> StubServer.answer(true, "Domains",
                 JsonParser.parseString("[{\"id\":1,\"domainName\":\"Health\"},{\"id\":2,\"domainName\":\"Nutrition\"}]")));
         server.on("POST", "t13TaskCatgeories", r -> StubServer.answer(true, "Categories",
                 JsonParser.parseString("1".equals(r.field("taskDomainId")) ? "[{\"id\":11,\"categoryName\":\"Vaccination\"}]" : "[]")));
         server.on("POST", "t13TaskSubTypes", r -> StubServer.answer(true, "Sub types",
                 JsonParser.parseString("[{\"id\":21,\"subTypeName\":\"Polio drive\"}]")));
-        RuntimeEnvironment.getApplication().getSharedPreferences("HTCMC_Pref", 0).edit().putString("mc_Id", "agent01").commit();
         BmgfReportFragment2 fragment = new BmgfReportFragment2();
         View screen = open(fragment);
         android.app.Activity activity = fragment.requireActivity();
@@ -138,9 +140,6 @@ public class BmgfReportFragmentTest {
 
     @Test
     public void clientTypesReplyReachingAClosedPickerIsDropped() throws Exception {
-        server = StubServer.start(0);
-        System.setProperty(ApiClientFactory.SERVER_SETTING, server.url());
-        RuntimeEnvironment.getApplication().getSharedPreferences("HTCMC_Pref", 0).edit().putString("mc_Id", "agent01").commit();
         BmgfReportFragment fragment = new BmgfReportFragment();
         Spinner types = open(fragment).findViewById(R.id.spnOutletsTypes);
         Dialog loader = ShadowDialog.getLatestDialog();
@@ -151,14 +150,11 @@ public class BmgfReportFragmentTest {
 
     @Test
     public void taskDomainsReplyReachingAClosedFormIsDropped() throws Exception {
-        server = StubServer.start(0);
-        System.setProperty(ApiClientFactory.SERVER_SETTING, server.url());
         AtomicBoolean answered = new AtomicBoolean();
         server.on("POST", "t13TaskDomains", r -> {
             answered.set(true);
             return StubServer.answer(true, "Domains", JsonParser.parseString("[{\"id\":1,\"domainName\":\"Health\"}]"));
         });
-        RuntimeEnvironment.getApplication().getSharedPreferences("HTCMC_Pref", 0).edit().putString("mc_Id", "agent01").commit();
         BmgfReportFragment2 fragment = new BmgfReportFragment2();
         Spinner domains = open(fragment).findViewById(R.id.spinnerTaskDomain);
 
@@ -168,14 +164,11 @@ public class BmgfReportFragmentTest {
 
     @Test
     public void clientNamesReplyReachingAClosedViewClientScreenIsDropped() throws Exception {
-        server = StubServer.start(0);
-        System.setProperty(ApiClientFactory.SERVER_SETTING, server.url());
         AtomicBoolean answered = new AtomicBoolean();
         server.on("POST", "t13agentclients_by_status", r -> {
             answered.set(true);
             return StubServer.answer(true, "Clients", JsonParser.parseString("[{\"outletName\":\"Green Farms\"}]"));
         });
-        RuntimeEnvironment.getApplication().getSharedPreferences("HTCMC_Pref", 0).edit().putString("mc_Id", "agent01").commit();
         ViewClientFragment fragment = new ViewClientFragment();
         View screen = open(fragment);
         Spinner statuses = screen.findViewById(R.id.spinnerClientStatus);

@@ -356,16 +356,21 @@ public class AttendanceAreaScreensTest {
         assertEquals(1, list.getAdapter().getItemCount());
     }
 
-    @Test
-    public void aRealTimeLocationReplyReachingAClosedScreenIsDropped() throws Exception {
-        // agent01 has no agents, so the reply would show the server's no-locations message.
-        ManagerLocationTrackingFragment screen = open(new ManagerLocationTrackingFragment());
+    /** Closes the screen, then lets its reply arrive; a reply that still reached the screen would throw here. */
+    private void closeBeforeItsReply(Fragment screen) throws InterruptedException {
         activity.getSupportFragmentManager().beginTransaction().remove(screen).commitNow();
-        // The reply arrives after the screen is closed and leaves it alone.
         for (int i = 0; i < 20; i++) {
             Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    @Test
+    public void aRealTimeLocationReplyReachingAClosedScreenIsDropped() throws Exception {
+        // agent01 has no agents, so the reply would show the server's no-locations message.
+        ManagerLocationTrackingFragment screen = open(new ManagerLocationTrackingFragment());
+        // The reply arrives after the screen is closed and leaves it alone.
+        closeBeforeItsReply(screen);
     }
 
     private void heldLeave(int category, String from, String to, double days) {
@@ -458,13 +463,8 @@ public class AttendanceAreaScreensTest {
     public void aPendingLeavesReplyReachingAClosedScreenIsDropped() throws Exception {
         // No leave waits, so the reply would show the no-data message.
         openLeaveRequests("PendingRequest");
-        activity.getSupportFragmentManager().beginTransaction()
-                .remove(activity.getSupportFragmentManager().findFragmentById(R.id.my_nav_host_fragment)).commitNow();
         // The reply arrives after the screen is closed and leaves it alone.
-        for (int i = 0; i < 20; i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        closeBeforeItsReply(activity.getSupportFragmentManager().findFragmentById(R.id.my_nav_host_fragment));
     }
 
     @Test

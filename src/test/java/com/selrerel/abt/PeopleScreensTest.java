@@ -315,17 +315,22 @@ public class PeopleScreensTest {
         assertEquals("0/1", present.getText().toString());
     }
 
+    /** Closes the screen, then lets its reply arrive; a reply that still reached the screen would throw here. */
+    private void closeBeforeItsReply(Fragment screen) throws InterruptedException {
+        activity.getSupportFragmentManager().beginTransaction().remove(screen).commitNow();
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
     @Test
     public void anEmployeeSummaryReplyReachingAClosedScreenIsDropped() throws Exception {
         punchedToday();
         Fragment summary = new EmployeeSummaryFragment();
         open(summary, "mgr01");
-        activity.getSupportFragmentManager().beginTransaction().remove(summary).commitNow();
         // The reply, with the team's office rows, arrives after the screen is closed and leaves it alone.
-        for (int i = 0; i < 20; i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        closeBeforeItsReply(summary);
     }
 
     @Test
@@ -664,11 +669,7 @@ public class PeopleScreensTest {
         // agent01 has no agents, so the reply would show the no-data message.
         Fragment summary = new com.selrerel.abt.performance.UsersSalesSummaryFragment();
         open(summary, "agent01");
-        activity.getSupportFragmentManager().beginTransaction().remove(summary).commitNow();
         // The reply arrives after the screen is closed and leaves it alone.
-        for (int i = 0; i < 20; i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        closeBeforeItsReply(summary);
     }
 }

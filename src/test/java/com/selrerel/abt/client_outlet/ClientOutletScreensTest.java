@@ -279,13 +279,7 @@ public class ClientOutletScreensTest {
     @Test
     public void addOutletSheetSendsTheChosenEnquirySourceWithTheSite() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        AppUtils.putHtcmcString(context, "parentId", "ACMARBLE");
-        AppUtils.putHtcmcString(context, "template", "1");
-        server.on("POST", "getOutletEnquiryFrom", r -> StubServer.answer(true, "Enquiry sources",
-                JsonParser.parseString("[{\"id\": 4, \"name\": \"Walk-in\"}]")));
-        Bundle arguments = new Bundle();
-        arguments.putInt("clientTypeId", 232);
-        View sheet = openAddOutletSheet(arguments).requireView();
+        View sheet = openSiteSheet(new AtomicBoolean()).requireView();
         AdapterView<?> enquiry = sheet.findViewById(R.id.spinnerSiteEnquiryFrom);
         await(() -> enquiry.getAdapter() != null);
 
@@ -302,17 +296,8 @@ public class ClientOutletScreensTest {
 
     @Test
     public void addOutletSheetRepliesReachingAClosedSheetAreDropped() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        AppUtils.putHtcmcString(context, "parentId", "ACMARBLE");
-        AppUtils.putHtcmcString(context, "template", "1");
         AtomicBoolean answered = new AtomicBoolean();
-        server.on("POST", "getOutletEnquiryFrom", r -> {
-            answered.set(true);
-            return StubServer.answer(true, "Enquiry sources", JsonParser.parseString("[{\"id\": 4, \"name\": \"Walk-in\"}]"));
-        });
-        Bundle arguments = new Bundle();
-        arguments.putInt("clientTypeId", 232);
-        AddOutletBottomSheetDialogFragment screen = openAddOutletSheet(arguments);
+        AddOutletBottomSheetDialogFragment screen = openSiteSheet(answered);
         AdapterView<?> enquiry = screen.requireView().findViewById(R.id.spinnerSiteEnquiryFrom);
 
         screen.getParentFragmentManager().beginTransaction().remove(screen).commitNow();
@@ -323,6 +308,20 @@ public class ClientOutletScreensTest {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
         }
         assertNull(enquiry.getAdapter());
+    }
+
+    /** Opens the add-outlet sheet of a site (client type 232) of the ACMARBLE company, whose server offers the enquiry source Walk-in (id 4), setting answered once it is asked for. */
+    private AddOutletBottomSheetDialogFragment openSiteSheet(AtomicBoolean answered) {
+        Context context = RuntimeEnvironment.getApplication();
+        AppUtils.putHtcmcString(context, "parentId", "ACMARBLE");
+        AppUtils.putHtcmcString(context, "template", "1");
+        server.on("POST", "getOutletEnquiryFrom", r -> {
+            answered.set(true);
+            return StubServer.answer(true, "Enquiry sources", JsonParser.parseString("[{\"id\": 4, \"name\": \"Walk-in\"}]"));
+        });
+        Bundle arguments = new Bundle();
+        arguments.putInt("clientTypeId", 232);
+        return openAddOutletSheet(arguments);
     }
 
     /** Opens the add-outlet sheet with these arguments; it goes on to the new client's details once the server keeps it, so the host's graph is the app's. */
